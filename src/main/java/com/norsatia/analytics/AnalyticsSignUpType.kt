@@ -1,0 +1,9 @@
+package com.norsatia.analytics
+
+/**
+ * Lowercased names are sent as sign-up and login method values.
+ */
+enum class AnalyticsSignUpType {
+	FIREBASE,
+	FACEBOOK
+}

@@ -1,0 +1,9 @@
+package com.norsatia.analytics;
+
+public final class R {
+
+    private R() {
+        // This will not be executed
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.norsatia.compose
+
+/**
+ * Stateless no-op click handler; the object gives one shared, stable instance.
+ */
+internal object ButtonsTextAction2 : () -> Unit {
+
+  override fun invoke() {
+  }
+}

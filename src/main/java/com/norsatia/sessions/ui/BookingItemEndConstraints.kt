@@ -1,0 +1,18 @@
+package com.norsatia.sessions.ui
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Centres the element vertically in the parent and pins it to the parent's end edge.
+ */
+object BookingItemEndConstraints : (ConstrainScope) -> Unit {
+
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.linkTo(
+            top = constrainAs.parent.top,
+            bottom = constrainAs.parent.bottom,
+        )
+        constrainAs.end.linkTo(constrainAs.parent.end)
+    }
+
+}

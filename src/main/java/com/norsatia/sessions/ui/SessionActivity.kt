@@ -1,0 +1,28 @@
+package com.norsatia.sessions.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.compose.setContent
+import com.norsatia.ui.base.ScreenNameTracking
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SessionActivity : ScopedActivity() {
+
+    /**
+     * Starts as null and is never assigned here, so getScreenName returns null.
+     */
+    private var screenName: ScreenNameTracking? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Sets dark status bar icons so they stay visible on a light background.
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        setContent {
+        }
+    }
+
+    override fun getScreenName(): ScreenNameTracking? {
+        return screenName;
+    }
+}

@@ -1,0 +1,8 @@
+package com.norsatia.sessions.ui.onboard.provider.session_provider_organization
+
+/**
+ * Does nothing when invoked; returns Unit.
+ */
+internal object PreviewAction4 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,10 @@
+package com.norsatia.ui.channel
+
+import com.norsatia.ui.channel.channel.CreateChannelPromotionEventViewModel
+
+/**
+ * Acts as a (String) -> Unit bound to this receiver's onEventLinkChange.
+ */
+private class EventLinkChangeReference(
+    private val receiver: CreateChannelPromotionEventViewModel
+): (String) -> Unit by receiver::onEventLinkChange

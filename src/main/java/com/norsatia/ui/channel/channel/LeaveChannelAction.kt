@@ -1,0 +1,13 @@
+package com.norsatia.ui.channel.channel
+
+class LeaveChannelAction(
+    private val viewModel: ChannelPageViewModelImpl
+) {
+
+    /**
+     * Leaving here only finishes the activity through the view model.
+     */
+    suspend operator fun invoke() {
+        viewModel.finishActivity()
+    }
+}

@@ -1,0 +1,11 @@
+package com.norsatia.ui.channel.channel
+
+/**
+ * The invitee's name is passed as the single argument of alert 142.
+ */
+internal suspend fun ChannelPageViewModelImpl.showSuccessMessageAlert(inviteeName: String) {
+    showAlert(
+        alertId = 142,
+        args = arrayOf(inviteeName),
+    )
+}

@@ -1,0 +1,41 @@
+package com.norsatia.ui.commfinder;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.norsatia.ui.base.AbsActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Injects the activity once, when its context becomes available, before subclass code uses
+ * injected fields.
+ */
+public abstract class Hilt_CommunityFinderSettingsActivity extends AbsActivity {
+  private boolean injected = false;
+
+  Hilt_CommunityFinderSettingsActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Registered in the constructor so the listener is in place before the context is ready.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag makes a second call do nothing, so fields are never set twice.
+    if (!injected) {
+      injected = true;
+      ((CommunityFinderSettingsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<CommunityFinderSettingsActivity>unsafeCast(this)).generatedComponent()).injectCommunityFinderSettingsActivity(UnsafeCasts.<CommunityFinderSettingsActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.norsatia.ui.findcare;
+
+/** Generated entry point to inject members within a given Android class hierarchy. */
+public interface CareRequestDetailsActivity_GeneratedInjector {
+  /** Injects given instance. */
+  void injectCareRequestDetailsActivity(CareRequestDetailsActivity careRequestDetailsActivity);
+}

@@ -1,0 +1,17 @@
+package com.norsatia.ui.findcare.vm
+
+import com.norsatia.models.GenericCareRequestNew
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class AsPrivateRequestCollector(
+    private val collector: FlowCollector<GenericCareRequestNew.CareRequestNew?>
+) : FlowCollector<GenericCareRequestNew?> {
+
+    /**
+     * Anything that is not a private request, including null, reaches the downstream collector as
+     * null.
+     */
+    override suspend fun emit(value: GenericCareRequestNew?) {
+        collector.emit(value as? GenericCareRequestNew.CareRequestNew)
+    }
+}

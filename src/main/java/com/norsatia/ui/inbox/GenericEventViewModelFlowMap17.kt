@@ -1,0 +1,16 @@
+package com.norsatia.ui.inbox
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each upstream event to one Boolean, in upstream order.
+ */
+class GenericEventViewModelFlowMap17 (
+    private val upstream: Flow<*>
+) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(GenericEventViewModelFlowMap17Collector<Any?>(collector))
+    }
+}

@@ -1,0 +1,8 @@
+package com.norsatia.ui.inbox;
+
+/**
+ * Hilt's injection entry point for UpcomingEventsListFragment.
+ */
+public interface UpcomingEventsListFragment_GeneratedInjector {
+  void injectUpcomingEventsListFragment(UpcomingEventsListFragment upcomingEventsListFragment);
+}

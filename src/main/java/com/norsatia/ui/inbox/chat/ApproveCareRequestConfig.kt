@@ -1,0 +1,23 @@
+package com.norsatia.ui.inbox.chat
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class ApproveCareRequestConfig(
+    private val model: ChatViewModel,
+    private val careRequestId: String
+) : (Context) -> Unit {
+
+    override fun invoke(context: Context) {
+        // Runs in the view model's scope, so the accept outlives the caller and is cancelled when
+        // the model is cleared.
+        model.viewModelScope.launch {
+            model.careRequestAction(
+                requestId = careRequestId,
+                isAccept = true
+            )
+        }
+
+    }
+}

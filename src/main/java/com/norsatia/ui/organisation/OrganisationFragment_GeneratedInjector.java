@@ -1,0 +1,8 @@
+package com.norsatia.ui.organisation;
+
+/**
+ * Entry point the component implements to fill in this fragment's fields.
+ */
+public interface OrganisationFragment_GeneratedInjector {
+  void injectOrganisationFragment(OrganisationFragment organisationFragment);
+}

@@ -1,0 +1,27 @@
+package com.norsatia.ui.playdates.playdate.vm
+
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.launch
+
+private class DeclineInviteAlert(
+    private val viewModel: PlaydateInfoViewModel
+) {
+    suspend operator fun invoke() {
+        // Both answers finish the activity. Each finish is launched in viewModelScope, so it runs
+        // in a coroutine tied to this view model.
+        viewModel.showAlert(
+            body = 218,
+            onYes = {
+                viewModel.viewModelScope.launch {
+                    viewModel.finishActivity()
+                }
+            },
+            onNo = {
+                viewModel.viewModelScope.launch {
+                    viewModel.finishActivity()
+                }
+            }
+        )
+    }
+}

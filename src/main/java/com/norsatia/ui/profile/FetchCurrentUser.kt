@@ -1,0 +1,16 @@
+package com.norsatia.ui.profile
+
+import com.norsatia.api.impls.UserResponse
+import com.norsatia.models.User
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun UserProfilePageViewModel.fetchCurrentUser(collector: FlowCollector<User>): User? {
+    val repoResponse = userRepository.getUser(getUserId())
+    // A null or non-user response gives a null result and emits nothing downstream.
+    val response = repoResponse.get() as UserResponse?
+
+    return response?.user?.also { fetchedUser ->
+        collector.emit(fetchedUser)
+    }
+}

@@ -1,0 +1,8 @@
+package com.norsatia.ui.profile
+
+/**
+ * Singleton no-op callback with no arguments; repeated calls are harmless.
+ */
+internal object OtherUserLambda4 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,9 @@
+package com.norsatia.ui.profile
+
+/**
+ * A () -> Unit with no effect, for a required action callback.
+ */
+private object UserProfileFamilyInfoNoChildrenActionLambda3 : Function0<Unit> {
+  override fun invoke() {
+  }
+}

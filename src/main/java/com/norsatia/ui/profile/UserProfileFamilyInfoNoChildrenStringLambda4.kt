@@ -1,0 +1,9 @@
+package com.norsatia.ui.profile
+
+/**
+ * A (String) -> Unit that ignores its argument and does nothing.
+ */
+private object UserProfileFamilyInfoNoChildrenStringLambda4 : Function1<String, Unit> {
+  override fun invoke(it: String) {
+  }
+}

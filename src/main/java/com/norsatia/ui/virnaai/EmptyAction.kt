@@ -1,0 +1,11 @@
+package com.norsatia.ui.virnaai
+
+/**
+ * Shared stateless object for places that need a callback where nothing should happen.
+ */
+internal object EmptyAction : () -> Unit {
+
+    override fun invoke() {
+        // No-op default callback.
+    }
+}

@@ -1,0 +1,40 @@
+package com.norsatia.unsplashsdk.domain
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+import com.norsatia.unsplashsdk.data.UnsplashEndpoints
+import com.norsatia.unsplashsdk.data.UnsplashPhoto
+
+import timber.log.Timber
+
+class LoadPhotoDataSource(private val networkEndpoints: UnsplashEndpoints) :
+    PagingSource<Int, UnsplashPhoto>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UnsplashPhoto> {
+        val position = params.key ?: 0
+        // The page number becomes an item offset at a fixed 20 per page, e.g. key 3 gives offset
+        // 60, regardless of loadSize.
+        val offset = if (params.key == null) 0 else position * 20
+
+        val result = networkEndpoints.loadPhotos("YOUR_UNSPLASH_ACCESS_KEY", offset, params.loadSize)
+
+        result.error?.let{
+            Timber.e(it)
+            return LoadResult.Error(it)
+        }
+
+        // A result with no error and no value is treated as an empty page, which ends paging.
+        val photos = result.get() ?: emptyList()
+
+        return LoadResult.Page(
+            data = photos,
+            prevKey = params.key,
+            nextKey = if (photos.isNotEmpty() && photos.size >= 20) position + 1 else null
+        )
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, UnsplashPhoto>): Nothing? {
+        return null
+    }
+}

@@ -1,0 +1,16 @@
+package com.norsatia.usecase
+
+import com.norsatia.data.model.ChannelInfoData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Flow of the partner promotional image URLs of the upstream channels. */
+class ChannelPageUsecaseBaseSpecialInlinedMapNotNull3(
+  private val upstream: Flow<ChannelInfoData.Data>
+) : Flow<String> {
+  override suspend fun collect(collector: FlowCollector<String>) {
+    // A new collector per collect; channels without a promotional image are skipped, so fewer
+    // values may arrive.
+    upstream.collect(ChannelPageUsecaseBaseSpecialInlinedMapNotNull32(collector))
+  }
+}

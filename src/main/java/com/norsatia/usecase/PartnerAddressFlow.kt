@@ -1,0 +1,16 @@
+package com.norsatia.usecase
+
+import com.norsatia.data.model.ChannelInfoData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each channel info item to its partner address, one emission per item.
+ */
+class PartnerAddressFlow(private val upstream: Flow<ChannelInfoData.Data>): Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect {
+            collector.emit(it.partner.address)
+        }
+    }
+}

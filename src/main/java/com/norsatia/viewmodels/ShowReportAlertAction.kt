@@ -1,0 +1,16 @@
+package com.norsatia.viewmodels
+
+import kotlinx.coroutines.CoroutineScope
+
+class ShowReportAlertAction(
+    private val viewModel: OrganisationMembersViewModel,
+    private val userId: String
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The report runs only when the neutral action is invoked, not when the alert is shown.
+        viewModel.showAlert(
+            messageId = 116,
+            neutralAction = LaunchReportUser(viewModel, userId)
+            )
+    }
+}

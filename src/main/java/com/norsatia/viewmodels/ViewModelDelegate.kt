@@ -1,0 +1,7 @@
+package com.norsatia.viewmodels
+
+/**
+ * Marker interface with no members.
+ */
+interface ViewModelDelegate {
+}
