@@ -296,7 +296,7 @@ class GroupPageViewModel @Inject constructor(
                 ?.let {
                     TextValue(it)
                 }
-                ?: TextValue(R.string_2.Leave)
+                ?: TextValue(R.string.Leave)
         ) {
             AlertUI.showDialog(
                 context = activity,
@@ -383,13 +383,13 @@ class GroupPageViewModel @Inject constructor(
         // Exactly 1.0 uses the singular "1 hour" string. Any other value is formatted by the
         // mapper and followed by the plural karma label.
         val karmaEarned = if (karma == 1.0) {
-            TextValue(R.string_2.Karma_1_hour)
+            TextValue(R.string.Karma_1_hour)
         } else {
             val karmaString = numberToStringMapper.toString(karma)
             TextValue(
                 arrayOf(
                     TextValue("$karmaString "),
-                    TextValue(R.string_2.Profile_karma_label),
+                    TextValue(R.string.Profile_karma_label),
                 )
             )
         }
@@ -410,7 +410,7 @@ class GroupPageViewModel @Inject constructor(
         return BottomMenuDialogFragment.getInstance(
             config = BottomMenuConfig(
                 primaryButton = BottomMenuTextButton(
-                    title = TextValue(R.string_2.Caredate_request_response_can_help),
+                    title = TextValue(R.string.Caredate_request_response_can_help),
                     onClick = {
                         viewModelScope.launch {
                             acceptGroupCareRequest(groupId, careRequestId)
@@ -418,7 +418,7 @@ class GroupPageViewModel @Inject constructor(
                     },
                 ),
                 secondaryButton = BottomMenuTextButton(
-                    title = TextValue(R.string_2.Button_title_decline),
+                    title = TextValue(R.string.Button_title_decline),
                     onClick = {
                         viewModelScope.launch {
                             val wrap = answerCareRequestUseCase.run(
@@ -475,20 +475,20 @@ class GroupPageViewModel @Inject constructor(
                     ),
                     authorLabel = TextValue(
                         arrayOf(
-                            TextValue(R.string_2.Caredate_request_title),
+                            TextValue(R.string.Caredate_request_title),
                             TextValue(":\n" + it.author.name)
                         )
                     ),
                     primaryButtonState = ButtonState(
-                        title = TextValue(R.string_2.Request_response_can_help),
+                        title = TextValue(R.string.Request_response_can_help),
                         isEnabled = !isAuthor && userDecision == CareRequestDecision.NOT_RESPONDED
                     ),
                     secondaryButtonState = ButtonState(
                         title = TextValue(
-                            if (isAuthor) R.string_2.Button_title_cancel
+                            if (isAuthor) R.string.Button_title_cancel
                             else when (userDecision) {
-                                CareRequestDecision.NOT_RESPONDED -> R.string_2.Button_title_decline
-                                else -> R.string_2.Button_title_change_response
+                                CareRequestDecision.NOT_RESPONDED -> R.string.Button_title_decline
+                                else -> R.string.Button_title_change_response
                             }
                         )
                     ),
@@ -497,8 +497,8 @@ class GroupPageViewModel @Inject constructor(
                     } else {
                         TextValue(
                             when (userDecision) {
-                                CareRequestDecision.CAN_HELP -> R.string_2.Caredate_request_response_can_help
-                                else -> R.string_2.Request_response_declined
+                                CareRequestDecision.CAN_HELP -> R.string.Caredate_request_response_can_help
+                                else -> R.string.Request_response_declined
                             }
                         ).apply {
                             if (userDecision == CareRequestDecision.CAN_HELP) {
@@ -546,7 +546,7 @@ class GroupPageViewModel @Inject constructor(
                     _hostOrganisationTitleFlow.emit(
                         it.title?.let { title ->
                             TextValue(
-                                R.string_2.Group_host_prefixed,
+                                R.string.Group_host_prefixed,
                                 arrayOf(title)
                             )
                         }
@@ -620,9 +620,9 @@ class GroupPageViewModel @Inject constructor(
             // A count of exactly 1 takes the singular label; 0 and all other counts take the
             // plural.
             val membersCount = if (it.membersCount == 1) {
-                "${it.membersCount} ${context.getString(R.string_2.Group_member)}"
+                "${it.membersCount} ${context.getString(R.string.Group_member)}"
             } else {
-                "${it.membersCount} ${context.getString(R.string_2.Group_members)}"
+                "${it.membersCount} ${context.getString(R.string.Group_members)}"
             }
             _headerStateFlow.emit(
                 GroupHeaderState(
@@ -630,8 +630,8 @@ class GroupPageViewModel @Inject constructor(
                     title = it.title,
                     subTitle = "$membersCount, ${
                         context.getString(
-                            R.string_2.Hosted_by_label
-                        )} ${it.owner?.name ?: context.getString(R.string_2.Deleted_user)}"
+                            R.string.Hosted_by_label
+                        )} ${it.owner?.name ?: context.getString(R.string.Deleted_user)}"
                 )
             )
         }
@@ -642,9 +642,9 @@ class GroupPageViewModel @Inject constructor(
             _membersCountFlow
                 .emit(
                     if (it.membersCount == 1) {
-                        "${it.membersCount} ${context.getString(R.string_2.Group_member)}"
+                        "${it.membersCount} ${context.getString(R.string.Group_member)}"
                     } else {
-                        "${it.membersCount} ${context.getString(R.string_2.Group_members)}"
+                        "${it.membersCount} ${context.getString(R.string.Group_members)}"
                     }
                 )
         }
@@ -660,7 +660,7 @@ class GroupPageViewModel @Inject constructor(
                     accessCode = if (!it.isMember) {
                         null
                     } else {
-                        (context.getString(R.string_2.Group_code_invite_code_label) + ": " + it.code)
+                        (context.getString(R.string.Group_code_invite_code_label) + ": " + it.code)
                             .takeIf { _ -> it.code.isNotEmpty() }
                             ?.let { string ->
                                 TextValue(string)

@@ -75,7 +75,7 @@ fun SessionEventsDashboard(
     onOpenDraftSessions: () -> Unit,
 ) {
     Scaffold(
-        topBar = { Toolbar(null, stringResource(R.string_2.Header_classes_paid_care), onBackButton = onBackButtonClick) },
+        topBar = { Toolbar(null, stringResource(R.string.Header_classes_paid_care), onBackButton = onBackButtonClick) },
         floatingActionButton = { FAB(onCreateClasses, onCreatePaidCare) }
     ) {
         LazyColumn(
@@ -98,7 +98,7 @@ fun Bookings(onViewAllBookings: () -> Unit) {
         // The 10 dp top padding separates the heading from the section above.
         Row(modifier = Modifier.padding(top = 10.dp), verticalAlignment = Alignment.CenterVertically) {
             CarefullyTextSemiBold(
-                text = stringResource(R.string_2.Title_review_bookings),
+                text = stringResource(R.string.Title_review_bookings),
                 modifier = Modifier.padding(start = 20.dp),
                 fontSize = 18.sp
             )
@@ -127,7 +127,7 @@ fun Bookings(onViewAllBookings: () -> Unit) {
             }
             CarefullyButtonText(
                 modifier = Modifier.align(Alignment.End),
-                text = stringResource(R.string_2.Button_see_all_pending_bookings),
+                text = stringResource(R.string.Button_see_all_pending_bookings),
                 fontSize = 15.sp,
                 resIcon = ImageVector.vectorResource(R.drawable.ic_arrow_end),
                 showStartIcon = false,
@@ -257,8 +257,8 @@ fun Events() {
     var selectedPage by cremember(0)
     val tabs = remember {
         listOf(
-            TabInfo(R.string_2.Header_classes, R.drawable.ic_header_classes),
-            TabInfo(R.string_2.Header_care_slots, R.drawable.ic_header_paid_care_slots)
+            TabInfo(R.string.Header_classes, R.drawable.ic_header_classes),
+            TabInfo(R.string.Header_care_slots, R.drawable.ic_header_paid_care_slots)
         )
     }
     // The Box only exists to centre the half-width tab row.
@@ -337,7 +337,7 @@ fun EmptyPaidCare() {
             .fillMaxWidth()
     )
     CarefullyTextRegular(
-        text = stringResource(R.string_2.Empty_state_paid_care_sessions),
+        text = stringResource(R.string.Empty_state_paid_care_sessions),
         fontSize = 18.sp,
         color = colorResource(R.color.light_grayer),
         modifier = Modifier
@@ -353,7 +353,7 @@ fun PastSessions(onOpenPastSessions: () -> Unit) {
 
 @Composable
 fun DraftSessions(onOpenDraftSessions: () -> Unit) {
-    ClickableSection(text = stringResource(R.string_2.Events_drafts_title), sectionInfo = "10", onClick = onOpenDraftSessions)
+    ClickableSection(text = stringResource(R.string.Events_drafts_title), sectionInfo = "10", onClick = onOpenDraftSessions)
 }
 
 @Composable
@@ -418,8 +418,8 @@ fun FAB(
                     null,
                     null,
                     arrayOf(
-                        context.getString(R.string_2.Button_add_class),
-                        context.getString(R.string_2.Button_add_care_slot)
+                        context.getString(R.string.Button_add_class),
+                        context.getString(R.string.Button_add_care_slot)
                     ),
                     context.getString(android.R.string.cancel)
                 ),

@@ -40,7 +40,7 @@ fun SessionsHistory(
                 }
 
                 SessionsHistoryType.DRAFTS -> {
-                    stringResource(R.string_2.Events_drafts_title)
+                    stringResource(R.string.Events_drafts_title)
                 }
             },
 

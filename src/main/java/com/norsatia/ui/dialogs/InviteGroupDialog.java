@@ -83,10 +83,10 @@ public class InviteGroupDialog extends AbsDialogFragment {
         TextView group_code_Tv = (TextView) rootView.findViewById(R.id.group_code_Tv);
         // An empty or null code hides the copy button and repurposes the share button.
         if (TextUtils.isEmpty(invitePayload.groupCode)) {
-            group_code_Tv.setText(getResources().getString(R.string_2.Group_code_invite_code_no_code));
+            group_code_Tv.setText(getResources().getString(R.string.Group_code_invite_code_no_code));
             group_code_Tv.setTextColor(ContextCompat.getColor(getContext(), R.color.text_secondary));
             copy_to_clipboard_btn.setVisibility(View.GONE);
-            invite_code_info_tv.setText(getString(R.string_2.Group_share_code_no_code_member));
+            invite_code_info_tv.setText(getString(R.string.Group_share_code_no_code_member));
 
             // Only a ForGroup payload gets a share-button listener here; for a ForHub payload with
             // no code, the button is left without an action.
@@ -116,7 +116,7 @@ public class InviteGroupDialog extends AbsDialogFragment {
             // If the current user owns the group, the button opens editing; otherwise it offers to
             // message the host.
             if (group.getOwnerId().equals(Data.currentUser.get_id())) {
-                share_link_btn.setText(R.string_2.Button_title_edit_group);
+                share_link_btn.setText(R.string.Button_title_edit_group);
                 share_link_btn.setOnClickListener(new OnSingleClickListener() {
                     @Override
                     public void onSingleClick(View view) {
@@ -129,7 +129,7 @@ public class InviteGroupDialog extends AbsDialogFragment {
                 return;
             }
 
-            share_link_btn.setText(R.string_2.Button_title_message_host);
+            share_link_btn.setText(R.string.Button_title_message_host);
             share_link_btn.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View view) {
@@ -163,11 +163,11 @@ public class InviteGroupDialog extends AbsDialogFragment {
         // With no link, the plain-code template is used; otherwise the link template gets the
         // link.
         if (inviteLink == null) {
-            stringId = R.string_2.Share_group_invite;
+            stringId = R.string.Share_group_invite;
             replacement = invitePayload.groupCode;
 
         } else {
-            stringId = R.string_2.Share_group_invite_fir;
+            stringId = R.string.Share_group_invite_fir;
             replacement = inviteLink;
         }
 

@@ -44,7 +44,7 @@ public class RecurringPickerDialog extends AbsDialogFragment {
         // A single fixed entry that only shows the "every" label.
         every_day_picker.setMaxValue(0);
         every_day_picker.setMinValue(0);
-        every_day_picker.setDisplayedValues(new String[]{getString(R.string_2.Time_every)});
+        every_day_picker.setDisplayedValues(new String[]{getString(R.string.Time_every)});
 
         NumberPicker day_number_picker = (NumberPicker) view.findViewById(R.id.day_number_picker);
         day_number_picker.setMaxValue(30);
@@ -60,7 +60,7 @@ public class RecurringPickerDialog extends AbsDialogFragment {
         NumberPicker day_week_picker = (NumberPicker) view.findViewById(R.id.day_week_picker);
         day_week_picker.setMaxValue(1);
         day_week_picker.setMinValue(0);
-        day_week_picker.setDisplayedValues(new String[]{getString(R.string_2.Time_days), getString(R.string_2.Time_weeks)});
+        day_week_picker.setDisplayedValues(new String[]{getString(R.string.Time_days), getString(R.string.Time_weeks)});
         // Index 1 is weeks and index 0 is days, matching the order of the displayed values below.
         int valuesWeek = mInterval % 7 == 0 ? 1 : 0;
         mSelectedDaysOrWeeks = valuesWeek;

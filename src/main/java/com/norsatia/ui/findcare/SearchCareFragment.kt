@@ -181,7 +181,7 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
                         Mode.GENERAL -> {
                             binding.buttonPrimary.apply {
                                 visibility = View.VISIBLE
-                                text = getString(R.string_2.Find_care_search_care)
+                                text = getString(R.string.Find_care_search_care)
                                 setIconResource(R.drawable.ic_search)
                                 setOnClickListener {
                                     searchCare()
@@ -193,7 +193,7 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
                         Mode.GROUP -> {
                             binding.buttonPrimary.apply {
                                 visibility = View.VISIBLE
-                                text = getString(R.string_2.Find_care_post_to_group)
+                                text = getString(R.string.Find_care_post_to_group)
                                 setIconResource(R.drawable.ic_group)
                                 setOnClickListener {
                                     searchGroupCare()
@@ -209,7 +209,7 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
                     binding.ibInfo.visibility = View.GONE
                     binding.buttonPrimary.apply {
                         visibility = View.VISIBLE
-                        text = getString(R.string_2.Find_care_invite_guests)
+                        text = getString(R.string.Find_care_invite_guests)
                         setIconResource(R.drawable.ic_search)
                         setOnClickListener { hostPlaydate() }
                     }
@@ -346,11 +346,11 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
             .newInstance(
                 ChooseGroupDialogFragment.Companion.Args(
                     userId = Data.currentUser._id,
-                    title = getString(R.string_2.Group_care_popup_create_title),
-                    detail = getString(R.string_2.Group_event_popup_create_detail),
+                    title = getString(R.string.Group_care_popup_create_title),
+                    detail = getString(R.string.Group_event_popup_create_detail),
                     shouldShowDescription = true,
                     shouldShowSubChecked = true,
-                    subArgs = ChooseGroupDialogFragment.Companion.Args.SubArgs(subTitle = getString(R.string_2.Group_care_popup_create_tip))
+                    subArgs = ChooseGroupDialogFragment.Companion.Args.SubArgs(subTitle = getString(R.string.Group_care_popup_create_tip))
                 )
             ).show(childFragmentManager, "chooseGroup")
     }
@@ -452,10 +452,10 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
 
             if (isKidSelected(kid._id)){
                 selectKidBtn.setImageResource(R.drawable.ic_badge_tonal_check)
-                selectKidBtn.contentDescription = context?.getString(R.string_2.A11y_state_selected)
+                selectKidBtn.contentDescription = context?.getString(R.string.A11y_state_selected)
             } else {
                 selectKidBtn.setImageResource(R.drawable.ic_badge_primary_plus)
-                selectKidBtn.contentDescription = context?.getString(R.string_2.A11y_state_deselected)
+                selectKidBtn.contentDescription = context?.getString(R.string.A11y_state_deselected)
             }
 
             ImageLoader.getInstance().children(kidImage,kid.picture)
@@ -476,11 +476,11 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
            if (ifKidSelected) { // if selected, remove from selectedList
                selectKidIb.setImageResource(R.drawable.ic_badge_primary_plus)
                viewModel.removeSelectedKid(kid._id)
-               selectKidIb.contentDescription = context?.getString(R.string_2.A11y_state_deselected)
+               selectKidIb.contentDescription = context?.getString(R.string.A11y_state_deselected)
            } else {             // if deselected, add to selectedList
                selectKidIb.setImageResource(R.drawable.ic_badge_tonal_check)
                viewModel.addSelectedKid(kid._id)
-               selectKidIb.contentDescription = context?.getString(R.string_2.A11y_state_selected)
+               selectKidIb.contentDescription = context?.getString(R.string.A11y_state_selected)
            }
        }
     }
@@ -510,7 +510,7 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
 
     private fun placeSearch(context: Context?) {
         if (context != null) {
-            Places.initialize(context, getString(R.string_2.google_maps_key))
+            Places.initialize(context, getString(R.string.google_maps_key))
             val fields = listOf(
                 Place.Field.ADDRESS,
                 Place.Field.ADDRESS_COMPONENTS,

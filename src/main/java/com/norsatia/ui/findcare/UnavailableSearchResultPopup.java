@@ -94,7 +94,7 @@ public class UnavailableSearchResultPopup {
                     range += UtilityHelper.roundOffTime(DateUtil.getStringOf(DateUtil.getDate(a.getTo(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ"), "h:mm a"));
                     rangeTV.setText(range);
                 } else {
-                    rangeTV.setText(R.string_2.Availability_unavailable);
+                    rangeTV.setText(R.string.Availability_unavailable);
                     rangeTV.setTextColor(ContextCompat.getColor(context, R.color.text_secondary));
                     weekdayTV.setTextColor(ContextCompat.getColor(context, R.color.text_secondary));
                 }

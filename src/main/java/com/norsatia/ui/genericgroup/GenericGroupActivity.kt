@@ -187,7 +187,7 @@ class GenericGroupActivity : Hilt_GenericGroupActivity() {
     val isJoiningGroup = activityType == VALUE_GENERIC_TYPE_GROUP
 
     // Hub and group screens share the join button, only its label differs.
-    binding.btnJoin.setText(if (isJoiningGroup) R.string_2.Button_title_join_group else R.string_2.Button_title_join_pub_hub)
+    binding.btnJoin.setText(if (isJoiningGroup) R.string.Button_title_join_group else R.string.Button_title_join_pub_hub)
     binding.btnJoin.setSingleClickListener {
       viewModel.onPrimaryButtonClick(this)
     }

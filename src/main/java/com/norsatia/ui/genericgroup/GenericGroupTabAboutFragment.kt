@@ -89,7 +89,7 @@ class GenericGroupTabAboutFragment : Hilt_GenericGroupTabAboutFragment() {
         } else {
             binding.btnHubInfo.isVisible = true
         }
-        binding.tvJoinGroupHint.text = getString(if (isGroup) R.string_2.Group_join_prompt_group else R.string_2.Group_join_prompt_hub)
+        binding.tvJoinGroupHint.text = getString(if (isGroup) R.string.Group_join_prompt_group else R.string.Group_join_prompt_hub)
     }
 
     override val screenName: ScreenNameTracking? = null
@@ -141,7 +141,7 @@ class GenericGroupTabAboutFragment : Hilt_GenericGroupTabAboutFragment() {
             } else {
                 binding.containerAbout.isVisible = true
                 binding.tvExpandableAbout.isVisible = true
-                binding.tvExpandableAbout.setExpandText(R.string_2.Button_title_read_more)
+                binding.tvExpandableAbout.setExpandText(R.string.Button_title_read_more)
                 binding.tvExpandableAbout.setContentText(aboutText)
                 // Longer about texts are cut to 200 characters behind the read-more toggle.
                 binding.tvExpandableAbout.setTrimmedCharsCount(200)
@@ -182,7 +182,7 @@ class GenericGroupTabAboutFragment : Hilt_GenericGroupTabAboutFragment() {
                 it.address?.latitude
             )
             ImageLoader.getInstance().user(binding.hostLayout.picture, it.picture)
-            binding.hostLayout.name.text = getString(R.string_2.Hosted_by_label_capital) + " " + it.name
+            binding.hostLayout.name.text = getString(R.string.Hosted_by_label_capital) + " " + it.name
             binding.hostLayout.hostIcon.isVisible = true
             binding.hostLayout.kidsInfo.isVisible = true
             binding.hostLayout.kidsInfo.text = it.childInfoWithNameAndAge

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
 import com.norsatia.R.drawable
-import com.norsatia.R.string_2
+import com.norsatia.R.string as string_2
 import com.norsatia.core.ResultWrap
 import com.norsatia.helpers.NavigationHelper
 import com.norsatia.models.Group

@@ -43,7 +43,7 @@ public class MembershipRequestRecyclerViewAdapter extends RecyclerView.Adapter<M
         ImageLoader.getInstance().user(holder.mPicture, holder.mItem.getUser().getPicture());
         // The user's name is joined with the localized admin message containing the request title
         // into a single line.
-        String name = holder.mItem.getUser().getName() + " " + holder.itemView.getContext().getString(R.string_2.Group_join_request_for_admin, holder.mItem.getTitle());
+        String name = holder.mItem.getUser().getName() + " " + holder.itemView.getContext().getString(R.string.Group_join_request_for_admin, holder.mItem.getTitle());
         holder.mName.setText(name);
     }
 

@@ -71,8 +71,8 @@ public class NetworkFragment extends AbsFragment {
         // Tab order sets the index meaning: 0 is friends, 1 is groups, which getScreenName relies
         // on.
         SectionPagerAdapter adapter = new SectionPagerAdapter(getChildFragmentManager(),
-                new Pair<>(getString(R.string_2.Network_friends_title), new FriendsListFragment()),
-                new Pair<>(getString(R.string_2.Network_groups_title), new GroupsListFragment()));
+                new Pair<>(getString(R.string.Network_friends_title), new FriendsListFragment()),
+                new Pair<>(getString(R.string.Network_groups_title), new GroupsListFragment()));
 
         ViewPager pager = view.findViewById(R.id.network_view_pager);
         pager.setAdapter(adapter);

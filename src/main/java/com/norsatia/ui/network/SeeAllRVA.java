@@ -55,7 +55,7 @@ public class SeeAllRVA extends RecyclerView.Adapter<SeeAllRVA.ViewHolder> {
             MembershipRequests request = mMembershipRequests.get(position);
             ImageLoader.getInstance().user(holder.mPicture, request.getUser().getPicture());
             holder.mName.setText(request.getUser().getName());
-            holder.mKidsInfo.setText(holder.itemView.getContext().getString(R.string_2.Group_join_request_for_admin, request.getTitle()));
+            holder.mKidsInfo.setText(holder.itemView.getContext().getString(R.string.Group_join_request_for_admin, request.getTitle()));
         } else {
             FriendRequestDTO frq = mRequests.get(position);
 

@@ -33,7 +33,7 @@ internal class ApplyFriendReferralLinkStep(
         model.applyUserReferralCode(code)
       } else {
         val string =
-          model.app.getString(R.string_2.Referral_invited_link_error)
+          model.app.getString(R.string.Referral_invited_link_error)
 
         model._refereeFriend.value =
           ResultWrap.Failure(Throwable(string))

@@ -26,7 +26,7 @@ class OnboardingViewModelInlinedMap1Collector<T>(
         val emittedValue = OnboardingTrustPlusOrganizationsInviteStateUi.Default(
             invites = transformed,
             shouldDisableInviteButton = roadblockStateDomain is CurrentTrustPlusStateDomain.Pending,
-            trustConsentTipText = TextValue(R.string_2.Org_trust_invite_tip)
+            trustConsentTipText = TextValue(R.string.Org_trust_invite_tip)
         )
         // One UI state is emitted per upstream list, in order.
         unsafeFlow.emit(emittedValue)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.norsatia.R.string_2 as Strings
+import com.norsatia.R.string as Strings
 import com.norsatia.databinding.DialogFragmentAddPhoneNumberOrEmailBinding
 import com.norsatia.ui.base.AbsDialogFragment
 import com.norsatia.ui.base.fullscreen

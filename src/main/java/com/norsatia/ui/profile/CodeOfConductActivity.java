@@ -64,7 +64,7 @@ public class CodeOfConductActivity extends Hilt_CodeOfConductActivity {
         // Required so that links inside the HTML text respond to taps.
         welcome.setMovementMethod(LinkMovementMethod.getInstance());
         welcome.setText(Html.fromHtml(
-                getString(com.norsatia.R.string_2.Code_conduct_header_footer)));
+                getString(com.norsatia.R.string.Code_conduct_header_footer)));
 
         MaterialButton letsGoButton = findViewById(com.norsatia.R.id.lets_go_btn);
         letsGoButton.setOnClickListener(v -> {

@@ -156,7 +156,7 @@ class ProfileKidsFragment : Hilt_ProfileKidsFragment() {
 			childBinding.tvChildAllergies.setText(
 				child.allergies?.takeIf { it.isNotBlank() }
 					?.let {
-						R.string_2.Profile_kids_info_allergies with it and {
+						R.string.Profile_kids_info_allergies with it and {
 							setIcon(R.drawable.ic_warning_small)
 						}
 					})
@@ -164,7 +164,7 @@ class ProfileKidsFragment : Hilt_ProfileKidsFragment() {
 			childBinding.tvChildEmergency.setText(
 				child.doctor?.takeIf { it.isNotBlank() }
 					?.let {
-						R.string_2.Profile_kids_info_emergency with it and {
+						R.string.Profile_kids_info_emergency with it and {
 							setIcon(R.drawable.ic_health_bag_small)
 						}
 					})

@@ -67,7 +67,7 @@ public class SettingsActivity extends Hilt_SettingsActivity {
         setToolBar();
 
         // The header shows the current app language under its own native name.
-        binding.tvLanguage.setText(getString(com.norsatia.R.string_2.Language_header_title_format, getString(LangUtils.getLanguageById(LangManager.getLanguage()).getNativeLangName())));
+        binding.tvLanguage.setText(getString(com.norsatia.R.string.Language_header_title_format, getString(LangUtils.getLanguageById(LangManager.getLanguage()).getNativeLangName())));
 
         initCalendarView();
 
@@ -223,7 +223,7 @@ public class SettingsActivity extends Hilt_SettingsActivity {
     public void onShareAppBtnClick() {
         analytics.logEvent(AnalyticsEvent.Share.AppShare.INSTANCE);
         // The install link is passed into the format string for the invitation text.
-        final String invitationLink = getString(com.norsatia.R.string_2.Share_app_invite, "https://app.example/install");
+        final String invitationLink = getString(com.norsatia.R.string.Share_app_invite, "https://app.example/install");
         new NavigationHelper(this).shareViaWith(invitationLink);
     }
 

@@ -88,7 +88,7 @@ public class WeeklyAvailabilityActivity extends AbsActivity implements EasyPermi
         // Times are shown in the device's 12 or 24 hour style but always stored in the ISO
         // pattern.
         mDeviceTimeFormat = android.text.format.DateFormat.is24HourFormat(getApplication()) ? "HH:mm" : "h:mm a";
-        setUpToolBar(getString(mIsChild ? R.string_2.Availability_weekly_set_kid : R.string_2.Availability_weekly_set), binding.setWeeklyAvailabilityRootVw, inflater);
+        setUpToolBar(getString(mIsChild ? R.string.Availability_weekly_set_kid : R.string.Availability_weekly_set), binding.setWeeklyAvailabilityRootVw, inflater);
         initView();
         initConnectToCalendarBtn(mIsChild);
     }
@@ -401,7 +401,7 @@ public class WeeklyAvailabilityActivity extends AbsActivity implements EasyPermi
             // allDay : true
             availabilityCheckBox.setChecked(true);
             allDayCheckBox.setChecked(true);
-            availabilityTxt.setText(days[position] + " - " + getString(R.string_2.Availability_available));
+            availabilityTxt.setText(days[position] + " - " + getString(R.string.Availability_available));
             allDayCheckBox.setVisibility(View.VISIBLE);
             // The all-day box is tinted with the primary color only when checked and the tint is
             // cleared otherwise.
@@ -412,7 +412,7 @@ public class WeeklyAvailabilityActivity extends AbsActivity implements EasyPermi
             // isAvailable : false
             availabilityCheckBox.setChecked(false);
             allDayCheckBox.setChecked(false);
-            availabilityTxt.setText(days[position] + " - " + getString(R.string_2.Availability_unavailable));
+            availabilityTxt.setText(days[position] + " - " + getString(R.string.Availability_unavailable));
             allDayCheckBox.setVisibility(View.GONE);
             allDayTxt.setVisibility(View.GONE);
             availabilityTimesView.setVisibility(View.GONE);
@@ -420,7 +420,7 @@ public class WeeklyAvailabilityActivity extends AbsActivity implements EasyPermi
             // allDay: false
             availabilityCheckBox.setChecked(true);
             allDayCheckBox.setChecked(false);
-            availabilityTxt.setText(days[position] + " - " + getString(R.string_2.Availability_available));
+            availabilityTxt.setText(days[position] + " - " + getString(R.string.Availability_available));
             allDayCheckBox.setVisibility(View.VISIBLE);
             allDayCheckBox.setBackgroundTintList(null);
             allDayTxt.setVisibility(View.VISIBLE);

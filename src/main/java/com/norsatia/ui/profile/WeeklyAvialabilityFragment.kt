@@ -137,7 +137,7 @@ class WeeklyAvialabilityFragment : AbsFragment() {
                     // Joined with an en dash, e.g. "9:00 AM–5:00 PM".
                     availabilityTxtView.text = strFromTime + "–" + strToTime
                 } else {
-                    availabilityTxtView.setText(R.string_2.Availability_unavailable)
+                    availabilityTxtView.setText(R.string.Availability_unavailable)
                     availabilityTxtView.setTextColor(textSecondaryColor)
                     // The day name is greyed too so the whole row reads as unavailable.
                     weekTxtView.setTextColor(textSecondaryColor)

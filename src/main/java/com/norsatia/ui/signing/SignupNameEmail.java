@@ -136,7 +136,7 @@ public class SignupNameEmail extends Hilt_SignupNameEmail {
         });
 
         if (Data.needsSignUp) {
-            ((TextView) findViewById(R.id.welcomeTv)).setText(R.string_2.Onboarding_title_sign_in);
+            ((TextView) findViewById(R.id.welcomeTv)).setText(R.string.Onboarding_title_sign_in);
         }
 
         nxtAdressBtn.setOnClickListener(new OnSingleClickListener() {
@@ -212,7 +212,7 @@ public class SignupNameEmail extends Hilt_SignupNameEmail {
 
         // Name
         if (mName.isEmpty()) {
-            nameET.setError(getString(R.string_2.Profile_form_name_error));
+            nameET.setError(getString(R.string.Profile_form_name_error));
             return;
         }
 
@@ -222,12 +222,12 @@ public class SignupNameEmail extends Hilt_SignupNameEmail {
             // address
             if (mEmail.isEmpty()) {
                 AlertUI.showDialog(this, new AlertData(
-                        getString(R.string_2.A11y_error),
-                        getString(R.string_2.Error_marketing_email_missing), null, null, null));
+                        getString(R.string.A11y_error),
+                        getString(R.string.Error_marketing_email_missing), null, null, null));
                 return;
             } else {
                 if (!UtilityHelper.isEmailValid(mEmail)) {
-                    emailET.setError(getString(R.string_2.Onboarding_form_email_error));
+                    emailET.setError(getString(R.string.Onboarding_form_email_error));
                     return;
                 }
             }
@@ -235,7 +235,7 @@ public class SignupNameEmail extends Hilt_SignupNameEmail {
             // With marketing off the email is still required and must be valid, so an empty email
             // fails here too.
             if (!UtilityHelper.isEmailValid(mEmail)) {
-                emailET.setError(getString(R.string_2.Onboarding_form_email_error));
+                emailET.setError(getString(R.string.Onboarding_form_email_error));
                 return;
             }
         }

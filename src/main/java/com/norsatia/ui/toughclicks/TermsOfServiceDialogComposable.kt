@@ -257,7 +257,7 @@ private fun TermsOfServiceDialogSuccessComposable(
             CarefullyButtonPrimary(
                 Modifier
                     .wrapContentWidth(),
-                stringResource(R.string_2.Button_title_continue),
+                stringResource(R.string.Button_title_continue),
                 imageVectorEnd = ImageVector.vectorResource(R.drawable.ic_arrow_end),
                 isUpperCase = false,
                 enabled = isTosCheckboxOn.value && isButtonEnabled,
@@ -278,7 +278,7 @@ private fun TermsOfServiceDialogFailComposable(isButtonEnabled: Boolean, onRetry
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         CarefullyTextSemiBold(
-            stringResource(R.string_2.TOS_title_short),
+            stringResource(R.string.TOS_title_short),
             Modifier.padding(top = 32.dp),
             fontSize = 18.sp,
         )

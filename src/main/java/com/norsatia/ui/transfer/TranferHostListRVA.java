@@ -83,7 +83,7 @@ public class TranferHostListRVA extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder.getItemViewType() == ItemType.EMPTY_ITEM.getValue()) {
             // bind no items strings here
             NoItemsViewHolder noItemsHolder = (NoItemsViewHolder) holder;
-            noItemsHolder.mEmptyMessageTv.setText(R.string_2.Search_empty_tip);
+            noItemsHolder.mEmptyMessageTv.setText(R.string.Search_empty_tip);
         } else {
 
 

@@ -111,10 +111,10 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
         // Branch order matters: promotion edit is checked before the general promotion title, and
         // event edit before the schedule title.
         val titleResId = when {
-            isPromotion && isInEditMode && !isDuplicate -> R.string_2.Nav_title_edit_promo
-            isPromotion -> R.string_2.Nav_title_schedule_promo
-            isInEditMode && !isDuplicate -> R.string_2.Button_title_edit_event
-            else -> R.string_2.Button_title_schedule_event
+            isPromotion && isInEditMode && !isDuplicate -> R.string.Nav_title_edit_promo
+            isPromotion -> R.string.Nav_title_schedule_promo
+            isInEditMode && !isDuplicate -> R.string.Button_title_edit_event
+            else -> R.string.Button_title_schedule_event
         }
         emit(TextValue(titleResId))
     }
@@ -185,17 +185,17 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
      * HEADERS
      */
     val titleHeaderFlow = isCallToActionContainerVisibleFlow.map(
-        TextValue(R.string_2.Events_promo_title),
-        TextValue(R.string_2.Events_event_title)
+        TextValue(R.string.Events_promo_title),
+        TextValue(R.string.Events_event_title)
     )
     val imagesHeaderFlow = isCallToActionContainerVisibleFlow.map(
-        TextValue(R.string_2.Promotion_images_label),
-        TextValue(R.string_2.Events_images_label)
+        TextValue(R.string.Promotion_images_label),
+        TextValue(R.string.Events_images_label)
     )
     val availabilityHeaderFlow: Flow<TextValue> =
         isCallToActionContainerVisibleFlow.map(
-            TextValue(R.string_2.Promo_availability_label),
-            TextValue(R.string_2.Events_availability_label)
+            TextValue(R.string.Promo_availability_label),
+            TextValue(R.string.Events_availability_label)
         )
     /**
      * A published event being edited gets save/cancel buttons; every other case gets publish/save
@@ -203,11 +203,11 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
      */
     val primaryButtonStateFlow = flow {
         if (isInEditMode && isPublished) {
-            emit(ButtonState(TextValue(R.string_2.Button_title_save)))
+            emit(ButtonState(TextValue(R.string.Button_title_save)))
         } else {
             emit(
                 ButtonState(
-                    TextValue(R.string_2.Button_title_publish),
+                    TextValue(R.string.Button_title_publish),
                     R.drawable.ic_check
                 )
             )
@@ -215,11 +215,11 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
     }
     val secondaryButtonStateFlow = flow {
         if (isInEditMode && isPublished) {
-            emit(ButtonState(TextValue(R.string_2.Button_title_cancel_event)))
+            emit(ButtonState(TextValue(R.string.Button_title_cancel_event)))
         } else {
             emit(
                 ButtonState(
-                    TextValue(R.string_2.Button_title_save_draft)
+                    TextValue(R.string.Button_title_save_draft)
                 )
             )
         }
@@ -459,12 +459,12 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
         )
     val recurrenceFlow = merge(
         _recurrenceFlow.filterNotNull().map {
-            if (it != 0) TextValue(R.string_2.Button_title_yes) else TextValue(R.string_2.Button_title_no)
+            if (it != 0) TextValue(R.string.Button_title_yes) else TextValue(R.string.Button_title_no)
         },
         _initialEventDataFlow.map {
             // Any non-zero interval is shown as yes, and so is a missing loaded event, since null
             // is not equal to 0.
-            if (it?.recurrenceInterval != 0) TextValue(R.string_2.Button_title_yes) else TextValue(R.string_2.Button_title_no)
+            if (it?.recurrenceInterval != 0) TextValue(R.string.Button_title_yes) else TextValue(R.string.Button_title_no)
         },
     )
 

@@ -15,7 +15,7 @@ class InviteLabelCollector(
         downstream.emit(
             value = value.toInt().let { amount ->
                 when (amount) {
-                    0 -> viewModel.context.getString (R.string_2.Button_title_invite_kids) to false
+                    0 -> viewModel.context.getString (R.string.Button_title_invite_kids) to false
                     // Exactly one uses the singular stringKid; negative counts fall into the
                     // plural branch.
                     1 -> listOf(

@@ -94,15 +94,15 @@ class SearchCareResultsViewModel @AssistedInject constructor(
                         name = TextValue(it.name),
                         image = it.pictureUrl,
                         address = if (it.isAvailable) getDistance(it.coordinates.latitude, it.coordinates.longitude)
-                        else TextValue(R.string_2.Availability_unavailable),
+                        else TextValue(R.string.Availability_unavailable),
                         buttonText = when {
                             // Order matters: an invited friend shows "requested" before
                             // availability is checked, and only unavailable friends toggle between
                             // show and hide availability.
-                            invitedIds.contains(it.id) -> TextValue(R.string_2.Button_title_requested)
-                            it.isAvailable -> TextValue(R.string_2.Button_title_invite)
-                            expandedIds.contains(it.userId) -> TextValue(R.string_2.Availability_unavailable_hide)
-                            else -> TextValue(R.string_2.Availability_unavailable_show)
+                            invitedIds.contains(it.id) -> TextValue(R.string.Button_title_requested)
+                            it.isAvailable -> TextValue(R.string.Button_title_invite)
+                            expandedIds.contains(it.userId) -> TextValue(R.string.Availability_unavailable_hide)
+                            else -> TextValue(R.string.Availability_unavailable_show)
                         },
                         buttonState = ButtonState(
                             TextValue(),
@@ -120,8 +120,8 @@ class SearchCareResultsViewModel @AssistedInject constructor(
                         name = TextValue(it.name),
                         image = it.pictureUrl,
                         address = getDistance(it.coordinates.latitude, it.coordinates.longitude),
-                        buttonText = if (it.isFriendRequestSent) TextValue(R.string_2.Request_sent_label)
-                        else TextValue(R.string_2.Button_title_add_friend),
+                        buttonText = if (it.isFriendRequestSent) TextValue(R.string.Request_sent_label)
+                        else TextValue(R.string.Button_title_add_friend),
                         buttonState = ButtonState(
                             TextValue(),
                             leftIcon = R.drawable.ic_waving_hand,
@@ -132,7 +132,7 @@ class SearchCareResultsViewModel @AssistedInject constructor(
                         isCollapsed = expandedIds.contains(it.userId),
                     ).also { userUi ->
                         // Hub members are grouped under one section header and a small header per hub
-                        if (lastHubId == null) uis.add(ListHeaderUi(TextValue(R.string_2.Community_finder_parents_header)))
+                        if (lastHubId == null) uis.add(ListHeaderUi(TextValue(R.string.Community_finder_parents_header)))
                         // The small header is emitted whenever hubId changes, so members of one
                         // hub must arrive contiguous in users or the same hub title repeats; an
                         // unknown hubId gives an empty title.

@@ -124,7 +124,7 @@ sealed class ChatMessageViewHolder<out T : ChatMessageUi>(binding: ViewBinding) 
 
         init {
             // Добавляем подчеркивание тексту кнопки
-            val text = SpannableString(binding.context().getString(R.string_2.Button_title_read_more))
+            val text = SpannableString(binding.context().getString(R.string.Button_title_read_more))
             // The span runs from 0 to text.length, so the whole label is underlined. Flags of 0
             // give the default span behaviour.
             text.setSpan(UnderlineSpan(), 0, text.length, 0)

@@ -123,10 +123,10 @@ public class ContactUsersRVA extends RecyclerView.Adapter<ContactUsersRVA.ViewHo
         if (singleItem.getIsInvited()) {
             // Both branches use the same colour; only the label marks the invited state.
             holder.mAddBtn.setBackgroundColor(ContextCompat.getColor(mContext, R.color.tonal));
-            holder.mAddBtn.setText(mContext.getString(R.string_2.Contacts_invited_label));
+            holder.mAddBtn.setText(mContext.getString(R.string.Contacts_invited_label));
         } else {
             holder.mAddBtn.setBackgroundColor(ContextCompat.getColor(mContext, R.color.tonal));
-            holder.mAddBtn.setText(mContext.getString(R.string_2.Button_title_invite));
+            holder.mAddBtn.setText(mContext.getString(R.string.Button_title_invite));
         }
 
         holder.mAddBtn.setTextColor(ContextCompat.getColor(mContext, R.color.white));
@@ -169,7 +169,7 @@ public class ContactUsersRVA extends RecyclerView.Adapter<ContactUsersRVA.ViewHo
             String[] actualContacts = contacts.toArray(new String[contacts.size()]);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-            builder.setTitle(mContext.getString(R.string_2.Contacts_invite_method));
+            builder.setTitle(mContext.getString(R.string.Contacts_invite_method));
             // which is the index of the tapped item in actualContacts, in the same order the
             // emails and phones were collected.
             builder.setItems(actualContacts, (dialog, which) -> {
@@ -195,7 +195,7 @@ public class ContactUsersRVA extends RecyclerView.Adapter<ContactUsersRVA.ViewHo
             singleItem.setIsInvited(true);
 
             holder.mAddBtn.setBackgroundColor(ContextCompat.getColor(mContext, R.color.tonal));
-            holder.mAddBtn.setText(mContext.getString(R.string_2.Contacts_invited_label));
+            holder.mAddBtn.setText(mContext.getString(R.string.Contacts_invited_label));
 
             // Any value containing "@" counts as an email; everything else goes out as an SMS.
             if (number.contains("@")) {
@@ -241,7 +241,7 @@ public class ContactUsersRVA extends RecyclerView.Adapter<ContactUsersRVA.ViewHo
 
     protected void sendEmail(String dest, String inviteLink) {
         String[] TO = {dest};
-        String subject = mContext.getString(R.string_2.Share_email_invite_title);
+        String subject = mContext.getString(R.string.Share_email_invite_title);
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
         // ACTION_SENDTO with a bare mailto: limits the chooser to email apps; the recipient goes
         // in EXTRA_EMAIL.
@@ -270,7 +270,7 @@ public class ContactUsersRVA extends RecyclerView.Adapter<ContactUsersRVA.ViewHo
 
     public void updatePersonalInviteLink(String code) {
         // The code is placed into the Share_app_invite string resource to build the message body.
-        personalInviteLink = mContext.getString(R.string_2.Share_app_invite, code);
+        personalInviteLink = mContext.getString(R.string.Share_app_invite, code);
     }
 
 

@@ -691,7 +691,7 @@ public class FriendsListFragment extends AbsFragment implements SwipeRefreshLayo
             isEditClicked = true;
 
             if (editToolBar != null) {
-                editToolBar.setTitle(R.string_2.Nav_title_editing);
+                editToolBar.setTitle(R.string.Nav_title_editing);
             }
 
             itemDone.setVisible(true);

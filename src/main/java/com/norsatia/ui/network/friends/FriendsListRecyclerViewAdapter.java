@@ -191,7 +191,7 @@ public class FriendsListRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recy
             noItemViewHolder.mEmptyMessageTv.setText(mEmptyStateMessage);
         } else if (viewType == ItemType.EMPTY_VIEW_WITH_IMAGE.getValue()) {
             NoItemWithImageViewHolder noItemViewHolder = (NoItemWithImageViewHolder) holder;
-            noItemViewHolder.mEmptyMessageTv.setText(R.string_2.Network_empty_state_title);
+            noItemViewHolder.mEmptyMessageTv.setText(R.string.Network_empty_state_title);
             noItemViewHolder.mEmptyMessageTv.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.empty_image_friends, 0, 0);
             noItemViewHolder.mButton.setVisibility(View.GONE);
         } else {
@@ -417,13 +417,13 @@ public class FriendsListRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recy
         // Longer queries keep the data and only set the message used if the results come back
         // empty.
         if (count < 2) {
-            mEmptyStateMessage = mContext.getString(R.string_2.Search_requirement_characters);
+            mEmptyStateMessage = mContext.getString(R.string.Search_requirement_characters);
             // This replaces the list reference rather than clearing it. A list handed in through
             // updateData is not changed.
             updateData(null);
             notifyDataSetChanged();
         } else {
-            mEmptyStateMessage = mContext.getString(R.string_2.Search_empty_tip);
+            mEmptyStateMessage = mContext.getString(R.string.Search_empty_tip);
         }
     }
 

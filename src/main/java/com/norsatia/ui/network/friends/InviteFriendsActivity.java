@@ -264,8 +264,8 @@ public class InviteFriendsActivity extends com.norsatia.ui.network.friends.Hilt_
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             storageHelper.saveBooleanInPreferences("CR_IS_CONTACTS_LIST_PERMISSION_GRANT", false);
             new AppSettingsDialog.Builder(this)
-                    .setRationale(getString(R.string_2.Contacts_no_access_tip))
-                    .setPositiveButton(getString(R.string_2.Settings_nav_title))
+                    .setRationale(getString(R.string.Contacts_no_access_tip))
+                    .setPositiveButton(getString(R.string.Settings_nav_title))
                     .build()
                     .show();
         }
@@ -410,7 +410,7 @@ public class InviteFriendsActivity extends com.norsatia.ui.network.friends.Hilt_
     public void setToolBar() {
 
         MaterialToolbar materialToolbar = findViewById(R.id.toolbar);
-        materialToolbar.setTitle(R.string_2.Button_title_add_friends);
+        materialToolbar.setTitle(R.string.Button_title_add_friends);
         setSupportActionBar(materialToolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

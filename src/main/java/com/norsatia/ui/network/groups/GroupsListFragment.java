@@ -411,7 +411,7 @@ public class GroupsListFragment extends AbsFragment {
                 analytics.logEvent(new AnalyticsEvent.RequestToJoinGroup());
                 joinGroupPb.hide();
 
-                joinGroupBtn.setText(R.string_2.Request_sent_label);
+                joinGroupBtn.setText(R.string.Request_sent_label);
                 joinGroupBtn.setEnabled(false);
                 AlertUI.show(requireContext(), 133);
             }
@@ -593,7 +593,7 @@ public class GroupsListFragment extends AbsFragment {
             adapter.setEditableState(false);
         } else if (item.getItemId() == R.id.button_edit) {
             isEditClicked = true;
-            editToolBar.setTitle(R.string_2.Nav_title_editing);
+            editToolBar.setTitle(R.string.Nav_title_editing);
             itemDone.setVisible(true);
             itemEdit.setVisible(false);
             getActivity().findViewById(R.id.network_tabs).setVisibility(View.GONE);

@@ -67,7 +67,7 @@ class VerifyInvitedChildrenToPlaydateDialogFragment : AbsDialogFragment() {
 
     private val parentWhoInvitesName: String by lazy {
         // A null parent name falls back to the Deleted_user string.
-        requireArguments().getString(KEY_PARENT_NAME) ?: getString(R.string_2.Deleted_user)!!
+        requireArguments().getString(KEY_PARENT_NAME) ?: getString(R.string.Deleted_user)!!
     }
 
     private val playdateTimeStart: ZonedDateTime by lazy {
@@ -137,7 +137,7 @@ class VerifyInvitedChildrenToPlaydateDialogFragment : AbsDialogFragment() {
         adapter.update(children)
 
         binding.tvTitle.text = getString(
-            R.string_2.Playdate_pending_incoming_description, parentWhoInvitesName
+            R.string.Playdate_pending_incoming_description, parentWhoInvitesName
         )
 
         binding.tvDateAndTime.text = DateUtil.mapToHumanFullFormat(playdateTimeStart, playdateTimeEnd)
@@ -174,11 +174,11 @@ class VerifyInvitedChildrenToPlaydateDialogFragment : AbsDialogFragment() {
         // still sends the result with every id in the deselected list.
         val buttonTitle = if (children.any { it is SearchPlaydateKidResult.Chosen }) {
             if (isEditing) {
-                R.string_2.Button_title_change_response
+                R.string.Button_title_change_response
             } else {
-                R.string_2.Button_title_accept_invitation
+                R.string.Button_title_accept_invitation
             }
-        } else R.string_2.Button_title_decline
+        } else R.string.Button_title_decline
 
         binding.buttonAcceptInvitation.setText(buttonTitle)
     }

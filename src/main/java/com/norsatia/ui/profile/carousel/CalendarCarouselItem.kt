@@ -11,8 +11,8 @@ class CalendarCarouselItem(
     override val hideAction: CarouselHideButton
 ) : ProfileCarouselItem() {
     override val type = CarouselItemType.CALENDAR
-    override val title = TextValue(R.string_2.Profile_tutorial_slide_cal_title)
-    override val subtitle = TextValue(R.string_2.Calendar_connect_tip)
+    override val title = TextValue(R.string.Profile_tutorial_slide_cal_title)
+    override val subtitle = TextValue(R.string.Calendar_connect_tip)
     /**
      * The hide button must be shown for this tip.
      */

@@ -22,49 +22,49 @@ class CarouselItemsFactory @Inject constructor(
     fun createExpandNetworkCarouselItem(parentsNearby: Int, isChecked: Boolean) = ExpandNetworkCarouselItem(
         isChecked = isChecked,
         subtitle = TextValue(getParentsNearbyText(context, parentsNearby)),
-        communityFinderCheckBox = CarouselActionInfo.CheckBox(TextValue(R.string_2.Profile_community_finder_checkbox)),
-        learnMoreButton = CarouselTextButton(TextValue(R.string_2.Button_title_learn_more)),
-        hideAction = CarouselHideButton(TextValue(R.string_2.Button_title_hide_tip))
+        communityFinderCheckBox = CarouselActionInfo.CheckBox(TextValue(R.string.Profile_community_finder_checkbox)),
+        learnMoreButton = CarouselTextButton(TextValue(R.string.Button_title_learn_more)),
+        hideAction = CarouselHideButton(TextValue(R.string.Button_title_hide_tip))
     )
 
     fun createCalendarCarouselItem() = CalendarCarouselItem(
         action = CarouselActionInfo.Button(
-            TextValue(R.string_2.Button_connect_calendar),
+            TextValue(R.string.Button_connect_calendar),
             R.drawable.ic_calendar
         ),
-        hideAction = CarouselHideButton(TextValue(R.string_2.Button_title_hide_tip))
+        hideAction = CarouselHideButton(TextValue(R.string.Button_title_hide_tip))
     )
 
     fun createCompleteProfileCarouselItem() = CompleteProfileCarouselItem(
         action = CarouselActionInfo.Button(
-            TextValue(R.string_2.Profile_tutorial_slide_kids_button),
+            TextValue(R.string.Profile_tutorial_slide_kids_button),
             R.drawable.ic_plus
         ),
-        hideAction = CarouselHideButton(TextValue(R.string_2.Button_title_hide_tip))
+        hideAction = CarouselHideButton(TextValue(R.string.Button_title_hide_tip))
     )
 
     fun createEmailAddCarouselItem() = EmailAddCarouselItem(
         action = CarouselActionInfo.Button(
-            TextValue(R.string_2.Profile_tutorial_slide_email_button),
+            TextValue(R.string.Profile_tutorial_slide_email_button),
             R.drawable.ic_plus
         ),
-        hideAction = CarouselHideButton(TextValue(R.string_2.Button_title_hide_tip))
+        hideAction = CarouselHideButton(TextValue(R.string.Button_title_hide_tip))
     )
 
     fun createEmailMarketingCarouselItem() = EmailMarketingCarouselItem(
         action = CarouselActionInfo.Button(
-            TextValue(R.string_2.Profile_tutorial_slide_marketing_button_new),
+            TextValue(R.string.Profile_tutorial_slide_marketing_button_new),
             R.drawable.ic_email
         ),
-        hideAction = CarouselHideButton(TextValue(R.string_2.Button_title_hide_tip))
+        hideAction = CarouselHideButton(TextValue(R.string.Button_title_hide_tip))
     )
 
     fun createEmailNotificationsCarouselItem() = EmailNotificationCarouselItem(
         action = CarouselActionInfo.Button(
-            TextValue(R.string_2.Profile_tutorial_slide_marketing_button),
+            TextValue(R.string.Profile_tutorial_slide_marketing_button),
             R.drawable.ic_email
         ),
-        hideAction = CarouselHideButton(TextValue(R.string_2.Button_title_hide_tip))
+        hideAction = CarouselHideButton(TextValue(R.string.Button_title_hide_tip))
     )
 
     /**
@@ -72,11 +72,11 @@ class CarouselItemsFactory @Inject constructor(
      */
     fun createKarmaInfoCarouselItem() = KarmaInfoCarouselItem(
         action = CarouselActionInfo.Button(
-            title = TextValue(R.string_2.Button_title_got_it),
+            title = TextValue(R.string.Button_title_got_it),
             icon = null
         ),
         learnMoreButton = CarouselTextButton(
-            title = TextValue(R.string_2.Button_title_learn_more),
+            title = TextValue(R.string.Button_title_learn_more),
         )
     )
 
@@ -87,10 +87,10 @@ class CarouselItemsFactory @Inject constructor(
         cityHubName = hubName,
         membersCount = membersCount,
         action = CarouselActionInfo.Button(
-            title = TextValue(R.string_2.Profile_tutorial_slide_city_hub_button),
+            title = TextValue(R.string.Profile_tutorial_slide_city_hub_button),
             icon = R.drawable.ic_waving_hand
         ),
-        learnMoreButton = CarouselTextButton(TextValue(R.string_2.Button_title_learn_more)),
-        hideAction = CarouselHideButton(TextValue(R.string_2.Button_title_hide_tip))
+        learnMoreButton = CarouselTextButton(TextValue(R.string.Button_title_learn_more)),
+        hideAction = CarouselHideButton(TextValue(R.string.Button_title_hide_tip))
     )
 }

@@ -16,13 +16,13 @@ fun PlaydatesRepository.PlaydateInvitedParentData.asInvitedParent(
   // declines.
   val status = context.run {
     when {
-      id == ownerId -> getString(R.string_2.Playdate_me_hosting_label)
+      id == ownerId -> getString(R.string.Playdate_me_hosting_label)
       children.any { it.parentDecision == PlaydatesRepository.ParentDecision.ACCEPTED } ->
-        getString(R.string_2.Group_care_request_response_accepted)
+        getString(R.string.Group_care_request_response_accepted)
       // all is true on an empty list, so a parent with no children shows declined.
       children.all { it.parentDecision == PlaydatesRepository.ParentDecision.DECLINE } ->
-        getString(R.string_2.Request_response_declined)
-      else -> getString(R.string_2.Playdate_awaiting_confirmation)
+        getString(R.string.Request_response_declined)
+      else -> getString(R.string.Playdate_awaiting_confirmation)
     }
   }
   return PlaydateInvitedParent(
@@ -42,12 +42,12 @@ fun PlaydatesRepository.PlaydateInvitedChildData.asInvitedKid(context: Context):
   val name = name
 
   val allergies = context.getString(
-    R.string_2.Profile_kids_info_allergies,
-    allergies?.takeIf { it.isNotBlank() } ?: context.getString(R.string_2.Profile_kids_info_none)
+    R.string.Profile_kids_info_allergies,
+    allergies?.takeIf { it.isNotBlank() } ?: context.getString(R.string.Profile_kids_info_none)
   )
   val emergency = context.getString(
-    R.string_2.Profile_kids_info_emergency,
-    doctor?.takeIf { it.isNotBlank() } ?: context.getString(R.string_2.Profile_kids_info_none)
+    R.string.Profile_kids_info_emergency,
+    doctor?.takeIf { it.isNotBlank() } ?: context.getString(R.string.Profile_kids_info_none)
   )
 
   return PlaydateInvitedKid(
