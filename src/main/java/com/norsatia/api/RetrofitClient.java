@@ -38,7 +38,7 @@ public class RetrofitClient {
                 .create();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(ServerAddress.of(BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(getOkHttpClient())
                 .build();
@@ -50,7 +50,7 @@ public class RetrofitClient {
      */
     public RetrofitClient(String BASE_URL) {
         retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(ServerAddress.of(BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getOkHttpClient())
                 .build();

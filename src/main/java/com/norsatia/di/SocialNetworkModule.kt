@@ -1,6 +1,7 @@
 package com.norsatia.di
 
 import com.norsatia.api.ResultCallAdapterFactory
+import com.norsatia.api.ServerAddress
 import com.norsatia.api.impls.socials.InstagramServiceApi
 import com.norsatia.api.impls.socials.LinkedinServiceApi
 import com.norsatia.api.impls.socials.TwitterServiceApi
@@ -93,7 +94,7 @@ object SocialNetworkModule {
     ): Retrofit =
         Retrofit
             .Builder()
-            .baseUrl("https://www.linkedin.com")
+            .baseUrl(ServerAddress.of("https://www.linkedin.com/"))
             .addCallAdapterFactory(ResultCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
@@ -106,7 +107,7 @@ object SocialNetworkModule {
     private fun getTwitterRetrofit(okHttpClient: OkHttpClient): Retrofit =
         Retrofit
             .Builder()
-            .baseUrl("https://api.twitter.com")
+            .baseUrl(ServerAddress.of("https://api.twitter.com/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .client(okHttpClient)
             .build()
@@ -117,7 +118,7 @@ object SocialNetworkModule {
     private fun getInstagramRetrofit(gson: Gson, okHttpClient: OkHttpClient): Retrofit =
         Retrofit
             .Builder()
-            .baseUrl("https://api.instagram.com")
+            .baseUrl(ServerAddress.of("https://api.instagram.com/"))
             .addCallAdapterFactory(ResultCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)

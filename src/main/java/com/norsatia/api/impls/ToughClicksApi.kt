@@ -25,10 +25,7 @@ interface ToughClicksApi {
         @Path("user_id") userId: String?
     ):ResultWrap<ToughClicksUserAgreementStatus>
 
-    /**
-     * An absolute URL here overrides the base URL for this call only.
-     */
-    @POST("https://api.toughclicks.com/api/v1/client/{client_id}/accept")
+    @POST("client/{client_id}/accept")
     suspend fun acceptTermsOfService(@Path("client_id") clientId: String, @Body body: ToughClicksAcceptRequest):ResultWrap<Unit>
 
     @GET("client/{client_id}/packet/{packet_id}")
