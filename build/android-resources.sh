@@ -23,7 +23,13 @@ fi
 LIBS=$(find "$T/aars" "$T/test-aars" -name AndroidManifest.xml -printf '%h\n' 2>/dev/null | sort)
 
 # 1. copy res dirs (originals stay pristine), drop -v30+ qualified dirs, rewrite aapt2-only syntax
-S_ARGS=(-S "$BASE/src/main/res")
+# aapt1 knows no navigation type: the app's navigation graphs are compiled as xml resources (binary XML,
+# which NavInflater reads the same way) and R.navigation names their ids (step 2)
+cp -r "$BASE/src/main/res" "$W/appres"
+if [ -d "$W/appres/navigation" ]; then
+  mkdir -p "$W/appres/xml"; mv "$W/appres/navigation/"* "$W/appres/xml/"; rmdir "$W/appres/navigation"
+fi
+S_ARGS=(-S "$W/appres")
 i=0
 for L in $LIBS; do
   if [ -d "$L/res" ] && [ -n "$(ls -A "$L/res")" ]; then
@@ -49,6 +55,9 @@ aapt_run() {
 aapt_run
 perl "$HERE/genpublic.pl" "$W/R.txt" "$W/public/values/public.xml" $(find "$BASE/src/main/java" -name R.java | sort)
 aapt_run -S "$W/public"
+for f in "$BASE"/src/main/res/navigation/*.xml; do
+  [ -e "$f" ] && grep "^int xml $(basename "$f" .xml) " "$W/R.txt" | sed 's/^int xml /int navigation /' >> "$W/R.txt"
+done
 
 # 3. R classes: libraries from their own R.txt (+ the app package from the full table if asked)
 LIBS_WITH_R=$(for L in $LIBS; do if [ -s "$L/R.txt" ]; then echo "$L"; fi; done)

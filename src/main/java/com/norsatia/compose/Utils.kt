@@ -119,3 +119,23 @@ fun listenToAlerts(viewModel: AbsViewModel) {
         }
     }
 }
+
+/**
+ * A fixed state holder, mostly for previews and for parameters that take a [State].
+ */
+fun <T> CState(value: T): MutableState<T> = mutableStateOf(value)
+
+/**
+ * Remembers a mutable state seeded with [value] on first composition.
+ */
+@Composable
+fun <T> cremember(value: T): MutableState<T> = remember { mutableStateOf(value) }
+
+/**
+ * Applies [modifier] only when [condition] holds.
+ */
+fun Modifier.conditional(condition: Boolean, modifier: Modifier.() -> Modifier): Modifier =
+    if (condition) then(modifier(Modifier)) else this
+
+@Composable
+fun rememberInteractionSource(): MutableInteractionSource = remember { MutableInteractionSource() }

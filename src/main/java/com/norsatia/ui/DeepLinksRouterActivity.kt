@@ -29,11 +29,9 @@ internal class DeepLinksRouterActivity : AbsActivity() {
         }
     }
 
-    private val screenName: Nothing? = null
+    override val screenName: Nothing? = null
 
     private val storageHelper: StorageHelper by lazy { StorageHelper(context = this) }
-
-    override fun getScreenName(): Nothing? = screenName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

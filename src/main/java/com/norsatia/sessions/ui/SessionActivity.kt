@@ -7,7 +7,7 @@ import com.norsatia.ui.base.ScreenNameTracking
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SessionActivity : ScopedActivity() {
+class SessionActivity : Hilt_SessionActivity() {
 
     /**
      * Starts as null and is never assigned here, so getScreenName returns null.

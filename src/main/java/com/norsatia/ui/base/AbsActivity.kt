@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.Flow
  * - auto-finish Activity behavior [AbsViewModel.finishActivityFlow] ([listenToFinishActivity])
  */
 @AndroidEntryPoint
-abstract class AbsActivity : AppCompatActivity(), IScreenNameTracking, IMediaAcquirer {
+abstract class AbsActivity : Hilt_AbsActivity(), IScreenNameTracking, IMediaAcquirer {
     @Inject
     lateinit var analytics: AppAnalytics
 
@@ -98,9 +98,9 @@ abstract class AbsActivity : AppCompatActivity(), IScreenNameTracking, IMediaAcq
     // using IScreenNameTracking
     override fun onResume() {
         super.onResume()
-        // Screens that return null from getScreenName are not logged; the event fires on every
+        // Screens whose screenName is null are not logged; the event fires on every
         // resume, including returns from other screens.
-        getScreenName()?.let {
+        screenName?.let {
             analytics.logEvent(AnalyticsEvent.ScreenOpenedEvent(it.name))
         }
     }

@@ -1,7 +1,11 @@
 package com.norsatia.ui.base
 
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -178,4 +182,15 @@ abstract class AbsDialogFragment : Hilt_AbsDialogFragment(), IScreenNameTracking
                 .show()
         }
     }
+}
+
+/**
+ * Both helpers do nothing when the dialog has no window yet, so call them once it exists.
+ */
+fun Dialog.fullscreen() {
+    window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+}
+
+fun Dialog.transparent() {
+    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-abstract class AbsFragment : Fragment(), IScreenNameTracking, IMediaAcquirer {
+abstract class AbsFragment : Hilt_AbsFragment(), IScreenNameTracking, IMediaAcquirer {
 
     /**
      * Created lazily on first use, so activity is read only once the fragment is attached.

@@ -5,7 +5,7 @@ package com.norsatia.ui.base
  */
 interface IScreenNameTracking {
     /**
-     * Each implementer must supply a screen name for tracking.
+     * Each implementer supplies its screen name for tracking, or null when it is not tracked.
      */
-    val screenName: ScreenNameTracking
+    val screenName: ScreenNameTracking?
 }

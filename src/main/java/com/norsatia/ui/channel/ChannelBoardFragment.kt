@@ -10,10 +10,11 @@ import com.norsatia.databinding.FragmentChannelTabBoardBinding
 import com.norsatia.ui.channel.channel.ChannelPageViewModelImpl
 import com.norsatia.ui.channel.channel.ChannelTab
 import com.norsatia.utils.setSingleClickListener
+import com.norsatia.ui.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChannelBoardFragment : BaseFragment() {
+class ChannelBoardFragment : AbsFragment() {
 
     override val screenName: Nothing? = null
 

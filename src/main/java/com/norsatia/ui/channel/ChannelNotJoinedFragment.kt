@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.norsatia.databinding.FragmentChannelNotJoinedBinding
+import com.norsatia.ui.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Needed for Hilt to inject into this fragment and its base.
  */
 @AndroidEntryPoint
-class ChannelNotJoinedFragment: BaseFragment() {
+class ChannelNotJoinedFragment: AbsFragment() {
 
     /**
      * Null screen name for this screen.

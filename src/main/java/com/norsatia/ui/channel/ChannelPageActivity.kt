@@ -15,7 +15,6 @@ import com.norsatia.R
 import com.norsatia.data.model.ChannelInfoData
 import com.norsatia.databinding.ActivityChannelPageBinding
 import com.norsatia.enums.AlertUI
-import com.norsatia.ui.base.BaseActivity
 import com.norsatia.ui.base.ScreenNameTracking
 import com.norsatia.ui.channel.channel.ChannelPageViewModel
 import com.norsatia.ui.channel.channel.ChannelPageViewModelImpl
@@ -29,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChannelPageActivity : BaseActivity() {
+class ChannelPageActivity : Hilt_ChannelPageActivity() {
 
     companion object {
         @JvmStatic

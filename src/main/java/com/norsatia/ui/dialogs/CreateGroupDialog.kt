@@ -22,7 +22,7 @@ import com.norsatia.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateGroupDialog() : AbsDialogFragment(), IMediaAcquirer {
+class CreateGroupDialog() : Hilt_CreateGroupDialog(), IMediaAcquirer {
     override val screenName = ScreenNameTracking.CreateGroup
 
     private lateinit var binding: FragmentCreateGroupDialogBinding

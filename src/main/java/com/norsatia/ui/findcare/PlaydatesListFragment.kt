@@ -21,10 +21,11 @@ import com.norsatia.ui.findcare.vm.SearchPlaydateResultsViewModel
 import com.norsatia.ui.playdates.playdate.PlaydateConfirmationPopupDialogFragment
 import com.norsatia.ui.playdates.playdate.PlaydateInfoActivity
 import com.norsatia.ui.playdates.playdate.adapter.PlaydateListRVAdapter
+import com.norsatia.ui.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlaydatesListFragment : BaseFragment() {
+class PlaydatesListFragment : AbsFragment() {
 
     override val screenName: ScreenNameTracking = ScreenNameTracking.HostPlaydateSearchResults
 

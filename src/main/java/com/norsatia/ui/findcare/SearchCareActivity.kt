@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchCareActivity : ScreenNameTrackingActivity() {
+class SearchCareActivity : Hilt_SearchCareActivity() {
 
     /**
      * A null screen name means this screen reports no name of its own to the tracking base class.

@@ -15,10 +15,11 @@ import com.norsatia.ui.viewholderfingerprints.GroupCareRequestPreviewFingerprint
 import com.norsatia.utils.setSingleClickListener
 import com.norsatia.viewmodels.GroupPageViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.norsatia.ui.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GenericGroupTabRequestsFragment : BaseFragment() {
+class GenericGroupTabRequestsFragment : AbsFragment() {
 
     override val screenName: ScreenNameTracking? = null
 

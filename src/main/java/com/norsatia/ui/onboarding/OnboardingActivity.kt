@@ -3,12 +3,11 @@ package com.norsatia.ui.onboarding
 import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
-import com.norsatia.ui.base.BaseActivity
 import com.norsatia.ui.base.ScreenNameTracking
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingActivity : BaseActivity() {
+class OnboardingActivity : Hilt_OnboardingActivity() {
 
     override val screenName: ScreenNameTracking = ScreenNameTracking.Onboarding
 

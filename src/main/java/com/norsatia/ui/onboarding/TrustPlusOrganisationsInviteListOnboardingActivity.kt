@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TrustPlusOrganisationsInviteListOnboardingActivity :
-    BaseActivity() {
+    Hilt_TrustPlusOrganisationsInviteListOnboardingActivity() {
 
     override val screenName: Nothing? = null
 
@@ -61,7 +61,7 @@ class TrustPlusOrganisationsInviteListOnboardingActivity :
 
             TrustPlusOrganisationsInviteListOnboardingComposable(
                 stateUi = viewModel.invitedToTrustPlusRequiredOrganisationsStateFlow.collectAsStateLifecycleAware(
-                    initialValue = OnboardingTrustPlusOrganizationsInviteStateUi.Loading,
+                    initial = OnboardingTrustPlusOrganizationsInviteStateUi.Loading,
                 ),
                 onBackNavigation = {
                     startActivity(

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TransferHostActivity : BaseFlowActivity() {
+class TransferHostActivity : Hilt_TransferHostActivity() {
 
     @Inject
     lateinit var viewModelFactory: TransferHostViewModel.Factory

@@ -29,7 +29,7 @@ import java.io.Serializable
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChooseGroupDialogFragment : AbsDialogFragment() {
+class ChooseGroupDialogFragment : Hilt_ChooseGroupDialogFragment() {
 
     override val screenName: ScreenNameTracking? = null
 

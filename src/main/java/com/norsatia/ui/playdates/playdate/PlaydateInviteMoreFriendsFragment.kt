@@ -14,7 +14,7 @@ import com.norsatia.compose.cremember
 import com.norsatia.databinding.FragmentPlaydateInviteMoreFriendsBinding
 import com.norsatia.enums.AlertUI
 import com.norsatia.helpers.NavigationHelper
-import com.norsatia.ui.base.BaseFragment
+import com.norsatia.ui.base.AbsFragment
 import com.norsatia.ui.base.ScreenNameTracking
 import com.norsatia.ui.dialogs.ConnectContactsDialogComposable
 import com.norsatia.ui.findcare.vm.SearchPlaydateResultsViewModel
@@ -23,7 +23,7 @@ import com.norsatia.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlaydateInviteMoreFriendsFragment : BaseFragment() {
+class PlaydateInviteMoreFriendsFragment : AbsFragment() {
 
     override val screenName: ScreenNameTracking = ScreenNameTracking.InviteMorePlaydate
 

@@ -190,22 +190,22 @@ private fun PersonalDetails(
         PersonalDetailsSection()
         // With a null initial value the field shows an empty string until the flow's first
         // emission.
-        val firstName = delegate.firstName.collectAsStateLifecycleAware(initialValue = null)
+        val firstName = delegate.firstName.collectAsStateLifecycleAware(initial = null)
         FirstNameSection(
             state = firstName,
             onFirstNameChange = delegate::onFirstNameChanged
         )
-        val lastName = delegate.lastName.collectAsStateLifecycleAware(initialValue = null)
+        val lastName = delegate.lastName.collectAsStateLifecycleAware(initial = null)
         LastNameSection(
             state = lastName,
             onLastNameChange = delegate::onLastNameChanged
         )
-        val birthDate = delegate.birthDate.collectAsStateLifecycleAware(initialValue = null)
+        val birthDate = delegate.birthDate.collectAsStateLifecycleAware(initial = null)
         BirthdaySection(birthDate, onBirthdaySelectClicked)
-        val address = delegate.address.collectAsStateLifecycleAware(initialValue = null)
+        val address = delegate.address.collectAsStateLifecycleAware(initial = null)
         AddressSection(address, onLocationSelectClicked)
         val socialSecurityNumber =
-            delegate.socialSecurityNumber.collectAsStateLifecycleAware(initialValue = null)
+            delegate.socialSecurityNumber.collectAsStateLifecycleAware(initial = null)
         SocialSecurityNumberSection(
             state = socialSecurityNumber,
             onSocialSecurityNumberChange = delegate::onSocialSecurityNumberChanged

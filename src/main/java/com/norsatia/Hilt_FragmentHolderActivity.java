@@ -1,0 +1,39 @@
+package com.norsatia;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.norsatia.ui.base.AbsActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Injects FragmentHolderActivity's dependencies once, from the first context-available callback.
+ */
+public abstract class Hilt_FragmentHolderActivity extends AbsActivity {
+  private boolean injected = false;
+
+  Hilt_FragmentHolderActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((FragmentHolderActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectFragmentHolderActivity(UnsafeCasts.<FragmentHolderActivity>unsafeCast(this));
+    }
+  }
+}

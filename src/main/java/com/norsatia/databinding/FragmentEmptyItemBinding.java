@@ -1,0 +1,68 @@
+package com.norsatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norsatia.R;
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class FragmentEmptyItemBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialTextView emptyListTv;
+
+  protected FragmentEmptyItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialTextView emptyListTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyListTv = emptyListTv;
+  }
+
+  @NonNull
+  public static FragmentEmptyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_empty_item, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentEmptyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEmptyItemBinding>inflateInternal(inflater, R.layout.fragment_empty_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentEmptyItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_empty_item, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentEmptyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentEmptyItemBinding>inflateInternal(inflater, R.layout.fragment_empty_item, null, false, component);
+  }
+
+  public static FragmentEmptyItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentEmptyItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentEmptyItemBinding)bind(component, view, R.layout.fragment_empty_item);
+  }
+}
