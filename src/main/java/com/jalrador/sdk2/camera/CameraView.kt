@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jalrador.sdk2.camera
 
 import android.content.Context
@@ -7,6 +9,7 @@ import androidx.core.content.ContextCompat
 import com.squareup.workflow1.ui.AndroidViewRendering
 import com.squareup.workflow1.ui.ViewBindingViewFactory
 import com.squareup.workflow1.ui.ViewFactory
+import com.jalrador.sdk2.camera.databinding.Pi2CameraPreviewBinding
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -17,7 +20,7 @@ data class CameraView(
 ) : AndroidViewRendering<CameraView> {
   override val viewFactory: ViewFactory<CameraView> = ViewBindingViewFactory(
     CameraView::class,
-    CameraViewLayoutBinding::inflate
+    Pi2CameraPreviewBinding::inflate
   ) { binding ->
     CameraViewLayoutRunner(binding, this)
   }
