@@ -8,16 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import android.widget.ImageView;
+
+import com.norsatia.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import com.norsatia.R;
-
-/**
- * A friend request row with accept / decline.
- */
 public abstract class LayoutFriendRequestBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton buttonPrimary;
@@ -29,7 +25,7 @@ public abstract class LayoutFriendRequestBinding extends ViewDataBinding {
   public final ShapeableImageView ivAvatar;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ShapeableImageView ivIcon;
 
   @NonNull
   public final MaterialTextView tvChildren;
@@ -37,7 +33,13 @@ public abstract class LayoutFriendRequestBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView tvTitle;
 
-  protected LayoutFriendRequestBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonPrimary, MaterialButton buttonSecondary, ShapeableImageView ivAvatar, ImageView ivIcon, MaterialTextView tvChildren, MaterialTextView tvTitle) {
+  protected LayoutFriendRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton buttonPrimary,
+      MaterialButton buttonSecondary,
+      ShapeableImageView ivAvatar,
+      ShapeableImageView ivIcon,
+      MaterialTextView tvChildren,
+      MaterialTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonPrimary = buttonPrimary;
     this.buttonSecondary = buttonSecondary;
@@ -53,8 +55,11 @@ public abstract class LayoutFriendRequestBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_friend_request, root, attachToRoot, component)
+   */
   @NonNull
+  @Deprecated
   public static LayoutFriendRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<LayoutFriendRequestBinding>inflateInternal(inflater, R.layout.layout_friend_request, root, attachToRoot, component);
@@ -65,20 +70,24 @@ public abstract class LayoutFriendRequestBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_friend_request, null, false, component)
+   */
   @NonNull
+  @Deprecated
   public static LayoutFriendRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<LayoutFriendRequestBinding>inflateInternal(inflater, R.layout.layout_friend_request, null, false, component);
   }
 
-  @NonNull
   public static LayoutFriendRequestBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
-  @NonNull
   public static LayoutFriendRequestBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (LayoutFriendRequestBinding)bind(component, view, R.layout.layout_friend_request);

@@ -2,14 +2,19 @@ package com.norsatia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsatia.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
 
-public class LayoutFriendRequestBindingImpl extends LayoutFriendRequestBinding  {
+public class LayoutFriendRequestBindingImpl extends LayoutFriendRequestBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,27 +25,28 @@ public class LayoutFriendRequestBindingImpl extends LayoutFriendRequestBinding  
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_avatar, 1);
         sViewsWithIds.put(R.id.iv_icon, 2);
-        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tvTitle, 3);
         sViewsWithIds.put(R.id.tv_children, 4);
         sViewsWithIds.put(R.id.button_primary, 5);
         sViewsWithIds.put(R.id.button_secondary, 6);
     }
+    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
-    public LayoutFriendRequestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutFriendRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LayoutFriendRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutFriendRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.button.MaterialButton) bindings[5]
-            , (com.google.android.material.button.MaterialButton) bindings[6]
-            , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (com.google.android.material.textview.MaterialTextView) bindings[4]
-            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (MaterialButton) bindings[5]
+            , (MaterialButton) bindings[6]
+            , (ShapeableImageView) bindings[1]
+            , (ShapeableImageView) bindings[2]
+            , (MaterialTextView) bindings[4]
+            , (MaterialTextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,7 +89,4 @@ public class LayoutFriendRequestBindingImpl extends LayoutFriendRequestBinding  
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

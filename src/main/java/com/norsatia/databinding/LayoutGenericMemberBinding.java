@@ -8,28 +8,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.norsatia.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import com.norsatia.R;
-
-/**
- * A member row: picture, texts, checkbox and action buttons.
- */
 public abstract class LayoutGenericMemberBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton buttonMinus;
+  public final ShapeableImageView buttonMinus;
 
   @NonNull
-  public final MaterialButton buttonMore;
+  public final ShapeableImageView buttonMore;
 
   @NonNull
   public final MaterialButton buttonPrimary;
 
   @NonNull
-  public final MaterialButton buttonShield;
+  public final ShapeableImageView buttonShield;
 
   @NonNull
   public final MaterialCheckBox checkbox;
@@ -49,7 +46,17 @@ public abstract class LayoutGenericMemberBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView tvTitle;
 
-  protected LayoutGenericMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonMinus, MaterialButton buttonMore, MaterialButton buttonPrimary, MaterialButton buttonShield, MaterialCheckBox checkbox, ShapeableImageView ivBadge, ShapeableImageView ivPicture, MaterialTextView tvDescription, MaterialTextView tvSubtitle, MaterialTextView tvTitle) {
+  protected LayoutGenericMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeableImageView buttonMinus,
+      ShapeableImageView buttonMore,
+      MaterialButton buttonPrimary,
+      ShapeableImageView buttonShield,
+      MaterialCheckBox checkbox,
+      ShapeableImageView ivBadge,
+      ShapeableImageView ivPicture,
+      MaterialTextView tvDescription,
+      MaterialTextView tvSubtitle,
+      MaterialTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonMinus = buttonMinus;
     this.buttonMore = buttonMore;
@@ -69,8 +76,11 @@ public abstract class LayoutGenericMemberBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_generic_member, root, attachToRoot, component)
+   */
   @NonNull
+  @Deprecated
   public static LayoutGenericMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<LayoutGenericMemberBinding>inflateInternal(inflater, R.layout.layout_generic_member, root, attachToRoot, component);
@@ -81,20 +91,24 @@ public abstract class LayoutGenericMemberBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_generic_member, null, false, component)
+   */
   @NonNull
+  @Deprecated
   public static LayoutGenericMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<LayoutGenericMemberBinding>inflateInternal(inflater, R.layout.layout_generic_member, null, false, component);
   }
 
-  @NonNull
   public static LayoutGenericMemberBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
-  @NonNull
   public static LayoutGenericMemberBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (LayoutGenericMemberBinding)bind(component, view, R.layout.layout_generic_member);

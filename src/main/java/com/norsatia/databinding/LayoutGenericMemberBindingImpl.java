@@ -2,14 +2,20 @@ package com.norsatia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsatia.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
 
-public class LayoutGenericMemberBindingImpl extends LayoutGenericMemberBinding  {
+public class LayoutGenericMemberBindingImpl extends LayoutGenericMemberBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,35 +26,36 @@ public class LayoutGenericMemberBindingImpl extends LayoutGenericMemberBinding  
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_picture, 1);
         sViewsWithIds.put(R.id.iv_badge, 2);
-        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tvTitle, 3);
         sViewsWithIds.put(R.id.tv_subtitle, 4);
-        sViewsWithIds.put(R.id.tv_description, 5);
-        sViewsWithIds.put(R.id.checkbox, 6);
-        sViewsWithIds.put(R.id.button_shield, 7);
+        sViewsWithIds.put(R.id.tvDescription, 5);
+        sViewsWithIds.put(R.id.button_shield, 6);
+        sViewsWithIds.put(R.id.button_primary, 7);
         sViewsWithIds.put(R.id.button_minus, 8);
-        sViewsWithIds.put(R.id.button_primary, 9);
-        sViewsWithIds.put(R.id.button_more, 10);
+        sViewsWithIds.put(R.id.button_more, 9);
+        sViewsWithIds.put(R.id.checkbox, 10);
     }
+    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
-    public LayoutGenericMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutGenericMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private LayoutGenericMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutGenericMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.button.MaterialButton) bindings[8]
-            , (com.google.android.material.button.MaterialButton) bindings[10]
-            , (com.google.android.material.button.MaterialButton) bindings[9]
-            , (com.google.android.material.button.MaterialButton) bindings[7]
-            , (com.google.android.material.checkbox.MaterialCheckBox) bindings[6]
-            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
-            , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
-            , (com.google.android.material.textview.MaterialTextView) bindings[5]
-            , (com.google.android.material.textview.MaterialTextView) bindings[4]
-            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (ShapeableImageView) bindings[8]
+            , (ShapeableImageView) bindings[9]
+            , (MaterialButton) bindings[7]
+            , (ShapeableImageView) bindings[6]
+            , (MaterialCheckBox) bindings[10]
+            , (ShapeableImageView) bindings[2]
+            , (ShapeableImageView) bindings[1]
+            , (MaterialTextView) bindings[5]
+            , (MaterialTextView) bindings[4]
+            , (MaterialTextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -91,7 +98,4 @@ public class LayoutGenericMemberBindingImpl extends LayoutGenericMemberBinding  
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

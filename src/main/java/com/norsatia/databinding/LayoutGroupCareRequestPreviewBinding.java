@@ -8,15 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.norsatia.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import com.norsatia.R;
-
-/**
- * A group care request preview with accept / decline.
- */
 public abstract class LayoutGroupCareRequestPreviewBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton buttonPrimary;
@@ -45,7 +42,16 @@ public abstract class LayoutGroupCareRequestPreviewBinding extends ViewDataBindi
   @NonNull
   public final MaterialTextView tvTitle;
 
-  protected LayoutGroupCareRequestPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonPrimary, MaterialButton buttonSecondary, ShapeableImageView ivChild1, ShapeableImageView ivChild2, ShapeableImageView ivChild3, ShapeableImageView ivParentAvatar, MaterialTextView tvDescription, MaterialTextView tvResultText, MaterialTextView tvTitle) {
+  protected LayoutGroupCareRequestPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton buttonPrimary,
+      MaterialButton buttonSecondary,
+      ShapeableImageView ivChild1,
+      ShapeableImageView ivChild2,
+      ShapeableImageView ivChild3,
+      ShapeableImageView ivParentAvatar,
+      MaterialTextView tvDescription,
+      MaterialTextView tvResultText,
+      MaterialTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonPrimary = buttonPrimary;
     this.buttonSecondary = buttonSecondary;
@@ -64,8 +70,11 @@ public abstract class LayoutGroupCareRequestPreviewBinding extends ViewDataBindi
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_group_care_request_preview, root, attachToRoot, component)
+   */
   @NonNull
+  @Deprecated
   public static LayoutGroupCareRequestPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<LayoutGroupCareRequestPreviewBinding>inflateInternal(inflater, R.layout.layout_group_care_request_preview, root, attachToRoot, component);
@@ -76,20 +85,24 @@ public abstract class LayoutGroupCareRequestPreviewBinding extends ViewDataBindi
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_group_care_request_preview, null, false, component)
+   */
   @NonNull
+  @Deprecated
   public static LayoutGroupCareRequestPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<LayoutGroupCareRequestPreviewBinding>inflateInternal(inflater, R.layout.layout_group_care_request_preview, null, false, component);
   }
 
-  @NonNull
   public static LayoutGroupCareRequestPreviewBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
-  @NonNull
   public static LayoutGroupCareRequestPreviewBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (LayoutGroupCareRequestPreviewBinding)bind(component, view, R.layout.layout_group_care_request_preview);

@@ -2,14 +2,19 @@ package com.norsatia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsatia.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
 
-public class LayoutGroupCareRequestPreviewBindingImpl extends LayoutGroupCareRequestPreviewBinding  {
+public class LayoutGroupCareRequestPreviewBindingImpl extends LayoutGroupCareRequestPreviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,31 +27,32 @@ public class LayoutGroupCareRequestPreviewBindingImpl extends LayoutGroupCareReq
         sViewsWithIds.put(R.id.iv_child1, 2);
         sViewsWithIds.put(R.id.iv_child2, 3);
         sViewsWithIds.put(R.id.iv_child3, 4);
-        sViewsWithIds.put(R.id.tv_title, 5);
-        sViewsWithIds.put(R.id.tv_description, 6);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.tvDescription, 6);
         sViewsWithIds.put(R.id.tv_resultText, 7);
         sViewsWithIds.put(R.id.button_primary, 8);
         sViewsWithIds.put(R.id.button_secondary, 9);
     }
+    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
-    public LayoutGroupCareRequestPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutGroupCareRequestPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private LayoutGroupCareRequestPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutGroupCareRequestPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.button.MaterialButton) bindings[8]
-            , (com.google.android.material.button.MaterialButton) bindings[9]
-            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
-            , (com.google.android.material.imageview.ShapeableImageView) bindings[3]
-            , (com.google.android.material.imageview.ShapeableImageView) bindings[4]
-            , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
-            , (com.google.android.material.textview.MaterialTextView) bindings[6]
-            , (com.google.android.material.textview.MaterialTextView) bindings[7]
-            , (com.google.android.material.textview.MaterialTextView) bindings[5]
+            , (MaterialButton) bindings[8]
+            , (MaterialButton) bindings[9]
+            , (ShapeableImageView) bindings[2]
+            , (ShapeableImageView) bindings[3]
+            , (ShapeableImageView) bindings[4]
+            , (ShapeableImageView) bindings[1]
+            , (MaterialTextView) bindings[6]
+            , (MaterialTextView) bindings[7]
+            , (MaterialTextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -89,7 +95,4 @@ public class LayoutGroupCareRequestPreviewBindingImpl extends LayoutGroupCareReq
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }
