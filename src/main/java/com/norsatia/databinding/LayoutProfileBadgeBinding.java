@@ -1,0 +1,64 @@
+package com.norsatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norsatia.R;
+
+/**
+ * Binding for layout_profile_badge; the root is a MaterialCardView around the badge icon.
+ */
+public abstract class LayoutProfileBadgeBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  protected LayoutProfileBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+  }
+
+  @NonNull
+  public static LayoutProfileBadgeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutProfileBadgeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutProfileBadgeBinding>inflateInternal(inflater, R.layout.layout_profile_badge, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutProfileBadgeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutProfileBadgeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutProfileBadgeBinding>inflateInternal(inflater, R.layout.layout_profile_badge, null, false, component);
+  }
+
+  @NonNull
+  public static LayoutProfileBadgeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutProfileBadgeBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of layout_profile_badge.
+    return (LayoutProfileBadgeBinding)bind(component, view, R.layout.layout_profile_badge);
+  }
+}
