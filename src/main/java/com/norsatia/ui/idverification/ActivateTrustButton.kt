@@ -61,7 +61,7 @@ fun ActivateTrustButton(
         modifier,
         stringResource(R.string.Id_verify_complete_check_button),
         icon = ImageVector.vectorResource(id = R.drawable.ic_arrow_end),
-        enabled = false,
+        enabled = true,
         onClick = {
             val inquiry = Inquiry.get()
 

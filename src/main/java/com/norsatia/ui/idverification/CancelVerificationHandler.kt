@@ -3,7 +3,7 @@ package com.norsatia.ui.idverification
 import androidx.compose.runtime.MutableState
 import com.jalrador.sdk2.inquiry.InquiryResponse
 
-private class CancelVerificationHandler(
+internal class CancelVerificationHandler(
     private val dialogState: MutableState<IdScreeningPopupVerificationDialogTypeUi?>,
 ) : (InquiryResponse.Cancel) -> Unit {
     /**

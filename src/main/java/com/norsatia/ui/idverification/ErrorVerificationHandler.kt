@@ -3,7 +3,7 @@ package com.norsatia.ui.idverification
 import androidx.compose.runtime.MutableState
 import com.jalrador.sdk2.inquiry.InquiryResponse
 
-private class ErrorVerificationHandler(
+internal class ErrorVerificationHandler(
     private val dialogState: MutableState<IdScreeningPopupVerificationDialogTypeUi?>,
 ) : (InquiryResponse.Error) -> Unit {
     /**

@@ -51,7 +51,7 @@ internal class IdScreeningPopupVerificationDialogContent(
     private val onHelpersChanged: () -> Unit,
     private val dialogState: MutableState<IdScreeningPopupVerificationDialogTypeUi?>,
     private val onLearnMoreClick: () -> Unit,
-    private val onCompleteVerification: (IdScreeningPopupVerificationDialogTypeUi) -> Unit,
+    private val onCompleteVerification: (String) -> Unit,
 ) {
     @Composable
     operator fun invoke() {
@@ -236,16 +236,14 @@ internal class IdScreeningPopupVerificationDialogContent(
                     // since there is nothing further to start.
                     if (dialogState.value != IdScreeningPopupVerificationDialogTypeUi.PENDING) {
                         // Remembered per callback and state object so ActivateTrustButton receives
-                        // a stable lambda and is not recomposed just because this block ran again.
-                        val completeVerificationAction =
-                            remember(onCompleteVerification, dialogState) {
-                                onCompleteVerificationAction(onCompleteVerification, dialogState)
-                            }
+                        // stable handlers and is not recomposed just because this block ran again.
                         ActivateTrustButton(
                             modifier = Modifier.align(Alignment.CenterHorizontally),
-                            onTrialClick = completeVerificationAction,
-                            onSubscribeClick = remember(dialogState) { dialogStateAction(dialogState) },
-                            onCompleteClick = remember(dialogState) { dialogStateAction(dialogState) },
+                            onComplete = remember(onCompleteVerification, dialogState) {
+                                CompleteVerificationHandler(onCompleteVerification, dialogState)
+                            },
+                            onCancel = remember(dialogState) { CancelVerificationHandler(dialogState) },
+                            onError = remember(dialogState) { ErrorVerificationHandler(dialogState) },
                         )
                         // Read in composition because composition locals cannot be read inside the
                         // click lambda.
@@ -356,3 +354,13 @@ private fun dialogStateAction(
     dialogState: androidx.compose.runtime.MutableState<IdScreeningPopupVerificationDialogTypeUi?>,
 ): (IdScreeningPopupVerificationDialogTypeUi) -> Unit =
     { dialogType -> dialogState.value = dialogType }
+
+/**
+ * The dialog body inside [IdScreeningPopupVerificationDialog]'s ConstraintLayout.
+ */
+@Composable
+internal fun ConstraintLayoutScope.ConstraintLayoutContent(
+    dialogState: MutableState<IdScreeningPopupVerificationDialogTypeUi?>,
+    onLearnMoreClick: () -> Unit,
+    onCompleteVerification: (String) -> Unit,
+) = IdScreeningPopupVerificationDialogContent(this, 0, {}, dialogState, onLearnMoreClick, onCompleteVerification)()

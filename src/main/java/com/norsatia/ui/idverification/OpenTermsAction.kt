@@ -12,3 +12,8 @@ private class OpenTermsAction(
         uriHandler.openUri("https://app.example/terms-and-conditions")
     }
 }
+
+/**
+ * Opens the terms page through the given handler.
+ */
+internal fun openTermsLink(uriHandler: UriHandler) = OpenTermsAction(uriHandler)()

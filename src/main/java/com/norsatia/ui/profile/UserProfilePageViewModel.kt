@@ -255,12 +255,12 @@ class UserProfilePageViewModel @AssistedInject constructor(
         groupsCounterFlow,
     ) { karma, trustedNetwork, groupsCounter ->
         ProfilePageDashboardStats(
-            karma = karma,
-            showKarmaInfo = userId == Data.currentUser._id,
+            karmaHours = karma,
+            isKarmaHoursClickable = userId == Data.currentUser._id,
             trustedNetwork = trustedNetwork,
-            showTrustedNetworkInfo = userId == Data.currentUser._id,
+            isTrustedNetworkClickable = userId == Data.currentUser._id,
             groups = groupsCounter,
-            showGroupsInfo = true,
+            isGroupsClickable = true,
         )
     }
 

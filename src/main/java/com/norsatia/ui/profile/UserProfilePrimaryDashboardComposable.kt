@@ -80,39 +80,38 @@ fun UserProfilePrimaryDashboardComposable(
     // below further requires it to implement IMediaAcquirer.
     val activity = context.findActivity() as AbsActivity
 
-    val isPreview = viewModel.isPreview()
-    val isEditable = viewModel.isEditableFlow()
+    val isPreview = viewModel.isPreview
+    val isEditable = viewModel.isEditableFlow
         .collectAsStateLifecycleAware(false)
 
-    val avatarUrl = viewModel.getUserPictureFlow()
+    val avatarUrl = viewModel.userPictureFlow
         .collectAsStateLifecycleAware("")
 
-    val userName = viewModel.getUserNameFlow()
+    val userName = viewModel.userNameFlow
         .collectAsStateLifecycleAware("")
 
-    // Initial value shown until the flow emits: empty texts with loading off, so all three
-    // dashboard items start clickable.
-    val dashboardStats = viewModel.getProfilePageDashboardStatsFlow()
+    // Initial value shown until the flow emits: empty texts, all three dashboard items clickable.
+    val dashboardStats = viewModel.profilePageDashboardStatsFlow
         .collectAsStateLifecycleAware(
             ProfilePageDashboardStats(
-                karma = TextValue(""),
-                isKarmaLoading = false,
-                trustedCount = TextValue(""),
-                isTrustedCountLoading = false,
-                groupsCount = TextValue(""),
-                isGroupsCountLoading = false,
+                karmaHours = TextValue(""),
+                isKarmaHoursClickable = true,
+                trustedNetwork = TextValue(""),
+                isTrustedNetworkClickable = true,
+                groups = TextValue(""),
+                isGroupsClickable = true,
             )
         )
 
-    val badges = viewModel.getBadgesFlow()
+    val badges = viewModel.badgesFlow
         .collectAsStateLifecycleAware(emptyList())
 
-    val organisationContainerState = viewModel.getOrganisationsStateFlow()
+    val organisationContainerState = viewModel.organisationsStateFlow
         .collectAsStateLifecycleAware(
             ProfilePageOrganisationContainerState(false, emptyList())
         )
 
-    val isSupportBadgeVisible = viewModel.isSupportBadgeVisibleFlow()
+    val isSupportBadgeVisible = viewModel.isSupportBadgeVisibleFlow
         .collectAsStateLifecycleAware(false)
 
     // Method references are remembered per viewModel so the lambdas keep a stable identity across
@@ -237,23 +236,23 @@ private fun UserProfilePrimaryDashboardComposable(
                         // tint switches to the disabled color to match.
                         UserProfileDashboardItemComposable(
                             imageVector = Icons.Rounded.Star,
-                            text = stats.karma.getString(context),
+                            text = stats.karmaHours.getString(context),
                             description = stringResource(R.string.profile_karma),
-                            isClickable = !stats.isKarmaLoading,
+                            isClickable = stats.isKarmaHoursClickable,
                             onClick = onKarmaClick,
                         )
                         UserProfileDashboardItemComposable(
                             imageVector = Icons.Rounded.Favorite,
-                            text = stats.trustedCount.getString(context),
+                            text = stats.trustedNetwork.getString(context),
                             description = stringResource(R.string.profile_trusted_network),
-                            isClickable = !stats.isTrustedCountLoading,
+                            isClickable = stats.isTrustedNetworkClickable,
                             onClick = onTrustedNetworkClick,
                         )
                         UserProfileDashboardItemComposable(
                             imageVector = Icons.Rounded.Person,
-                            text = stats.groupsCount.getString(context),
+                            text = stats.groups.getString(context),
                             description = stringResource(R.string.profile_groups),
-                            isClickable = !stats.isGroupsCountLoading,
+                            isClickable = stats.isGroupsClickable,
                             onClick = onGroupsClick,
                         )
                     }

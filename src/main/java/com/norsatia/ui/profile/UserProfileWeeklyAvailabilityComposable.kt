@@ -116,7 +116,7 @@ fun UserProfileWeeklyAvailabilityComposable(
     // the title with no edit button and an empty list.
     UserProfileWeeklyAvailabilityComposable(
         modifier = modifier,
-        isEditable = viewModel.isEditableFlow().collectAsStateLifecycleAware(false),
+        isEditable = viewModel.isEditableFlow.collectAsStateLifecycleAware(false),
         availabilities = viewModel.availabilitiesFlow.collectAsStateLifecycleAware(emptyList()),
         onEditClick = viewModel::onEditAvailabilities
     )
@@ -158,7 +158,7 @@ private fun UserProfileWeeklyAvailabilityComposable(
             if (isEditable.value) {
                 CarefullyIconButtonPrimary(
                     modifier = Modifier.padding(top = 12.dp),
-                    image = ImageVector.vectorResource(id = R.drawable.ic_edit),
+                    icon = ImageVector.vectorResource(id = R.drawable.ic_edit),
                     contentDescription = stringResource(R.string.Button_title_edit),
                     onClick = onEditClick
                 )

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 interface UserProfileWeeklyAvailabilityDelegate : ViewModelDelegate {
   val availabilitiesFlow: Flow<List<AvailabilityDayUi>>
   val navigateToEditAvailabilities: Flow<Pair<String, Boolean>>
-  fun isEditableFlow(): Flow<Boolean>
+  val isEditableFlow: Flow<Boolean>
   fun updateAvailabilities()
   fun onEditAvailabilities()
 
@@ -46,9 +46,7 @@ interface UserProfileWeeklyAvailabilityDelegate : ViewModelDelegate {
 
     // Cold flow that emits once per collector: editable only for the user's own profile outside
     // preview.
-    private val isEditableFlow = flow { emit(userId == currentUserId && !isPreview) }
-
-    override fun isEditableFlow(): Flow<Boolean> = isEditableFlow
+    override val isEditableFlow = flow { emit(userId == currentUserId && !isPreview) }
 
     private val _availabilitiesFlow = MutableStateFlow<List<Availability>>(emptyList())
 

@@ -32,7 +32,7 @@ class VirnaAiAssistantDescriptionActivityComposeWrapper : Hilt_VirnaAiAssistantD
         } else {
             this.lightStatusBar()
             setContent {
-                VirnaAiAssistantDescriptionComposable(onBack = ::finish, onChatWithVirna = ::onChatWithVirnaClick)
+                VirnaAiAssistantDescriptionComposable(onBackClick = ::finish, onChatWithVirnaClick = ::onChatWithVirnaClick)
             }
         }
     }
@@ -45,8 +45,8 @@ class VirnaAiAssistantDescriptionActivityComposeWrapper : Hilt_VirnaAiAssistantD
             when (
                 val result = virnaAiRepository.trackConsent(
                     userId = Data.currentUser._id,
-                    userName = Data.currentUser.name,
-                    userEmail = Data.currentUser.email,
+                    name = Data.currentUser.name,
+                    email = Data.currentUser.email,
                 )
             ) {
                 is ResultWrap.Success -> {

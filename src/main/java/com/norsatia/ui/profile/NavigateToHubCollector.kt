@@ -6,15 +6,14 @@ import com.norsatia.ui.base.AbsActivity
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each emitted string is treated as an organisation id and opens that organisation's screen from
- * the given activity.
+ * Each emitted string is treated as a hub id and opens that hub's detail screen.
  */
-private class ToOrganisationCollector(val activity: AbsActivity) : FlowCollector<String> {
+internal class NavigateToHubCollector(private val activity: AbsActivity) : FlowCollector<String> {
 
     override suspend fun emit(value: String) {
-        NavigationHelper.toOrganisation(
+        NavigationHelper.toHubDetail(
             fragmentActivity = activity,
-            orgId = value
+            hubId = value
         )
     }
 }

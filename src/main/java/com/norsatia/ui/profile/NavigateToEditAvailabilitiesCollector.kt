@@ -13,18 +13,18 @@ import kotlinx.coroutines.flow.FlowCollector
  * Opens the weekly availability screen through the supplied launcher, so its result returns to
  * whoever registered that launcher.
  */
-private class WeeklyAvailabilityCollector(
+internal class NavigateToEditAvailabilitiesCollector(
     private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val activity: AbsActivity
 ) : FlowCollector<Pair<String, Boolean>> {
     override suspend fun emit(value: Pair<String, Boolean>) {
-        // The pair is read as (current user id, whether this is the viewer's own profile).
-        val (currentUserId, isOwnProfile) = value
+        // The pair is read as (user id, whether that user is a child).
+        val (userId, isChild) = value
         launcher.launch(
             WeeklyAvailabilityActivity.newIntent(
-                context = activity,
-                currentUserId = currentUserId,
-                isOwnProfile = isOwnProfile
+                activity,
+                userId,
+                isChild
             )
         )
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each emission starts the community finder settings activity from this activity.
  */
-private class CommunityFinderSettingsCollector(private val activity: AbsActivity) : FlowCollector<Unit> {
+internal class OpenCommunityFinderSettingsCollector(private val activity: AbsActivity) : FlowCollector<Unit> {
 
     override suspend fun emit(value: Unit) {
         CommunityFinderSettingsActivity.launch(activity)

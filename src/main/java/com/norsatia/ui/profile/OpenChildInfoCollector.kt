@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Opens an editable child dialog on the viewer's own profile and a separate read-only style dialog
  * otherwise.
  */
-private class KidDialogCollector(private val activity: AbsActivity) : FlowCollector<Pair<Child, Boolean>> {
+internal class OpenChildInfoCollector(private val activity: AbsActivity) : FlowCollector<Pair<Child, Boolean>> {
     override suspend fun emit(value: Pair<Child, Boolean>) {
         // The pair is read as (child, whether this is the viewer's own profile).
         val (child, isOwnProfile) = value

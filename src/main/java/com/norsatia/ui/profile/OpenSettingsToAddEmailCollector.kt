@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each emission opens the notification settings screen from this activity.
  */
-private class NotificationSettingsCollector(private val activity: AbsActivity) : FlowCollector<Unit> {
+internal class OpenSettingsToAddEmailCollector(private val activity: AbsActivity) : FlowCollector<Unit> {
 
     override suspend fun emit(value: Unit) {
         NavigationHelper.toNotificationSettings(activity)

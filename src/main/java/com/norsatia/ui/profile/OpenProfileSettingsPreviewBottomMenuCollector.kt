@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Shows a bottom menu dialog for each emitted config, attached to the activity's fragment manager.
  */
-private class BottomMenuCollector(private val activity: AbsActivity) : FlowCollector<BottomMenuConfig> {
+internal class OpenProfileSettingsPreviewBottomMenuCollector(private val activity: AbsActivity) : FlowCollector<BottomMenuConfig> {
     override suspend fun emit(config: BottomMenuConfig) {
         BottomMenuDialogFragment
             .getInstance(config = config)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each emission opens an empty add-child dialog under the tag "dialog".
  */
-private class AddChildCollector(private val activity: AbsActivity) : FlowCollector<Unit> {
+internal class OpenDialogToAddChildCollector(private val activity: AbsActivity) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         KidDialog.newInstanceAddChild()
             .show(activity.supportFragmentManager, "dialog")

@@ -7,11 +7,11 @@ import com.norsatia.utils.ui.AlertDialogHelper
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Shows the FAQ entry keyed "karma" as a dialog; the key must match an entry known to FAQs.
+ * Shows the FAQ entry keyed "hubs" as a dialog; the key must match an entry known to FAQs.
  */
-private class KarmaFaqCollector(private val activity: AbsActivity) : FlowCollector<Unit> {
+internal class OpenHubsHelperNoteDialogCollector(private val activity: AbsActivity) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        val faq = FAQs.get("karma")
+        val faq = FAQs.get("hubs")
         AlertDialogHelper.showCustomDialog(activity, faq.title, faq.description)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Every emission opens the profile of the fixed userId given at construction; the emitted value is
  * ignored.
  */
-private class UserProfileCollector(val activity: AbsActivity, val userId: String) : FlowCollector<Unit> {
+internal class OpenCurrentUserProfilePreviewCollector(val activity: AbsActivity, val userId: String) : FlowCollector<Unit> {
 
     override suspend fun emit(value: Unit) {
         // addBackStack keeps the current screen reachable with back.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Builds the community finder card for the signed-in user from the current user data at the moment
  * of emission.
  */
-private class CommunityFinderUserCollector(private val activity: AbsActivity) : FlowCollector<Unit> {
+internal class OpenCommunityFinderPreviewDialogCollector(private val activity: AbsActivity) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         val user = Data.currentUser.asIUser()
         val isIdVerificationSuccess = Data.currentUser.isIdVerificationStatusSuccess
