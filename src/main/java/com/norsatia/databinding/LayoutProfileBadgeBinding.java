@@ -3,7 +3,6 @@ package com.norsatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,16 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsatia.R;
+import com.google.android.material.imageview.ShapeableImageView;
 
-/**
- * Binding for layout_profile_badge; the root is a MaterialCardView around the badge icon.
- */
 public abstract class LayoutProfileBadgeBinding extends ViewDataBinding {
-
   @NonNull
-  public final ImageView ivIcon;
+  public final ShapeableImageView ivIcon;
 
-  protected LayoutProfileBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon) {
+  protected LayoutProfileBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeableImageView ivIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
   }
@@ -31,8 +28,11 @@ public abstract class LayoutProfileBadgeBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_profile_badge, root, attachToRoot, component)
+   */
   @NonNull
+  @Deprecated
   public static LayoutProfileBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<LayoutProfileBadgeBinding>inflateInternal(inflater, R.layout.layout_profile_badge, root, attachToRoot, component);
@@ -43,22 +43,26 @@ public abstract class LayoutProfileBadgeBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_profile_badge, null, false, component)
+   */
   @NonNull
+  @Deprecated
   public static LayoutProfileBadgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<LayoutProfileBadgeBinding>inflateInternal(inflater, R.layout.layout_profile_badge, null, false, component);
   }
 
-  @NonNull
   public static LayoutProfileBadgeBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
-  @NonNull
-  public static LayoutProfileBadgeBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of layout_profile_badge.
+  public static LayoutProfileBadgeBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (LayoutProfileBadgeBinding)bind(component, view, R.layout.layout_profile_badge);
   }
 }
