@@ -2,17 +2,14 @@ package com.norsatia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsatia.R;
-import com.google.android.material.textview.MaterialTextView;
 
-public class FragmentEmptyItemBindingImpl extends FragmentEmptyItemBinding {
+public class FragmentEmptyItemBindingImpl extends FragmentEmptyItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,18 +20,17 @@ public class FragmentEmptyItemBindingImpl extends FragmentEmptyItemBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.empty_list_tv, 1);
     }
-    // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
-    public FragmentEmptyItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentEmptyItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentEmptyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEmptyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaterialTextView) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[1]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -77,4 +73,7 @@ public class FragmentEmptyItemBindingImpl extends FragmentEmptyItemBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }
