@@ -22,12 +22,12 @@ internal class BadgeUiCollector(
                     // Uses the same description text as the dialog, so list and dialog show the
                     // same formatted date.
                     ProfileBadgeUi(
-                        id = badge.id,
+                        badgeId = badge.id,
                         description = base.mapDescription(
                             type = badge.type,
                             date = badge.date
                         ),
-                        icon = when (badge.type) {
+                        iconId = when (badge.type) {
                             BadgeType.TRUST_PLUS -> R.drawable.ic_trust_plus
                             BadgeType.IDENTITY_VERIFICATION -> R.drawable.ic_passport
                         },

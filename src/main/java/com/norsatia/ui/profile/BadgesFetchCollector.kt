@@ -18,8 +18,8 @@ internal class BadgesFetchCollector(
         collector.emit(
             base.userBadgesUseCase.run(
                 UserBadgesRequest(
-                    sourceUserId = Data.currentUser._id,
-                    badgedUserId = base.userId
+                    currentUserId = Data.currentUser._id,
+                    userId = base.userId
                 )
             ).get()
                 .orEmpty()

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class OpenCommunityFinderPreviewDialogCollector(private val activity: AbsActivity) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         val user = Data.currentUser.asIUser()
-        val isIdVerificationSuccess = Data.currentUser.isIdVerificationStatusSuccess
-        val isBgCheckSuccess = Data.currentUser.isBackgroundCheckStatusSuccess
+        val isIdVerificationSuccess = Data.currentUser.isIdVerificationStatusSuccess()
+        val isBgCheckSuccess = Data.currentUser.isBackgroundCheckStatusSuccess()
         // Null when there is no id verification, no background check date, or the date fails to
         // parse.
         val isVetted = Data.currentUser.idVerification?.bgCheckDate?.let {

@@ -13,7 +13,7 @@ class ProfileMap10Collector(
     override suspend fun emit(value: Any?) {
         // Read on every emission, so each upstream signal yields the view model's current status,
         // even if unchanged.
-        val result = (viewModel.userVerificationStatus.asVerificationStatus())
+        val result = (viewModel.getUserVerificationStatus().asVerificationStatus())
         downstream.emit(result)
     }
 }

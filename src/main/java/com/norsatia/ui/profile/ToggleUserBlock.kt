@@ -11,7 +11,7 @@ internal suspend fun UserProfilePageViewModel.toggleUserBlock(isBlocked: Boolean
         // Blocking is only done after the user confirms the alert
         showAlert(
             115,
-            positiveAction = {
+            onActionClick = {
                 viewModelScope.launch {
                     userRepository.blockUser(userId)
                     _refreshChannel.send(Unit)

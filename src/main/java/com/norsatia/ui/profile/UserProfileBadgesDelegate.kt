@@ -68,7 +68,7 @@ interface UserProfileBadgesDelegate : ViewModelDelegate {
         override fun onBadgeClick(badgeId: String) {
             // Looks up the last fetched list only; an unknown or not yet loaded id yields null and
             // clears any open dialog.
-            val badge = _badgesFlow.value.find { it.id() == badgeId }
+            val badge = _badgesFlow.value.find { it.id == badgeId }
             _badgeDialogFlow.value = when (badge) {
                 is UserBadgesResponse.IdVerification -> handleAsIdVerificationBadge(badge)
                 null -> null
@@ -96,24 +96,24 @@ interface UserProfileBadgesDelegate : ViewModelDelegate {
                         type = BadgeType.TRUST_PLUS,
                         date = badge.date
                     ),
-                    name = badge.legalName,
+                    legalName = badge.legalName,
                     icon = R.drawable.ic_trust_plus,
                     iconTint = R.color.badge_green_icon_tint,
-                    backgroundColor = R.color.badge_green_background,
+                    badgeColorBackground = R.color.badge_green_background,
                     title = TextValue(R.string.Trust_plus_activated_title),
-                    ctaButtonTextRes = R.string.Id_verify_read_more_button_long_trust
+                    buttonText = R.string.Id_verify_read_more_button_long_trust
                 )
                 BadgeType.IDENTITY_VERIFICATION -> UserBadgeDialogUi.UserVerification(
                     description = mapDescription(
                         type = BadgeType.IDENTITY_VERIFICATION,
                         date = badge.date
                     ),
-                    name = badge.legalName,
+                    legalName = badge.legalName,
                     icon = R.drawable.ic_passport,
                     iconTint = R.color.badge_green_icon_tint,
-                    backgroundColor = R.color.badge_green_background,
+                    badgeColorBackground = R.color.badge_green_background,
                     title = null,
-                    ctaButtonTextRes = R.string.Id_verify_read_more_button_long_id
+                    buttonText = R.string.Id_verify_read_more_button_long_id
                 )
             }
             return badgeUi

@@ -82,8 +82,8 @@ interface UserProfileOrganisationsListDelegate : ViewModelDelegate {
                     OrganisationInProfileCardItemUi(
                         id = organization.id,
                         title = TextValue(organization.title),
-                        subTitle = TextValue(profileSubTile),
-                        image = organization.profileImageUrl
+                        description = TextValue(profileSubTile),
+                        pictureUrl = organization.profileImageUrl
                     )
                 }
 
@@ -114,7 +114,7 @@ interface UserProfileOrganisationsListDelegate : ViewModelDelegate {
             organisationsFlow.combine(flow = userRoleFlow) { state, userRole ->
                 val isOrganizationAddButtonEnabled = userRole != Constants.SUPPORT_USER_ROLE
                 ProfilePageOrganisationContainerState(
-                    isOrganizationAddButtonEnabled = isOrganizationAddButtonEnabled,
+                    isVisible = isOrganizationAddButtonEnabled,
                     organisations = state
                 )
             }

@@ -71,9 +71,9 @@ class UserProfilePageViewModel @AssistedInject constructor(
     val userId: String,
     @Assisted
     val isPreview: Boolean,
-    private val numberToStringMapper: NumberToStringMapper,
-    private val userRepository: UserRepo,
-    private val faceDetectionUseCase: FaceDetectionUseCase,
+    internal val numberToStringMapper: NumberToStringMapper,
+    internal val userRepository: UserRepo,
+    internal val faceDetectionUseCase: FaceDetectionUseCase,
     private val mediaUploader: MediaUploader,
     private val textValidatorUseCase: TextValidatorUseCase,
     private val uriManager: UriManager,
@@ -99,18 +99,15 @@ class UserProfilePageViewModel @AssistedInject constructor(
 
     private val userProfileBadgesDelegate = UserProfileBadgesDelegate.create(
         userId = userId,
-        viewModelScope = viewModelScope,
+        coroutineScope = viewModelScope,
         userBadgesUseCase = userBadgesUseCase,
     )
 
-    /**
-     * Here userId is passed as the organisation id.
-     */
     private val userProfileOrganisationsListDelegate = UserProfileOrganisationsListDelegate.create(
-        organisationId = userId,
+        userId = userId,
         isPreview = isPreview,
         currentUserId = Data.currentUser._id,
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         organisationRepository = organisationRepository,
         userRepository = userRepository,
     )
@@ -119,48 +116,49 @@ class UserProfilePageViewModel @AssistedInject constructor(
         userId = userId,
         isPreview = isPreview,
         currentUser = Data.currentUser,
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         carouselRepository = carouselRepository,
         communityFinderRepo = communityFinderRepo,
         carouselItemsFactory = carouselItemsFactory,
         getUserVerificationStatus = getUserVerificationStatus,
         userRepository = userRepository,
-        hubsRepo = hubsRepository,
-        onboardingTrustPlusStateChanged = { viewModelScope.launch { onboardingTrustPlusStateChanged(it) } },
+        hubsRepository = hubsRepository,
+        onUnverified = { viewModelScope.launch { showOnboardingHintsUnverifiedDialog(it) } },
     )
 
     private val userProfileFamilyInfoDelegate = UserProfileFamilyInfoDelegate.create(
         userId = userId,
         isPreview = isPreview,
         currentUser = Data.currentUser,
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         userRepository = userRepository,
         getUserVerificationStatus = getUserVerificationStatus,
-        familyTrustPlusStateChanged = { viewModelScope.launch { familyTrustPlusStateChanged(it) } },
+        onUnverified = { viewModelScope.launch { showFamilyInfoUnverifiedDialog(it) } },
     )
 
     private val userProfileVerifiedSocialNetworkProfilesDelegate =
         UserProfileVerifiedSocialNetworkProfilesDelegate.create(
             userId = userId,
             isPreview = isPreview,
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             verifyServiceRepository = verifyServiceRepository,
             userRepository = userRepository,
-            socialTextChanged = { viewModelScope.launch { socialTextChanged(it) } },
-            socialIndexChanged = { viewModelScope.launch { socialIndexChanged(it) } },
-            socialSuspendHandler = { socialSuspendHandler(it) },
+            onShowDialogText = { viewModelScope.launch { showSocialNetworkAlert(it) } },
+            showAlert = { viewModelScope.launch { showSocialNetworkErrorAlert(it) } },
+            navigateTo = navigateToFunction(),
         )
 
     /**
-     * This positional false fills the parameter that comes after currentUserId in create.
+     * This positional false fills isUserChild, the parameter that comes after currentUserId in
+     * create.
      */
     private val userProfileWeeklyAvailabilityDelegate = UserProfileWeeklyAvailabilityDelegate.create(
         userId = userId,
         isPreview = isPreview,
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         currentUserId = Data.currentUser._id,
         false,
-        userRepository = userRepository,
+        userRepo = userRepository,
     )
 
     private val userProfileHomeAddressDelegate = UserProfileHomeAddressDelegate.create(
@@ -173,9 +171,9 @@ class UserProfilePageViewModel @AssistedInject constructor(
 
     private val userProfileEmailAddressAndNotificationSettingsDelegate =
         UserProfileEmailAddressAndNotificationSettingsDelegate.create(
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             notificationSettingsUseCase = notificationSettingsUseCase,
-            emailIndexChanged = { viewModelScope.launch { emailIndexChanged(it) } },
+            showAlert = { viewModelScope.launch { showAlertSuspending(it) } },
         )
 
     /**
@@ -183,7 +181,7 @@ class UserProfilePageViewModel @AssistedInject constructor(
      * collecting yet. The Unit waits in the channel until the shared flow below starts pulling
      * from it.
      */
-    private val _refreshChannel = Channel<Unit>(Channel.BUFFERED)
+    internal val _refreshChannel = Channel<Unit>(Channel.BUFFERED)
     /**
      * Replay is 0, so a collector that subscribes after a signal was shared never sees that
      * signal. Each Unit is received from the channel once, then broadcast to whoever is subscribed
@@ -214,7 +212,7 @@ class UserProfilePageViewModel @AssistedInject constructor(
      * Stays silent until a user has loaded, and emits again only when the image value changes.
      */
     val userPictureFlow = userDataFlow.filterNotNull()
-        .map { it.image }
+        .map { it.picture }
         .distinctUntilChanged()
 
     /**
@@ -229,20 +227,20 @@ class UserProfilePageViewModel @AssistedInject constructor(
     private val karmaFlow: Flow<TextValue> = userDataFlow.filterNotNull()
         .map { it.karma }
         .map { numberToStringMapper.map(it) }
-        .onStart { karmaOnStart() }
+        .onStart { emitKarmaPlaceholder() }
         .distinctUntilChanged()
 
     private val trustedNetworkFlow: Flow<TextValue> = userDataFlow.filterNotNull()
-        .map { it.trustedNetworkCount }
+        .map { it.networkSize }
         .map { numberToStringMapper.map(it) }
-        .onStart { trustedNetworkOnStart() }
+        .onStart { emitTrustedNetworkPlaceholder() }
         .distinctUntilChanged()
 
     private val groupsCounterFlow: Flow<TextValue> =
         userDataFlow.filterNotNull()
             .map { it.groupsCount }
             .map { numberToStringMapper.map(it) }
-            .onStart { groupsCounterOnStart() }
+            .onStart { emitGroupsCounterPlaceholder() }
             .distinctUntilChanged()
 
     /**
@@ -264,7 +262,7 @@ class UserProfilePageViewModel @AssistedInject constructor(
         )
     }
 
-    val blockUserTitle = userDataFlow.map { it.toBlockUserTitle() }
+    val blockUserTitle = BlockedTitleFlow(userDataFlow)
 
     /**
      * This is a separate one-shot fetch that does not follow refresh signals. It yields false when
@@ -283,8 +281,7 @@ class UserProfilePageViewModel @AssistedInject constructor(
      * flow, so the Unit sent from init is consumed here. The status stays NONE until the first
      * signal has been handled.
      */
-    val userVerificationState: Flow<IdVerifyStatus> = refreshFlow
-        .map { userRepository.getIdVerifyStatus(userId) }
+    val userVerificationState: Flow<IdVerifyStatus> = ProfileMap10(refreshFlow, this)
         .stateIn(viewModelScope, SharingStarted.Eagerly, IdVerifyStatus.NONE)
 
     init {
@@ -365,7 +362,7 @@ class UserProfilePageViewModel @AssistedInject constructor(
                 val user = userDataFlow.value ?: return@whileLoading
                 // The image field is set on the cached User object that userDataFlow holds, before
                 // that object is sent to the server.
-                user.image = profilePictureUrl
+                user.picture = profilePictureUrl
                 updateUser(user)
             }
         }
@@ -376,7 +373,7 @@ class UserProfilePageViewModel @AssistedInject constructor(
         // when tapping.
         val isUnblockAction = userDataFlow.value?.is_blocked == true
 
-        viewModelScope.launch { onBlockUserClick(isUnblockAction = isUnblockAction) }
+        viewModelScope.launch { toggleUserBlock(isBlocked = isUnblockAction) }
     }
 
     fun onReportUser() {
@@ -384,8 +381,8 @@ class UserProfilePageViewModel @AssistedInject constructor(
             showAlert(
                 @Suppress("MagicNumber")
                 116,
-                onPositiveClick = {
-                    onReportUserAlertResult()
+                onActionClick = {
+                    viewModelScope.launch { userRepository.reportUser(userId) }
                 },
             )
         }
@@ -420,7 +417,7 @@ class UserProfilePageViewModel @AssistedInject constructor(
      * Returns the uploaded file's URL, or null when the content URI cannot be turned into a file
      * or the image cannot be compressed.
      */
-    private suspend fun upload(uri: Uri): String? {
+    internal suspend fun upload(uri: Uri): String? {
         val createdFromNotUri = uriManager.createFileSchemeFromContentSchemeUri(
             contentSchemeUri = uri,
         ) ?: return null
@@ -441,7 +438,7 @@ class UserProfilePageViewModel @AssistedInject constructor(
         UserRepository.getInstance()
             .updateUserInfoToServer(user, object : ApiCallBack<User>() {
                 override fun onSuccess(response: User) {
-                    viewModelScope.launch { onUserUpdateSuccess() }
+                    viewModelScope.launch { signalRefresh() }
                 }
 
                 // A failed update produces no message and no state change here.

@@ -132,9 +132,8 @@ fun UserProfilePrimaryDashboardComposable(
         isSupportBadgeVisible = isSupportBadgeVisible,
         onChangeImageClick = {
             (activity as IMediaAcquirer).startSelectMediaFlow(
-                isPhoto = true,
-                callback = { media -> viewModel.onImageSelected(media) },
-                errorCallback = { error -> viewModel.onImageSelectionError(error) },
+                onImage = ProfileImageChangeHandler1(viewModel),
+                onOnlineImage = ProfileImageChangeHandler2(viewModel),
             )
         },
         onUserNameChange = onUserNameChange,

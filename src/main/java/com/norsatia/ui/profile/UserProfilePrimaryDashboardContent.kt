@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -108,16 +109,16 @@ internal class UserProfilePrimaryDashboardContent(
                 // show a value yet ignore taps.
                 UserProfileDashboardItemComposable(
                     imageVector = ImageVector.vectorResource(id = R.drawable.ic_karma),
-                    counter = dashboardStats.value.karmaHours.getString(),
+                    text = dashboardStats.value.karmaHours.getString(),
                     description = stringResource(R.string.Profile_karma_label),
-                    isEnabled = dashboardStats.value.isKarmaHoursClickable(),
+                    isClickable = dashboardStats.value.isKarmaHoursClickable,
                     onClick = onKarmaClick,
                 )
                 UserProfileDashboardItemComposable(
                     imageVector = ImageVector.vectorResource(id = R.drawable.ic_people),
-                    counter = dashboardStats.value.trustedNetwork.getString(),
+                    text = dashboardStats.value.trustedNetwork.getString(),
                     description = stringResource(R.string.Profile_network_label),
-                    isEnabled = dashboardStats.value.isTrustedNetworkClickable(),
+                    isClickable = dashboardStats.value.isTrustedNetworkClickable,
                     onClick = onTrustedNetworkClick,
                 )
                 // Arguments are positional here, so the order must stay image, counter,
@@ -126,7 +127,7 @@ internal class UserProfilePrimaryDashboardContent(
                     ImageVector.vectorResource(id = R.drawable.ic_group),
                     dashboardStats.value.groups.getString(),
                     stringResource(R.string.Profile_groups_label),
-                    dashboardStats.value.isGroupsClickable(),
+                    dashboardStats.value.isGroupsClickable,
                     onGroupsClick
                 )
             }
@@ -135,7 +136,7 @@ internal class UserProfilePrimaryDashboardContent(
             AnimatedVisibility(visible = badges.value.isNotEmpty()) {
                 BadgeListContent(badges = badges, onClick = onBadgeClick)
             }
-            AnimatedVisibility(visible = organisationContainerState.value.isVisible()) {
+            AnimatedVisibility(visible = organisationContainerState.value.isVisible) {
                 OrganisationContent(
                     organisationContainerState = organisationContainerState,
                     onClick = onOrganisationClick
@@ -143,4 +144,34 @@ internal class UserProfilePrimaryDashboardContent(
             }
         }
     }
+}
+
+@Composable
+private fun EditNameIcon() {
+    Icon(
+        imageVector = ImageVector.vectorResource(id = R.drawable.ic_edit),
+        contentDescription = stringResource(R.string.Button_title_edit),
+        tint = colorResource(id = R.color.primary),
+    )
+}
+
+@Composable
+private fun BadgeListContent(badges: State<List<ProfileBadgeUi>>, onClick: (String) -> Unit) {
+    UserBadgesCarouselComposable(
+        modifier = Modifier.padding(top = 16.dp),
+        badges = badges.value,
+        onBadgeClick = onClick,
+    )
+}
+
+@Composable
+private fun OrganisationContent(
+    organisationContainerState: State<ProfilePageOrganisationContainerState>,
+    onClick: (String) -> Unit,
+) {
+    UserOrganisationsCardPreviewContainerComposable(
+        modifier = Modifier.padding(top = 16.dp),
+        organisations = organisationContainerState.value.organisations,
+        onOrganisationClick = onClick,
+    )
 }

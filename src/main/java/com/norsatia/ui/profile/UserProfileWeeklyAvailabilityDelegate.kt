@@ -79,8 +79,8 @@ interface UserProfileWeeklyAvailabilityDelegate : ViewModelDelegate {
 
           AvailabilityDayUi(
             day = weekdays[index],
-            time = time,
-            available = available
+            description = time,
+            isActive = available
           )
         }
       }
