@@ -12,12 +12,10 @@ class LoadPhotoDataSource(private val networkEndpoints: UnsplashEndpoints) :
     PagingSource<Int, UnsplashPhoto>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UnsplashPhoto> {
-        val position = params.key ?: 0
-        // The page number becomes an item offset at a fixed 20 per page, e.g. key 3 gives offset
-        // 60, regardless of loadSize.
-        val offset = if (params.key == null) 0 else position * 20
+        // Pages start at 1.
+        val position = params.key ?: 1
 
-        val result = networkEndpoints.loadPhotos("YOUR_UNSPLASH_ACCESS_KEY", offset, params.loadSize)
+        val result = networkEndpoints.loadPhotos("YOUR_UNSPLASH_ACCESS_KEY", position, params.loadSize)
 
         result.error?.let{
             Timber.e(it)
@@ -29,7 +27,7 @@ class LoadPhotoDataSource(private val networkEndpoints: UnsplashEndpoints) :
 
         return LoadResult.Page(
             data = photos,
-            prevKey = params.key,
+            prevKey = if (position == 1) null else position - 1,
             nextKey = if (photos.isNotEmpty() && photos.size >= 20) position + 1 else null
         )
     }

@@ -12,12 +12,13 @@ class SearchPhotoDataSource(
 ) : PagingSource<Int, UnsplashPhoto>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UnsplashPhoto> {
-        // The page argument is always 1, so every load asks for the same first page of results.
-        val response = networkEndpoints.searchPhotos("YOUR_UNSPLASH_ACCESS_KEY", criteria, 1, params.loadSize)
+        // Pages start at 1.
+        val page = params.key ?: 1
+        val response = networkEndpoints.searchPhotos("YOUR_UNSPLASH_ACCESS_KEY", criteria, page, params.loadSize)
 
         return response.mapResponse { data ->
             LoadResult.Page(
-                data?.results ?: emptyList(), null, params.key?.plus(1) ?: 0
+                data?.results ?: emptyList(), null, if (data?.results.isNullOrEmpty()) null else page + 1
             )
         }.get() ?: LoadResult.Invalid()
     }
