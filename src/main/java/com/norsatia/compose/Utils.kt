@@ -74,12 +74,12 @@ fun listenToUnverifiedDialogState(viewModel: AbsViewModel) {
 
     if (state.value != null) {
         IdScreeningPopupVerificationDialog(
-            state = state,
-            onTrustFAQClick = {
+            dialogState = state,
+            onLearnMoreClick = {
                 val url = "https://www.trustinfo.example/trust-faq"
                 ViewHelper(context).openUrl(url)
             },
-            onIDFrontVideoClick = {},
+            onCompleteVerification = {},
         )
     }
 }

@@ -2,8 +2,8 @@ package com.norsatia.constants
 
 object DeepLinks {
     private const val SCHEMA_CAREFULLY = "carefully"
-    private const val HOST_CAREFULLY_APP = "appsite.example"
-    private const val HOST_WWW_CAREFULLY_APP = "www.appsite.example"
+    private const val HOST_CAREFULLY_APP = "carefullyapp.com"
+    private const val HOST_WWW_CAREFULLY_APP = "www.carefullyapp.com"
 
     /**
      * Matching is exact and case-sensitive; a null scheme never matches.

@@ -149,10 +149,11 @@ internal class DeepLinksRouterActivity : AbsActivity() {
     }
 
     /**
-     * finish() follows every start so the router closes once it has handed off.
+     * The extras travel in the started intent; finish() follows every start so the router closes
+     * once it has handed off.
      */
     private fun navigate(intent: Intent, extras: Bundle? = null) {
-        startActivity(intent, extras)
+        startActivity(extras?.let { intent.putExtras(it) } ?: intent)
         finish()
     }
 

@@ -81,9 +81,9 @@ abstract class AbsActivity : Hilt_AbsActivity(), IScreenNameTracking, IMediaAcqu
     override fun startSelectMediaFlow(
         enableImageManipulations: Boolean,
         requireSquareAR: Boolean,
-        onImage: (Uri) -> Unit,
-        onVideo: (Uri) -> Unit,
-        onOnlineImage: (Uri) -> Unit
+        onImage: ((Uri) -> Unit)?,
+        onVideo: ((Uri) -> Unit)?,
+        onOnlineImage: ((Uri) -> Unit)?
     ) = mediaDelegate.startSelectMediaFlow(
         enableImageManipulations,
         requireSquareAR,
@@ -187,9 +187,9 @@ abstract class AbsActivity : Hilt_AbsActivity(), IScreenNameTracking, IMediaAcqu
             // the shown dialog through the assignment above instead of through this initial value.
             if (dialogState!!.value != null) {
                 IdScreeningPopupVerificationDialog(
-                    dialogState = dialogState!!, onDownloadIdScreening = {
+                    dialogState = dialogState!!, onLearnMoreClick = {
                     ViewHelper(this).openUrl("https://www.homehelper.example/trust-faq")
-                }, onResendDeclaration = {
+                }, onCompleteVerification = {
                     /* do nothing extra */
                 }
                 )

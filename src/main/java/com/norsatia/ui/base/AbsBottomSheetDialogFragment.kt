@@ -111,7 +111,7 @@ abstract class AbsBottomSheetDialogFragment : Hilt_AbsBottomSheetDialogFragment(
 
     protected fun listenToLoading(vararg viewModels: AbsViewModel) {
         viewModels.forEach { viewModel ->
-            launchCoroutineWhenCreated(viewModel.loadingBlock(loaderHandler))
+            collect(viewModel.loadingFlow) { if (it) loaderHandler.show() else loaderHandler.hide() }
         }
     }
 
@@ -123,15 +123,15 @@ abstract class AbsBottomSheetDialogFragment : Hilt_AbsBottomSheetDialogFragment(
     }
 
     protected fun listenToFinishActivity(viewModel: AbsViewModel) {
-        launchCoroutineWhenCreated(viewModel.finishActivityBlock())
+        collect(viewModel.finishActivityFlow) { activity?.finish() }
     }
 
     protected fun listenToNavigationFlow(viewModel: AbsViewModel) {
-        launchCoroutineWhenCreated(viewModel.navigationBlock())
+        collect(viewModel.navigationIntentFlow) { startActivity(it) }
     }
 
     protected fun listenToCloseFragmentFlow(viewModel: AbsViewModel) {
-        launchCoroutineWhenCreated(viewModel.closeFragmentBlock())
+        collect(viewModel.closeFragmentFlow) { dismiss() }
     }
 
     protected fun listenToUnverifiedUserDialog(
@@ -164,9 +164,9 @@ abstract class AbsBottomSheetDialogFragment : Hilt_AbsBottomSheetDialogFragment(
             // onDismiss leaves the state unchanged.
             if (dialogState!!.value != null) {
                 IdScreeningPopupVerificationDialog(
-                    dialogTypeState = dialogState!!,
-                    onVerify = { dialogState?.value = null },
-                    onDismiss = {},
+                    dialogState = dialogState!!,
+                    onLearnMoreClick = {},
+                    onCompleteVerification = { dialogState?.value = null },
                 )
             }
         }
@@ -175,9 +175,9 @@ abstract class AbsBottomSheetDialogFragment : Hilt_AbsBottomSheetDialogFragment(
     override fun startSelectMediaFlow(
         enableImageManipulations: Boolean,
         requireSquareAR: Boolean,
-        onImage: (Uri) -> Unit,
-        onVideo: (Uri) -> Unit,
-        onOnlineImage: (Uri) -> Unit,
+        onImage: ((Uri) -> Unit)?,
+        onVideo: ((Uri) -> Unit)?,
+        onOnlineImage: ((Uri) -> Unit)?,
     ) = mediaAcquirer.startSelectMediaFlow(
         enableImageManipulations,
         requireSquareAR,

@@ -51,9 +51,9 @@ abstract class AbsDialogFragment : Hilt_AbsDialogFragment(), IScreenNameTracking
     override fun startSelectMediaFlow(
         enableImageManipulations: Boolean,
         requireSquareAR: Boolean,
-        onImage: (Uri) -> Unit,
-        onVideo: (Uri) -> Unit,
-        onOnlineImage: (Uri) -> Unit
+        onImage: ((Uri) -> Unit)?,
+        onVideo: ((Uri) -> Unit)?,
+        onOnlineImage: ((Uri) -> Unit)?
     ) {
         mediaDelegate.startSelectMediaFlow(
             enableImageManipulations,
@@ -76,7 +76,7 @@ abstract class AbsDialogFragment : Hilt_AbsDialogFragment(), IScreenNameTracking
      */
     override fun onResume() {
         super.onResume()
-        getScreenName()?.let {
+        screenName?.let {
             analytics.logEvent(AnalyticsEvent.ScreenOpenedEvent(it.name))
         }
     }

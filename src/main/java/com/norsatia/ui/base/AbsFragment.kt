@@ -64,7 +64,7 @@ abstract class AbsFragment : Hilt_AbsFragment(), IScreenNameTracking, IMediaAcqu
         loaderHandler.hide()
     }
 
-    override fun startSelectMediaFlow(enableImageManipulations: Boolean, requireSquareAR: Boolean, onImage: (Uri) -> Unit, onVideo: (Uri) -> Unit, onOnlineImage: (Uri) -> Unit) = mediaAcquirer.startSelectMediaFlow(enableImageManipulations, requireSquareAR, onImage, onVideo, onOnlineImage)
+    override fun startSelectMediaFlow(enableImageManipulations: Boolean, requireSquareAR: Boolean, onImage: ((Uri) -> Unit)?, onVideo: ((Uri) -> Unit)?, onOnlineImage: ((Uri) -> Unit)?) = mediaAcquirer.startSelectMediaFlow(enableImageManipulations, requireSquareAR, onImage, onVideo, onOnlineImage)
 
     protected fun launchCoroutineWhenCreated(function: suspend CoroutineScope.() -> Unit) = lifecycleScope.launch {
         // Uses the view lifecycle, so this must run after the view exists. Collection restarts
@@ -128,9 +128,9 @@ abstract class AbsFragment : Hilt_AbsFragment(), IScreenNameTracking, IMediaAcqu
             dialogState = remember { mutableStateOf(reason) }
             if (dialogState!!.value != null) {
                 IdScreeningPopupVerificationDialog(
-                        type = dialogState!!,
-                        onTrustFaqClicked = { ViewHelper(requireActivity()).openUrl("https://www.trust-help.example/trust-faq") },
-                        onDismiss = {}
+                        dialogState = dialogState!!,
+                        onLearnMoreClick = { ViewHelper(requireActivity()).openUrl("https://www.trust-help.example/trust-faq") },
+                        onCompleteVerification = {}
                 )
             }
         }

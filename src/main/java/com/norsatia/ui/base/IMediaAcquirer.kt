@@ -19,3 +19,7 @@ interface IMediaAcquirer {
         onOnlineImage: ((imageUri: Uri) -> Unit)? = null
     )
 }
+
+typealias OnImageProvideCallback = (uri: Uri) -> Unit
+typealias OnVideoProvideCallback = (uri: Uri) -> Unit
+typealias OnImageLinkProvideCallback = (imageUri: Uri) -> Unit

@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController
 import com.norsatia.constants.DeepLinks
 
 // Handles web deep links received during onboarding and moves on to the family step.
-private class DeepLinkHandler(
+internal class DeepLinkHandler(
     private val onboardingVM: OnboardingViewModel,
     private val navController: NavHostController,
 ) : (String, List<Any?>) -> Unit {

@@ -56,7 +56,7 @@ fun OnboardingNavigation(analytics: AppAnalytics) {
     val settingsViewModel: SettingsViewModel = hiltViewModel()
     val activateTrustViewModel: ActivateTrustViewModel = hiltViewModel()
     val navController = rememberNavController()
-    val loading = collectAsStateLifecycleAware(onboardingVM.loadingFlow)
+    val loading = onboardingVM.loadingFlow.collectAsStateLifecycleAware(initial = false)
     // A one-shot effect, so the listener is added only once for this composition instead of on
     // every recomposition.
     LaunchedEffect(Unit) {
@@ -71,9 +71,7 @@ fun OnboardingNavigation(analytics: AppAnalytics) {
     // Deep links received while onboarding is shown are routed through the view model with this
     // NavHost's controller, so it can move to any route declared below.
     LaunchedEffect(Unit) {
-        DeepLinkManager.register(context.findActivity()) { deepLink, _ ->
-            onboardingVM.handleDeepLink(deepLink, navController)
-        }
+        DeepLinkManager.register(context.findActivity(), DeepLinkHandler(onboardingVM, navController))
     }
 
     // Each emitted alert opens a new platform dialog; several emissions stack several dialogs.
@@ -95,10 +93,10 @@ fun OnboardingNavigation(analytics: AppAnalytics) {
     if (unverifiedState.value != null) {
         IdScreeningPopupVerificationDialog(
             unverifiedState,
-            onCtaClick = {
+            onLearnMoreClick = {
                 ViewHelper(context).openUrl("https://www.app-vendor.example/trust-faq")
             },
-            onDismissRequested = {}
+            onCompleteVerification = {}
         )
     }
 
@@ -165,7 +163,7 @@ fun OnboardingNavigation(analytics: AppAnalytics) {
  * Sets the sign-up flag and logs the event before leaving, so the next screen sees the flag, then
  * closes the current activity if the receiver is one.
  */
-private fun Context.goToConductCode(analytics: AppAnalytics?) {
+internal fun goToConductCode(context: Context, analytics: AppAnalytics?) = with(context) {
     Data.needsSignUp = true
     // The analytics parameter may be null; the event is then skipped, but navigation still
     // happens.

@@ -43,13 +43,13 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class OnboardingViewModel @Inject constructor(
-        @ApplicationContext private val app: Context,
+        @ApplicationContext internal val app: Context,
     private val friendsRepo: FriendsRepo,
-        private val groupsRepo: GroupsRepo,
-        private val userRepo: UserRepo,
+        internal val groupsRepo: GroupsRepo,
+        internal val userRepo: UserRepo,
         private val organisationRepository: OrganisationRepository,
         private val analytics: AppAnalytics,
-        private val getUserVerificationStatus: GetUserVerificationStatus
+        internal val getUserVerificationStatus: GetUserVerificationStatus
 ) : AbsViewModel() {
 
     private val storageHelper = StorageHelper(app)
@@ -71,24 +71,23 @@ class OnboardingViewModel @Inject constructor(
     val allContacts: Flow<ResultWrap<List<User>>> = _allContacts
     private val _friendsFromContacts = MutableStateFlow<ResultWrap<List<User>>>(ResultWrap.Success(listOf()))
     val friendsFromContacts: Flow<ResultWrap<List<User>>> = _friendsFromContacts
-    private val _joinedGroup = MutableStateFlow<ResultWrap<Group>>(ResultWrap.Empty())
+    internal val _joinedGroup = MutableStateFlow<ResultWrap<Group>>(ResultWrap.Empty())
     val joinedGroup: Flow<ResultWrap<Group>> = _joinedGroup
-    private val _refereeFriend = MutableStateFlow<ResultWrap<User>>(ResultWrap.Empty())
+    internal val _refereeFriend = MutableStateFlow<ResultWrap<User>>(ResultWrap.Empty())
     val refereeFriend: Flow<ResultWrap<User>> = _refereeFriend
     private val _canProceedToApp = MutableStateFlow(false)
     val canProceedToApp: Flow<Boolean> = _canProceedToApp
     private val _isWaitListRequestSent = MutableStateFlow(false)
     val isWaitListRequestSent: Flow<Boolean> = _isWaitListRequestSent
 
-    private var _groupInviteLink: String? = null
-    private var _invitationLinks: List<InviteLink>? = null
+    internal var _groupInviteLink: String? = null
+    internal var _invitationLinks: List<InviteLink>? = null
 
-    private val _joinedOrganisations = MutableStateFlow<List<OrganisationDetailsDomain>>(emptyList())
-    val joinedOrganisations: Flow<List<OrganisationInProfileCardItemUi>> = _joinedOrganisations.mapList {
-        organisationInProfileCardItemUi(it)
-    }
+    internal val _joinedOrganisations = MutableStateFlow<List<OrganisationDetailsDomain>>(emptyList())
+    val joinedOrganisations: Flow<List<OrganisationInProfileCardItemUi>> =
+        OnboardingOrganisationsFlow(_joinedOrganisations)
 
-    private val _invitedToTrustPlusRequiredOrganisationsFlow =
+    internal val _invitedToTrustPlusRequiredOrganisationsFlow =
         MutableStateFlow<List<OrganisationDetailsDomain>>(emptyList())
 
     /**
@@ -97,12 +96,8 @@ class OnboardingViewModel @Inject constructor(
      * placeholder list.
      */
     val invitedToTrustPlusRequiredOrganisationsStateFlow: Flow<OnboardingTrustPlusOrganizationsInviteStateUi.Default> =
-        _invitedToTrustPlusRequiredOrganisationsFlow
-            .drop(1)
-            .map { mapTrustPlusInvites(it) }
-            .onStart {
-                invitedToTrustPlusRequiredOrganisationsStateSeed()
-            }
+        OnboardingViewModelInlinedMap1(_invitedToTrustPlusRequiredOrganisationsFlow.drop(1), this)
+            .onStart(TrustPlusInviteLoadingCollector())
 
     /**
      * Eagerly started so the value is already current before any collector attaches. It reads
@@ -122,20 +117,10 @@ class OnboardingViewModel @Inject constructor(
             // Joined organisations are fetched before invites in the same coroutine, so the
             // invites request only starts after the first call returns.
             val joinedResult = organisationRepository.getMyOrganisations()
-            handle(
-                joinedResult,
-                success = {
-                    checkOrgsJoinedBlock()
-                }
-            )
+            joinedResult.handle(onSuccess = JoinedOrganisationsHandler(this@OnboardingViewModel))
 
             val invitesResult = organisationRepository.getOrganisationInvites()
-            handle(
-                invitesResult,
-                success = {
-                    checkOrgsInvitesBlock()
-                }
-            )
+            invitesResult.handle(onSuccess = InvitedOrganisationsHandler(this@OnboardingViewModel))
         }
     }
 
@@ -253,7 +238,7 @@ class OnboardingViewModel @Inject constructor(
                 // Failure handling runs in its own coroutine, so the current one is not blocked by
                 // it.
                 viewModelScope.launch {
-                    sendInviteFailureBlock(response)
+                    InviteFailureAlert(response, this@OnboardingViewModel)(this)
                 }
             }
         }
@@ -272,7 +257,7 @@ class OnboardingViewModel @Inject constructor(
             }
 
             whileLoading {
-                joinGroupRequest(groupCode)
+                OnboardingJoinGroup(this@OnboardingViewModel, groupCode)()
             }
         }
     }
@@ -327,7 +312,7 @@ class OnboardingViewModel @Inject constructor(
     fun sendJoinWaitListRequest() {
         viewModelScope.launch {
             // Only a Success result counts as sent. Any other result emits false.
-            val isRequestSent = whileLoading { joinWaitListSent() }.let { it is ResultWrap.Success }
+            val isRequestSent = whileLoading { JoinWaitListSender(this@OnboardingViewModel)() }.let { it is ResultWrap.Success }
 
             if (isRequestSent)
                 analytics.logEvent(AnalyticsEvent.OnboardingJoinedWaitList())
@@ -355,23 +340,15 @@ class OnboardingViewModel @Inject constructor(
 
     fun requestGroupInviteLink(groupId: String) {
         viewModelScope.launch {
-            handle(
-                groupsRepo.getGroupInvitationLink(groupId),
-                success = {
-                    requestGroupInviteLinkBlock()
-                }
-            )
+            groupsRepo.getGroupInvitationLink(groupId)
+                .handle(onSuccess = GroupInviteLinkHandler(this@OnboardingViewModel))
         }
     }
 
     private fun requestInvitationLinks() {
         viewModelScope.launch {
-            handle(
-                friendsRepo.getInvitationLinks(),
-                success = {
-                    requestInvitationLinksBlock()
-                }
-            )
+            friendsRepo.getInvitationLinks()
+                .handle(onSuccess = InvitationLinksSaver(this@OnboardingViewModel)::invoke)
         }
     }
 
@@ -384,19 +361,16 @@ class OnboardingViewModel @Inject constructor(
             if (input.isBlank())
                 return@launch
 
-            whileLoading { applyFriendReferral(input) }
+            whileLoading(ApplyFriendReferralLinkStep(input, this@OnboardingViewModel))
         }
     }
 
-     private suspend fun applyUserReferralCode(code: String) {
-        handle(
-            friendsRepo.redeemInvitationLink(code),
-            refereeUser = { user ->
-                applyUserReferralFunction(user)
+    internal suspend fun applyUserReferralCode(code: String) {
+        friendsRepo.redeemInvitationLink(code).handle(
+            onFailure = { throwable, errorBody, _, statusCode ->
+                ReferralCodeErrorHandler(this)(throwable ?: Throwable(), errorBody, code, statusCode ?: 0)
             },
-            success = { user ->
-                applyUserReferralBlock(user)
-            }
+            onSuccess = ReferralCodeSuccessHandler(this)
         )
     }
 
