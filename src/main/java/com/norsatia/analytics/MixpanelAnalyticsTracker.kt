@@ -32,6 +32,7 @@ class MixpanelAnalyticsTracker(private val analytics: MixpanelAPI) : AnalyticsTr
           analytics.registerSuperPropertiesMap(adjustedParams)
         }
       }
+      else -> Unit
     }
   }
 

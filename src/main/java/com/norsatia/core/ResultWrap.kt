@@ -4,15 +4,18 @@ import java.io.IOException
 
 sealed class ResultWrap<out T> {
     data class Success<out T>(val data: T) : ResultWrap<T>()
-    data class Failure<out T>(
+    data class Failure(
         val throwable: Throwable? = null,
-        val data: T? = null,
+        val data: Any? = null,
         val code: Int? = null,
         val xCorrelationId: String? = null,
-        val errorBody: ErrorBody? = null) : ResultWrap<T>()
+        val errorBody: ErrorBody? = null) : Error()
     data class Loading<out T>(val data: T? = null) : ResultWrap<T>()
-    data class NetworkError<out T>(val data: T? = null) : ResultWrap<T>()
-    class Empty<T> : ResultWrap<T>()
+    data class NetworkError(val data: Any? = null) : Error()
+    class Empty : Error()
+
+    /** The states that carry no result, so they pass unchanged whatever the result type. */
+    sealed class Error : ResultWrap<Nothing>()
 
     val error: Throwable?
         get() = when (this) {
@@ -23,7 +26,7 @@ sealed class ResultWrap<out T> {
 
     val errorData: T?
         get() = when (this) {
-            is Failure -> this.data
+            is Failure -> this.data as T?
             else -> null
         }
 
@@ -54,9 +57,16 @@ sealed class ResultWrap<out T> {
         return this
     }
 
-    fun onFailure(block: (Failure<T>) -> Unit): ResultWrap<T> {
+    fun onFailure(block: (Failure) -> Unit): ResultWrap<T> {
         if (this is Failure) {
             block(this)
+        }
+        return this
+    }
+
+    inline fun ifSuccess(block: (T) -> Unit): ResultWrap<T> {
+        if (this is Success) {
+            block(data)
         }
         return this
     }

@@ -5,9 +5,9 @@ package com.norsatia.models
  * state without knowing the concrete type.
  */
 interface IGroup {
-    val description: String
+    val description: String?
     val _id: String
-    val imageLink: String
+    val imageLink: String?
     val title: String
     val code: String
     val membersCount: Int

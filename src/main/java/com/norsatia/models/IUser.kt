@@ -15,7 +15,7 @@ interface IUser : Serializable {
     val name: String
     val children: List<IChild>
     val availability: List<Availability>
-    val legalName: String
+    val legalName: String?
     val coordinates: List<Double>
     val bio: String
 }

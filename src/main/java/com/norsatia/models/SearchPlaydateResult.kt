@@ -28,7 +28,7 @@ sealed class SearchPlaydateResult(
         /**
          * Computed once at construction; later changes to the mutable kids list do not update it.
          */
-        val isChecked = kids.any { it.isChosen() }
+        val isChecked = kids.any { it.isChosen }
 
         // True once no kid is left to pick or currently picked
         fun isAllAvailableKidsInvited() =

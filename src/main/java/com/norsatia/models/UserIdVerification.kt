@@ -14,10 +14,10 @@ data class UserIdVerification(
     val bgCheckDate: String?,
     val bgCheckStatus: String?
 ) : Parcelable {
-    fun getStatusEnum(): IdVerifyStatus = try {
+    val statusEnum: IdVerifyStatus get() = try {
         // ROOT locale keeps the upper-casing stable in every locale, and any unknown status falls
         // back to NONE.
-        IdVerifyStatus.valueOf(status.toUpperCase(Locale.ROOT))
+        IdVerifyStatus.valueOf(status.uppercase(Locale.ROOT))
     } catch (exception: java.lang.IllegalArgumentException) {
         IdVerifyStatus.NONE
     }
@@ -25,7 +25,7 @@ data class UserIdVerification(
     fun getBgStatusEnum(): TesseraBgCheckStatus? = try {
         // A null bgCheckStatus throws NullPointerException at the !!, which is caught below, so a
         // missing or unknown status gives null.
-        TesseraBgCheckStatus.valueOf(bgCheckStatus!!.toUpperCase(Locale.ROOT))
+        TesseraBgCheckStatus.valueOf(bgCheckStatus!!.uppercase(Locale.ROOT))
     } catch (exception: IllegalArgumentException) {
         null
     } catch (exception: NullPointerException) {

@@ -202,7 +202,7 @@ class CommunityFinderViewModel @Inject constructor(
             if (result is ResultWrap.Success) {
                 emit(ResultWrap.Success(userId))
             } else {
-                val throwable = (result as? ResultWrap.Failure<String>)?.throwable
+                val throwable = (result as? ResultWrap.Failure)?.throwable
                 val errorBody = try {
                     gson.fromJson(throwable?.message, ErrorBody::class.java)
                 } catch (e: Exception) {

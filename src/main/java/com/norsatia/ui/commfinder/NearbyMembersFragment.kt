@@ -255,13 +255,13 @@ class NearbyMembersFragment : Hilt_NearbyMembersFragment() {
         parentsNearbyAdapter.submitData(
             viewLifecycleOwner.lifecycle,
             PagingData.from(response.parents.filter { parent ->
-                parent.idVerification?.getStatusEnum() == IdVerifyStatus.SUCCESS
+                parent.idVerification?.statusEnum == IdVerifyStatus.SUCCESS
             })
         )
         unverifiedParentsNearbyAdapter.submitData(
             viewLifecycleOwner.lifecycle,
             PagingData.from(response.parents.filter { parent ->
-                parent.idVerification?.getStatusEnum() != IdVerifyStatus.SUCCESS
+                parent.idVerification?.statusEnum != IdVerifyStatus.SUCCESS
             })
         )
         // The "see all" button uses the server's totalCount, not the filtered list sizes. For

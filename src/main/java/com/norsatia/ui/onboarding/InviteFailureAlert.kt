@@ -4,7 +4,7 @@ import com.norsatia.core.ResultWrap
 import kotlinx.coroutines.CoroutineScope
 
 class InviteFailureAlert(
-    private val err: ResultWrap.Failure<Unit>,
+    private val err: ResultWrap.Failure,
     private val model: OnboardingViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
