@@ -21,10 +21,20 @@ for my $f (@rjava) {
   }
   close $r;
 }
+# R names a style "A.B" A_B; public.xml needs its real name, read from the app's values files
+my %real;
+if (@rjava && $rjava[0] =~ m{^(.*)/src/main/java/}) {
+  for my $x (glob("$1/src/main/res/values*/*.xml")) {
+    open my $v, '<', $x or die "$x: $!";
+    while (<$v>) { while (/<style\s+name="([^"]+)"/g) { (my $u = $1) =~ tr/./_/; $real{$u} = $1; } }
+    close $v;
+  }
+}
 (my $dir = $out) =~ s{/[^/]+$}{}; system('mkdir', '-p', $dir);
 open my $w, '>', $out or die "$out: $!";
 print $w "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n";
 for my $k (sort { $id{$a} cmp $id{$b} } keys %id) { my ($t, $n) = split / /, $k;
+  $n = $real{$n} // $n if $t eq 'style';
   print $w "  <item type=\"id\" name=\"$n\" />\n" if $t eq 'id';     # ids made by layouts' @+id count as undefined
   print $w "  <public type=\"$t\" name=\"$n\" id=\"$id{$k}\" />\n"; }
 print $w "</resources>\n"; close $w;
