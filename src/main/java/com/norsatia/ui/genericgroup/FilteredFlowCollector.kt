@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards only true values downstream; false is dropped.
  */
-private class FilteredFlowCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Boolean> {
+class FilteredFlowCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         if (value) {
             collector.emit(value)
