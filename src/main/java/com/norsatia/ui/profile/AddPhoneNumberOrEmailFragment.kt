@@ -67,43 +67,43 @@ class AddPhoneNumberOrEmailFragment : AbsDialogFragment() {
     private fun setupFlowListeners() {
         listenToAlerts(viewModel)
 
-        viewModel.closeFragmentFlow.collect() {
+        collect(viewModel.closeFragmentFlow) {
             dismiss()
         }
 
-        viewModel.isResendSectionVisible.collect() {
+        collect(viewModel.isResendSectionVisible) {
             binding.buttonResend.isVisible = it
         }
 
-        viewModel.isResendSectionEnabled.collect() {
+        collect(viewModel.isResendSectionEnabled) {
             binding.buttonResend.isEnabled = it
         }
 
-        viewModel.resetButtonTextFlow.collect {
+        collect(viewModel.resetButtonTextFlow) {
             // The resend button's visibility is also driven by isResendSectionVisible; whichever
             // flow emits last decides it. A null text hides the button.
             binding.buttonResend.isVisible = it !== null
             binding.buttonResend.setText(it)
         }
 
-        viewModel.isSmsNotAvailableTextVisibleFlow.collect {
+        collect(viewModel.isSmsNotAvailableTextVisibleFlow) {
             binding.tvSmsNotAvailable.isVisible = it
         }
 
-        viewModel.editTextHintTextFlow.collect {
+        collect(viewModel.editTextHintTextFlow) {
             binding.etUserPhoneNumberOrEmail.hint = it.getString(requireContext())
         }
 
-        viewModel.clearEditTextEvent.collect() {
+        collect(viewModel.clearEditTextEvent) {
             binding.etUserPhoneNumberOrEmail.setText("")
         }
 
-        viewModel.primaryButtonTextFlow.collect() {
+        collect(viewModel.primaryButtonTextFlow) {
             binding.buttonPrimary.text = it.getString(requireContext())
             binding.buttonPrimary.setCompoundDrawablesWithIntrinsicBounds(null, null, it.drawableId?.let { drawableId -> context?.getDrawable(drawableId) }, null)
         }
 
-        viewModel.changePrimaryButtonCallbackToCodeVerificationFlow.collect() {
+        collect(viewModel.changePrimaryButtonCallbackToCodeVerificationFlow) {
             // This replaces the listener set in setupClickListeners, so from here on the primary
             // button verifies a code instead of submitting the phone number or email.
             binding.buttonPrimary.setOnClickListener {
@@ -117,14 +117,14 @@ class AddPhoneNumberOrEmailFragment : AbsDialogFragment() {
             cancel()
         }
 
-        viewModel.descriptionFlow.collect() {
+        collect(viewModel.descriptionFlow) {
             binding.tvDescription.setText(it)
         }
     }
 
     private fun setupView(isPhone: Boolean) {
         if (isPhone) {
-            viewModel.availableCountryCodes.collect {
+            collect(viewModel.availableCountryCodes) {
                 // The detected code is uppercased so it can be compared with the entries in the
                 // list.
                 val detectedCountry = GeneralUtils.getDetectedCountry(requireContext())?.uppercase()

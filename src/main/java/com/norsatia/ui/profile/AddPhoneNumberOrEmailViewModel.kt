@@ -36,9 +36,9 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
     private var countryCodeToVerify: String? = null
     private var emailToVerify: String? = null
     private var availableCountryPrefixes: Set<String>? = null
-    private val availableCountryCodes = MutableStateFlow(setOf<String>())
+    override val availableCountryCodes = MutableStateFlow(setOf<String>())
     private val _changePrimaryButtonCallbackToCodeVerificationFlow = MutableSharedFlow<Unit>()
-    private val changePrimaryButtonCallbackToCodeVerificationFlow = _changePrimaryButtonCallbackToCodeVerificationFlow
+    override val changePrimaryButtonCallbackToCodeVerificationFlow = _changePrimaryButtonCallbackToCodeVerificationFlow
 
     private val _isPhoneConfirmDialogFlow = MutableStateFlow<Boolean?>(null)
     private val _isInVerificationCodeModeFlow = MutableStateFlow(false)
@@ -47,7 +47,7 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
      * A positive value shows the remaining seconds in the label, for example 42 gives the timer
      * text with 42. Both 0 and null fall back to the plain resend text.
      */
-    private val resetButtonTextFlow = _timerFlow.map { timer ->
+    override val resetButtonTextFlow = _timerFlow.map { timer ->
         if (timer != null && timer > 0) {
             TextValue(R.string.Profile_form_resend_code_timer, timer)
         } else {
@@ -57,19 +57,19 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
     /**
      * Resend is only clickable once the countdown reaches 0, or when no countdown has started yet.
      */
-    private val isResendSectionEnabled = _timerFlow.map { timer -> timer == null || timer <= 0 }
+    override val isResendSectionEnabled = _timerFlow.map { timer -> timer == null || timer <= 0 }
     /**
      * A null timer means no code has been requested yet, so the resend section stays hidden until
      * the first countdown value is emitted.
      */
-    private val isResendSectionVisible = _timerFlow.map { timer -> timer != null }
+    override val isResendSectionVisible = _timerFlow.map { timer -> timer != null }
     private val _isSmsNotAvailableTextVisibleFlow = MutableStateFlow(false)
-    private val isSmsNotAvailableTextVisibleFlow: Flow<Boolean> = _isSmsNotAvailableTextVisibleFlow
+    override val isSmsNotAvailableTextVisibleFlow: Flow<Boolean> = _isSmsNotAvailableTextVisibleFlow
     /**
      * filterNotNull() holds back any hint until setupDialog() has set the dialog kind. While a
      * code is expected, the verification-code hint takes priority over the phone and email hints.
      */
-    private val editTextHintTextFlow = combine(
+    override val editTextHintTextFlow = combine(
         _isPhoneConfirmDialogFlow.filterNotNull(),
         _isInVerificationCodeModeFlow
     ) { isPhone, isInVerificationCodeMode ->
@@ -80,11 +80,11 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
         }
     }
     private val _clearEditTextEvent = MutableSharedFlow<Unit>()
-    private val clearEditTextEvent = _clearEditTextEvent
+    override val clearEditTextEvent = _clearEditTextEvent
     private val _primaryButtonTextFlow = MutableStateFlow<TextValue?>(null)
-    private val primaryButtonTextFlow = _primaryButtonTextFlow.filterNotNull()
+    override val primaryButtonTextFlow = _primaryButtonTextFlow.filterNotNull()
     private val _descriptionFlow = MutableStateFlow<TextValue?>(null)
-    private val descriptionFlow = _descriptionFlow.filterNotNull()
+    override val descriptionFlow = _descriptionFlow.filterNotNull()
 
     init {
         // Country data loads asynchronously. Until it arrives, availableCountryPrefixes is null
@@ -163,7 +163,6 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
 
     override fun onDialogDestroy() {
         // This resets the dialog to its initial state so the next setupDialog() starts fresh.
-        // emailToVerify is not cleared here.
         viewModelScope.launch {
             job?.cancel()
             job = null
@@ -178,6 +177,7 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
             })
             numberToVerify = null
             countryCodeToVerify = null
+            emailToVerify = null
         }
     }
 
@@ -226,8 +226,8 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
         analytics.logEvent(AnalyticsEvent.PhoneVerificationCompleted())
 
         showAlert(
-            msgID = 256,
-            positiveButtonAction = { onDialogDestroy() }
+            alertId = 256,
+            onActionClick = { onDialogDestroy() }
         )
         // Clearing the timer hides the resend section after the verification succeeds.
         _timerFlow.emit(null)
@@ -258,27 +258,17 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
         analytics.logEvent(AnalyticsEvent.EmailVerificationCompleted())
 
         showAlert(
-            msgID = 255,
-            positiveButtonAction = { onDialogDestroy() }
+            alertId = 255,
+            onActionClick = { onDialogDestroy() }
         )
         _timerFlow.emit(null)
     }
 
-    override fun getChangePrimaryButtonCallbackToCodeVerificationFlow(): Flow<Unit> {
-        return changePrimaryButtonCallbackToCodeVerificationFlow
-    }
 
-    override fun getDescriptionFlow(): Flow<TextValue> = descriptionFlow
 
-    override fun getPrimaryButtonTextFlow(): Flow<TextValue> = primaryButtonTextFlow
 
-    override fun getEditTextHintTextFlow(): Flow<TextValue> = editTextHintTextFlow
 
-    override fun getClearEditTextEvent(): Flow<Unit> = clearEditTextEvent
 
-    override fun getAvailableCountryCodes(): MutableStateFlow<Set<String>> {
-        return availableCountryCodes
-    }
 
     private suspend fun handleBeginPhoneVerification(countryCode: String, phoneNumber: String) {
         // If the app settings have not loaded yet, or they listed no regions, this set is empty
@@ -402,9 +392,5 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
         }
     }
 
-    override fun getResetButtonTextFlow(): Flow<TextValue> = resetButtonTextFlow
-    override fun isResendSectionEnabled(): Flow<Boolean> = isResendSectionEnabled
-    override fun isResendSectionVisible(): Flow<Boolean> = isResendSectionVisible
-    override fun isSmsNotAvailableTextVisibleFlow(): Flow<Boolean> = isSmsNotAvailableTextVisibleFlow
 
 }

@@ -89,10 +89,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 ProfilePageComposable(
                     userId = userId,
                     viewModel = viewModel,
-                    navigateGroups = {
+                    onTrustedNetworkClick = {
                         (activity as? BottomNavigator)?.toNetworkTab()
                     },
-                    navigateNetwork = {
+                    onGroupsClick = {
                         if (userId == Data.currentUser._id)
                             (activity as? BottomNavigator)?.toNetworkGroupsTab()
                         else
@@ -112,7 +112,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             addAction(Notifications.ID_VERIFY_SUCCESS)
             addAction(Notifications.ID_BG_VERIFY_SUCCESS)
         }
-        // Registered on every view creation with no matching unregister in this class.
+        // Registered on every view creation and unregistered in onDestroyView.
         // RECEIVER_NOT_EXPORTED keeps other apps from sending these actions here.
         ContextCompat.registerReceiver(
             requireContext(), mVerificationStatusReceiver,
@@ -120,6 +120,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
         )
 
 
+    }
+
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(mVerificationStatusReceiver)
+        super.onDestroyView()
     }
 
     /**

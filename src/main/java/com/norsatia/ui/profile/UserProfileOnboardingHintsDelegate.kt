@@ -62,52 +62,33 @@ interface UserProfileOnboardingHintsDelegate : ViewModelDelegate {
      * events its buttons raise. All work is launched in scope.
      */
     class Base(
-        private val userId: String,
-        private val isPreview: Boolean,
-        private var currentUser: User,
+        internal val userId: String,
+        internal val isPreview: Boolean,
+        internal var currentUser: User,
         private val scope: CoroutineScope,
-        private val carouselRepository: CarouselRepository,
+        internal val carouselRepository: CarouselRepository,
         private val communityFinderRepo: CommunityFinderRepo,
         private val carouselItemsFactory: CarouselItemsFactory,
-        private val getUserVerificationStatus: GetUserVerificationStatus,
-        private val userRepository: UserRepo,
+        internal val getUserVerificationStatus: GetUserVerificationStatus,
+        internal val userRepository: UserRepo,
         private val hubsRepository: HubsRepo,
-        private val onUnverified: (CurrentTrustPlusStateDomain) -> Unit
+        internal val onUnverified: (CurrentTrustPlusStateDomain) -> Unit
     ) : UserProfileOnboardingHintsDelegate {
 
         // Has no replay or buffer. emit() suspends until the carousel flow takes the signal, and
         // is dropped while nothing collects it.
-        private val refreshFlow = MutableSharedFlow<Unit>()
+        internal val refreshFlow = MutableSharedFlow<Unit>()
 
-        // Runs once, when the first subscriber starts this flow, and before the first list is
-        // built. Later refreshes do not repeat it.
+        // The cards come from emitProfileCarouselItems, which leaves out hidden cards and builds
+        // none for other users' profiles or the preview.
         private val _profileCarouselItemsFlow: Flow<List<ProfileCarouselItem>> = flow {
-            userRepository.updateMarketingStatus(false)
-
-            // Each entry's position in this list is its position in the carousel. Builders that
-            // return null drop their card, so the list holds at most eight and at least two items.
-            val emitProfileCarouselItems: suspend () -> Unit = {
-                emit(
-                    listOfNotNull<ProfileCarouselItem>(
-                        buildExpandNetworkItem(),
-                        buildCalendarItem(),
-                        buildCityHubItem(),
-                        buildCompleteProfileItem(),
-                        buildAddEmailItem(),
-                        buildEmailMarketingItem(),
-                        buildEmailNotificationsItem(),
-                        buildKarmaInfoItem()
-                    )
-                )
-            }
-
             // The first list is sent before refreshFlow is collected. Refresh requests emitted
             // before this point have no subscriber and are dropped.
-            emitProfileCarouselItems()
+            emitProfileCarouselItems(this)
 
             // Rebuild the carousel whenever a refresh is requested
             refreshFlow.collect {
-                emitProfileCarouselItems()
+                emitProfileCarouselItems(this)
             }
         }.flowOn(Dispatchers.Default)
 
@@ -158,7 +139,7 @@ interface UserProfileOnboardingHintsDelegate : ViewModelDelegate {
 
         // Stays null until buildCityHubItem finds a hub the user is not a member of. A later
         // rebuild that finds none leaves the earlier value in place.
-        private var hub: Hub? = null
+        internal var hub: Hub? = null
 
         // Checks verification against Data.currentUser, not the currentUser field. A verified user
         // with no remembered hub gets no navigation event.
@@ -256,11 +237,13 @@ interface UserProfileOnboardingHintsDelegate : ViewModelDelegate {
             }
         }
 
-        // Only EMAIL_MARKETING writes a value, but every type triggers a rebuild.
+        // EMAIL_MARKETING writes the marketing opt-in and EXPAND_NETWORK the discoverability;
+        // every type triggers a rebuild.
         override fun onCarouselCheckedChange(type: CarouselItemType, value: Boolean) {
             scope.launch {
                 when (type) {
                     CarouselItemType.EMAIL_MARKETING -> userRepository.updateMarketingStatus(value)
+                    CarouselItemType.EXPAND_NETWORK -> handleCarouselCheckedChange(type, value)
                     else -> {}
                 }
                 refreshFlow.emit(Unit)
@@ -281,7 +264,7 @@ interface UserProfileOnboardingHintsDelegate : ViewModelDelegate {
         }
 
         // currentUser is left as it was when the request fails or the response has no user.
-        private suspend fun updateCurrentUser() {
+        internal suspend fun updateCurrentUser() {
             val result = userRepository.getMe()
             if (result is ResultWrap.Success) {
                 val data = result.data as UserResponse
@@ -291,7 +274,7 @@ interface UserProfileOnboardingHintsDelegate : ViewModelDelegate {
             }
         }
 
-        private suspend fun buildExpandNetworkItem(): ExpandNetworkCarouselItem {
+        internal suspend fun buildExpandNetworkItem(): ExpandNetworkCarouselItem {
             // A null discoverable flag is treated as not discoverable.
             val discoverable = currentUser.isDiscoverable ?: false
             val count = communityFinderRepo.getParentsNearbyCount()
@@ -299,7 +282,7 @@ interface UserProfileOnboardingHintsDelegate : ViewModelDelegate {
         }
 
         // The card is shown only while calendar permission is missing.
-        private fun buildCalendarItem(): CalendarCarouselItem? {
+        internal fun buildCalendarItem(): CalendarCarouselItem? {
             return if (!CalendarPermission.isGranted(App.context)) {
                 carouselItemsFactory.createCalendarCarouselItem()
             } else {
@@ -309,7 +292,7 @@ interface UserProfileOnboardingHintsDelegate : ViewModelDelegate {
 
         // Returns null when the request yields no list, or when the user is already a member of
         // every suggested hub. Only the first non-member hub is offered.
-        private suspend fun buildCityHubItem(): CityHubCarouselItem? {
+        internal suspend fun buildCityHubItem(): CityHubCarouselItem? {
             val hubs = hubsRepository.getSuggestedHubs().get() ?: return null
             val hub = hubs.firstOrNull { !it.isMember } ?: return null
             // Remember the suggested hub so joinCityHub can navigate to it
@@ -319,14 +302,14 @@ interface UserProfileOnboardingHintsDelegate : ViewModelDelegate {
             return carouselItemsFactory.createCityHubCarouselItem(hub.title, hub.membersCount)
         }
 
-        private fun buildCompleteProfileItem(): CompleteProfileCarouselItem? {
+        internal fun buildCompleteProfileItem(): CompleteProfileCarouselItem? {
             // Shown only to users with no children. It reads currentUser, which onChildAdded and
             // onChildRemoved refresh.
             if (currentUser.children.size != 0) return null
             return carouselItemsFactory.createCompleteProfileCarouselItem()
         }
 
-        private fun buildAddEmailItem(): EmailAddCarouselItem? {
+        internal fun buildAddEmailItem(): EmailAddCarouselItem? {
             // Hidden when the user has a non-blank email. A null, empty or whitespace-only email
             // shows the card.
             if (!currentUser.email.isNullOrBlank()) return null
@@ -335,18 +318,18 @@ interface UserProfileOnboardingHintsDelegate : ViewModelDelegate {
 
         // Shown only while occasional email notifications are not allowed. Opting in or ticking
         // the switch rebuilds and removes it.
-        private suspend fun buildEmailMarketingItem(): EmailMarketingCarouselItem? {
+        internal suspend fun buildEmailMarketingItem(): EmailMarketingCarouselItem? {
             if (userRepository.isOccasionalEmailNotificationsAllowed()) return null
             return carouselItemsFactory.createEmailMarketingCarouselItem()
         }
 
-        private suspend fun buildEmailNotificationsItem(): EmailNotificationCarouselItem? {
+        internal suspend fun buildEmailNotificationsItem(): EmailNotificationCarouselItem? {
             if (userRepository.isEmailNotificationsAllowed()) return null
             return carouselItemsFactory.createEmailNotificationsCarouselItem()
         }
 
         // Always built. Whether hiding it has any effect depends on CarouselRepository.
-        private fun buildKarmaInfoItem(): KarmaInfoCarouselItem {
+        internal fun buildKarmaInfoItem(): KarmaInfoCarouselItem {
             return carouselItemsFactory.createKarmaInfoCarouselItem()
         }
 
