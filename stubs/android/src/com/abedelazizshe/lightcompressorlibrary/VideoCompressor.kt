@@ -45,8 +45,9 @@ object VideoCompressor {
             onProgress(100f)
             return
         }
-        val total = runCatching { resolver.openAssetFileDescriptor(uri, "r")?.use { it.length } }
-            .getOrNull() ?: AssetFileDescriptor.UNKNOWN_LENGTH
+        val total = if (uri.scheme == "file") File(uri.path!!).length() else runCatching {
+            resolver.openAssetFileDescriptor(uri, "r")?.use { it.length }
+        }.getOrNull() ?: AssetFileDescriptor.UNKNOWN_LENGTH
         output.parentFile?.mkdirs()
         val input = resolver.openInputStream(uri) ?: error("Cannot read $uri")
         input.use { source ->
