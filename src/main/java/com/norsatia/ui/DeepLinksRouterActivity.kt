@@ -29,11 +29,9 @@ internal class DeepLinksRouterActivity : AbsActivity() {
         }
     }
 
-    private val screenName: Nothing? = null
+    override val screenName: Nothing? = null
 
     private val storageHelper: StorageHelper by lazy { StorageHelper(context = this) }
-
-    override fun getScreenName(): Nothing? = screenName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -151,10 +149,11 @@ internal class DeepLinksRouterActivity : AbsActivity() {
     }
 
     /**
-     * finish() follows every start so the router closes once it has handed off.
+     * The extras travel in the started intent; finish() follows every start so the router closes
+     * once it has handed off.
      */
     private fun navigate(intent: Intent, extras: Bundle? = null) {
-        startActivity(intent, extras)
+        startActivity(extras?.let { intent.putExtras(it) } ?: intent)
         finish()
     }
 

@@ -1,7 +1,11 @@
 package com.norsatia.ui.base
 
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,9 +51,9 @@ abstract class AbsDialogFragment : Hilt_AbsDialogFragment(), IScreenNameTracking
     override fun startSelectMediaFlow(
         enableImageManipulations: Boolean,
         requireSquareAR: Boolean,
-        onImage: (Uri) -> Unit,
-        onVideo: (Uri) -> Unit,
-        onOnlineImage: (Uri) -> Unit
+        onImage: ((Uri) -> Unit)?,
+        onVideo: ((Uri) -> Unit)?,
+        onOnlineImage: ((Uri) -> Unit)?
     ) {
         mediaDelegate.startSelectMediaFlow(
             enableImageManipulations,
@@ -72,7 +76,7 @@ abstract class AbsDialogFragment : Hilt_AbsDialogFragment(), IScreenNameTracking
      */
     override fun onResume() {
         super.onResume()
-        getScreenName()?.let {
+        screenName?.let {
             analytics.logEvent(AnalyticsEvent.ScreenOpenedEvent(it.name))
         }
     }
@@ -178,4 +182,15 @@ abstract class AbsDialogFragment : Hilt_AbsDialogFragment(), IScreenNameTracking
                 .show()
         }
     }
+}
+
+/**
+ * Both helpers do nothing when the dialog has no window yet, so call them once it exists.
+ */
+fun Dialog.fullscreen() {
+    window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+}
+
+fun Dialog.transparent() {
+    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 }
