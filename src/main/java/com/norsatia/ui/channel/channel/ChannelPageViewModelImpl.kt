@@ -89,7 +89,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
         channelPageUsecase.titleFlow,
         channelPageUsecase.websiteLinkFlow,
         channelPageUsecase.channelImageUrlFlow,
-        ChannelHeaderStateUiTransform()
+        ChannelHeaderStateMapper()::invoke
     )
     override val isManageButtonsVisibleFlow = channelPageUsecase.isUserAdminFlow
 
@@ -232,9 +232,9 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
      * flowOn moves the upstream mapping of posts to Dispatchers.Default, so building the post UI
      * models does not run on the collector's dispatcher.
      */
-    override val postsFlow = ChannelPostsUi(channelPageUsecase.postsFlow).flowOn(Dispatchers.Default)
-    override val channelAdminStateFlow = ChannelAdminStateUi(channelPageUsecase.channelOwnerFlow)
-    override val subscribersListFlow = SubscribersUi(channelPageUsecase.channelMembersFlow)
+    override val postsFlow = PostsFlow(channelPageUsecase.postsFlow).flowOn(Dispatchers.Default)
+    override val channelAdminStateFlow = AdminInfoFlow(channelPageUsecase.channelOwnerFlow)
+    override val subscribersListFlow = SubscribersFlow(channelPageUsecase.channelMembersFlow)
 
     private val _navigateToChatFlow = MutableSharedFlow<String>()
     override val navigateToChatFlow: Flow<String>
@@ -266,16 +266,16 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
         channelPageUsecase.promotionsFlow,
         channelPageUsecase.titleFlow,
         channelPageUsecase.channelImageUrlFlow,
-        PromotionsTransform()
+        ::buildPromotions
     )
-    override val isPromotionSectionVisibleFlow = PromotionSectionVisible(promotionsFlow)
+    override val isPromotionSectionVisibleFlow = ChannelPageViewModelImplSpecialMap4(promotionsFlow)
 
-    override val scheduledEventsFlow = ScheduledEventsUi(channelPageUsecase.eventsFlow).mapToUiModelsEventDomainChannel<ChannelBoardPostUi.Event>(isMini = false)
-    override val isScheduledEventsSectionVisibleFlow = ScheduledEventsSectionVisible(scheduledEventsFlow)
+    override val scheduledEventsFlow = ChannelPageViewModelImplSpecialMap5(channelPageUsecase.eventsFlow).mapToUiModelsEventDomainChannel<ChannelBoardPostUi.Event>(isMini = false)
+    override val isScheduledEventsSectionVisibleFlow = ChannelPageViewModelImplSpecialMap6(scheduledEventsFlow)
     override val isCreatePromoOrEventContainerVisibleFlow = combine(
-        PromoSectionFlag(isPromotionSectionVisibleFlow),
-        ScheduledSectionFlag(isScheduledEventsSectionVisibleFlow),
-        CreatePromoOrEventTransform()
+        ChannelPageViewModelImplSpecialMap7(isPromotionSectionVisibleFlow),
+        ChannelPageViewModelImplSpecialMap8(isScheduledEventsSectionVisibleFlow),
+        PromoOrEventVisibilityCombiner()::invoke
     )
 
     private fun editChannel() {
@@ -319,7 +319,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
         }
     }
 
-    override val pastEventsFlow = PastEventsUi(channelPageUsecase.eventsFlow).mapToUiModelsEventDomainChannel<ChannelBoardPostUi.EventPromotionSmall>(isMini = true)
+    override val pastEventsFlow = ChannelPageViewModelImplSpecialMap9(channelPageUsecase.eventsFlow).mapToUiModelsEventDomainChannel<ChannelBoardPostUi.EventPromotionSmall>(isMini = true)
 
     private val _isPastEventsSectionOpenFlow = MutableStateFlow(false)
 
@@ -337,11 +337,11 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
 
     override val isPastEventsSectionOpenFlow: Flow<Boolean> = _isPastEventsSectionOpenFlow
 
-    override val isPastEventsSectionVisibleFlow = PastEventsSectionVisible(pastEventsFlow)
+    override val isPastEventsSectionVisibleFlow = NotEmptyFlow(pastEventsFlow)
 
     override fun onUserClick(context: Context, fragmentManager: FragmentManager, userId: String) {
         viewModelScope.launch {
-            whileLoading(UserClickAction(this@ChannelPageViewModelImpl, userId, context, fragmentManager))
+            whileLoading { handleUserClick(userId, context, fragmentManager) }
         }
     }
 
@@ -356,7 +356,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
         userName: String
     ) {
         viewModelScope.launch {
-            FriendRequestSend(userId, userName, this@ChannelPageViewModelImpl)
+            friendRequestSend(userId, userName)
         }
     }
 
@@ -385,14 +385,16 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
         isMini: Boolean,
         isEditVisible: Boolean = false
     ): Flow<List<E>> {
-        return EventDomainUi(this, isMini, isEditVisible)
+        @Suppress("UNCHECKED_CAST")
+        return MapToUiModelsFlow(this, isMini, isEditVisible) as Flow<List<E>>
     }
 
     private fun <E : ChannelBoardPostUi.BaseEvent> Flow<List<VirtualEventDraft>>.mapToUiModelsVirtualEventDraft(
         isMini: Boolean,
         isEditVisible: Boolean = false
     ): Flow<List<E>> {
-        return VirtualEventDraftUi(this, isMini, isEditVisible)
+        @Suppress("UNCHECKED_CAST")
+        return MappedEventsFlow(this, isMini, isEditVisible) as Flow<List<E>>
     }
 
     override fun onPastEventsSectionClick() {
@@ -434,7 +436,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
         }
     }
 
-    override val isDraftsSectionVisible = DraftsSectionVisible(draftsFlow)
+    override val isDraftsSectionVisible = NotEmptyFlowB(draftsFlow)
 
     override fun onCreateChannelEventOrPromotionClick(fragmentManager: FragmentManager) {
         // Same blocking wait as in onMenuClick; returns without a menu unless the channel is Data.
@@ -454,7 +456,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
 
 
     override fun onPictureClick(context: Context) {
-        viewModelScope.launch { PictureClickAction(context, this@ChannelPageViewModelImpl) }
+        viewModelScope.launch { PictureClickAction(context, this@ChannelPageViewModelImpl)() }
     }
 
 

@@ -64,26 +64,26 @@ internal class MapToUiModelsCollector(
             // The first thumbnail wins; otherwise the partner avatar, otherwise an empty URL,
             // never null.
             mapped.add(
-                if (isMini) ChannelBoardPostUi.EventPromotionSmall(id = channelEvent.id,
-                    logoImageUrl = channelEvent.thumbnails.getOrNull(0)
+                if (isMini) ChannelBoardPostUi.EventPromotionSmall(eventId = channelEvent.id,
+                    pictureUrl = channelEvent.thumbnails.getOrNull(0)
                         ?: channelEvent.hostChannel?.partner?.avatarUrl.orEmpty(),
-                    plannedAt = TextValue(
+                    datetime = TextValue(
                         date, TextValue(", "), startTime, TextValue(" - "), endTime
                     ),
-                    host = host,
+                    hostedByDescription = host,
                     title = TextValue(channelEvent.title),
-                    isRepeated = channelEvent.isPromotional,
+                    isPromo = channelEvent.isPromotional,
                     isEditVisible = isEditVisible
-                ) else ChannelBoardPostUi.Event(id = channelEvent.id,
-                    logoImageUrl = channelEvent.thumbnails.getOrNull(0)
+                ) else ChannelBoardPostUi.Event(eventId = channelEvent.id,
+                    pictureUrl = channelEvent.thumbnails.getOrNull(0)
                         ?: channelEvent.hostChannel?.partner?.avatarUrl.orEmpty(),
-                    plannedAt = TextValue(
+                    datetime = TextValue(
                         date, TextValue(", "), startTime, TextValue(" - "), endTime
                     ),
-                    host = host,
+                    hostedByDescription = host,
                     title = TextValue(channelEvent.title),
-                    shortDescription = TextValue(channelEvent.description),
-                    isPaid = false
+                    description = TextValue(channelEvent.description),
+                    isHeaderTextVisible = false
                 )
             )
         }

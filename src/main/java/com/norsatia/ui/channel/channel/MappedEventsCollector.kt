@@ -91,10 +91,10 @@ class MappedEventsCollector(
             // The mini layout keeps the promo flag and edit visibility but has no description.
             if (isMini) {
                 ChannelBoardPostUi.EventPromotionSmall(
-                    draftId = draft.draftId,
-                    imageUrl = draft.thumbnailsUrls.getOrNull(0).orEmpty(),
-                    date = date,
-                    logo = logo,
+                    eventId = draft.draftId,
+                    pictureUrl = draft.thumbnailsUrls.getOrNull(0).orEmpty(),
+                    datetime = date,
+                    hostedByDescription = logo,
                     title = TextValue(draft.title),
                     isPromo = draft.isPromotional,
                     isEditVisible = isEditVisible,
@@ -103,13 +103,13 @@ class MappedEventsCollector(
                 // The full layout always marks the item as not promoted, whatever isPromotional
                 // says.
                 ChannelBoardPostUi.Event(
-                    draftId = draft.draftId,
-                    imageUrl = draft.thumbnailsUrls.getOrNull(0).orEmpty(),
-                    date = date,
-                    logo = logo,
+                    eventId = draft.draftId,
+                    pictureUrl = draft.thumbnailsUrls.getOrNull(0).orEmpty(),
+                    datetime = date,
+                    hostedByDescription = logo,
                     title = TextValue(draft.title),
                     description = TextValue(draft.description),
-                    isPromoted = false
+                    isHeaderTextVisible = false
                 )
             }
         }

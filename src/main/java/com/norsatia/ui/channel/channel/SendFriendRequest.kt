@@ -6,7 +6,7 @@ import com.norsatia.models.Responses.NoServerResponse
 import com.norsatia.repositories.FriendsRepository
 import kotlinx.coroutines.launch
 
-private fun ChannelPageViewModelImpl.sendFriendRequest(userId: String, userName: String) {
+internal fun ChannelPageViewModelImpl.friendRequestSend(userId: String, userName: String) {
     FriendsRepository.getInstance()
         .sendFriendRequest(
             userId,
