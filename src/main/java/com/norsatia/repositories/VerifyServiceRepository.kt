@@ -33,21 +33,21 @@ interface VerifyServiceRepository {
     ): Boolean
 
     /**
-     * Exchanges an authorization code for an access token string.
+     * Exchanges an authorization code for an access token string; null when the exchange fails.
      */
-    suspend fun getTokenLinkedin(code: String): String
-    suspend fun getTokenInstagram(code: String): String
+    suspend fun getTokenLinkedin(code: String): String?
+    suspend fun getTokenInstagram(code: String): String?
     /**
      * Twitter uses a request-token step first; its token and secret feed getTokenTwitter together
      * with the returned verifier.
      */
     suspend fun requestTokenTwitter(
 
-    ): TwitterAuthorizeResponse
+    ): TwitterAuthorizeResponse?
 
     suspend fun getTokenTwitter(
         oauthToken: String,
         oauthTokenSecret: String,
         oauthVerifier: String
-    ): TwitterAccessTokenResponse
+    ): TwitterAccessTokenResponse?
 }

@@ -216,8 +216,8 @@ interface UserProfileVerifiedSocialNetworkProfilesDelegate : ViewModelDelegate {
                 ) ?: return@launch
 
                 val request = ConnectSocialAccountRequest(
-                    oauthToken = result.oauthToken,
-                    oauthTokenSecret = result.oauthTokenSecret,
+                    key = result.oauthToken,
+                    secret = result.oauthTokenSecret,
                 )
                 // The account is connected under the current user's id, not userId. Only this
                 // branch checks the result before refreshing.
@@ -233,8 +233,8 @@ interface UserProfileVerifiedSocialNetworkProfilesDelegate : ViewModelDelegate {
             scope.launch {
                 val accessToken = verifyServiceRepository.getTokenLinkedin(code) ?: return@launch
                 val request = ConnectSocialAccountRequest(
-                    oauthToken = accessToken,
-                    oauthTokenSecret = null,
+                    key = accessToken,
+                    secret = null,
                 )
                 // The result of the connect call is ignored, so the refresh runs even if
                 // connecting failed.
@@ -249,8 +249,8 @@ interface UserProfileVerifiedSocialNetworkProfilesDelegate : ViewModelDelegate {
             scope.launch {
                 val accessToken = verifyServiceRepository.getTokenInstagram(code) ?: return@launch
                 val request = ConnectSocialAccountRequest(
-                    oauthToken = accessToken,
-                    oauthTokenSecret = null,
+                    key = accessToken,
+                    secret = null,
                 )
                 // As with LinkedIn, the refresh runs whether or not the connect call succeeded.
                 verifyServiceRepository.connectUserInstagram(userId, request)
@@ -335,8 +335,8 @@ interface UserProfileVerifiedSocialNetworkProfilesDelegate : ViewModelDelegate {
             // Facebook connects under the viewed profile's id.
             val userId = userId
             val connectAccountRequest = ConnectSocialAccountRequest(
-                oauthToken = facebookToken,
-                oauthTokenSecret = null,
+                key = facebookToken,
+                secret = null,
             )
             return verifyServiceRepository.connectUserFacebook(userId, connectAccountRequest)
         }
