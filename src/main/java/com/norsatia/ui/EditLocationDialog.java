@@ -91,8 +91,8 @@ public class EditLocationDialog extends AbsDialogFragment {
         // Not focusable, so a tap opens the autocomplete overlay instead of the keyboard.
         searchEditText.setFocusable(false);
         searchEditText.setOnClickListener(view -> {
-            // LAT_LNG is needed by onActivityResult, which reads place.getLatLng() directly.
-            List<Place.Field> fields = Arrays.asList(Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS, Place.Field.LAT_LNG, Place.Field.NAME);
+            // LOCATION is needed by onActivityResult, which reads place.getLocation() directly.
+            List<Place.Field> fields = Arrays.asList(Place.Field.FORMATTED_ADDRESS, Place.Field.ADDRESS_COMPONENTS, Place.Field.LOCATION, Place.Field.DISPLAY_NAME);
 
             Intent intent = new Autocomplete.IntentBuilder(
                     AutocompleteActivityMode.OVERLAY, fields)
@@ -161,11 +161,11 @@ public class EditLocationDialog extends AbsDialogFragment {
             Data.needsRefresh = false;
             // Stored address text is "neighbourhood;full address", e.g. "Soho;1 Main St"; the
             // search field shows only the full address.
-            String formattedAddress = String.format("%s;%s", UtilityHelper.getNeighborhoodAddressName(place),  place.getAddress());
-            searchEditText.setText(place.getAddress());
+            String formattedAddress = String.format("%s;%s", UtilityHelper.getNeighborhoodAddressName(place),  place.getFormattedAddress());
+            searchEditText.setText(place.getFormattedAddress());
             Address address = new Address(formattedAddress,
-                    place.getLatLng().latitude,
-                    place.getLatLng().longitude);
+                    place.getLocation().latitude,
+                    place.getLocation().longitude);
             mUserInfo.setAddress(address);
 
             // Offset is seeded by the user id hash, so the same user and place always give the

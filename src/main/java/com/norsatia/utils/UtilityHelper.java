@@ -173,13 +173,13 @@ public class UtilityHelper {
         String value = extractFromAddress(components, "sublocality_level_1");
         if (!TextUtils.isEmpty(value)) names.add(value);
 
-        place.getTypes();
+        place.getPlaceTypes();
         value = extractFromAddress(components, "locality");
         if (!TextUtils.isEmpty(value)) names.add(value);
 
         value = extractFromAddress(components, "administrative_area_level_1");
         if (!TextUtils.isEmpty(value)) names.add(value);
-        value = place.getName();
+        value = place.getDisplayName();
         // Joins the pieces in the order neighborhood, city, state. The place name is used only
         // when none of them are found.
         if (names.size() > 0) value = TextUtils.join(", ", names);

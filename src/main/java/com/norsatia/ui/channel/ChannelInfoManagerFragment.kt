@@ -73,9 +73,9 @@ class ChannelInfoManagerFragment : Hilt_ChannelInfoManagerFragment() {
                 val place = Autocomplete.getPlaceFromIntent(data!!)
                 val neighborhoodName = UtilityHelper.getNeighborhoodAddressName(place)
                 val address = Address(
-                    place.address ?: "",
-                    place.latLng!!.latitude,
-                    place.latLng!!.longitude
+                    place.formattedAddress ?: "",
+                    place.location!!.latitude,
+                    place.location!!.longitude
                 )
                 address.neighborhoodAddressName = neighborhoodName
                 viewModel.onLocationUpdate(address)

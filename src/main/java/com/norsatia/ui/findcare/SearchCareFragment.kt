@@ -512,10 +512,10 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
         if (context != null) {
             Places.initialize(context, getString(R.string.google_maps_key))
             val fields = listOf(
-                Place.Field.ADDRESS,
+                Place.Field.FORMATTED_ADDRESS,
                 Place.Field.ADDRESS_COMPONENTS,
-                Place.Field.LAT_LNG,
-                Place.Field.NAME,
+                Place.Field.LOCATION,
+                Place.Field.DISPLAY_NAME,
                 Place.Field.UTC_OFFSET
             )
             // Start the autocomplete intent.
@@ -535,9 +535,9 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
             val place = Autocomplete.getPlaceFromIntent(data!!)
             val neighborhoodName = UtilityHelper.getNeighborhoodAddressName(place)
             val careZoneAddress = Address(
-                address = place.address ?: "",
-                latitude = place.latLng!!.latitude,
-                longitude = place.latLng!!.longitude,
+                address = place.formattedAddress ?: "",
+                latitude = place.location!!.latitude,
+                longitude = place.location!!.longitude,
             ).apply {
                 this.neighborhoodAddressName = neighborhoodName
             }

@@ -98,17 +98,17 @@ class LocationSearchWithSuggestionsViewModel @Inject constructor(
             } else {
                 val request = FetchPlaceRequest.newInstance(
                     suggestion.locationId,
-                    listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG)
+                    listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION)
                 )
                 // Failure and cancellation both resume with null, so the coroutine never hangs and
                 // a failed fetch shows an alert instead of throwing.
                 suspendCoroutine<Address?> { continuation ->
                     client.fetchPlace(request)
                         .addOnSuccessListener {
-                            val latLng = it.place.latLng
+                            val latLng = it.place.location
                             continuation.resume(
                                 Address(
-                                    friendlyAddress = it.place.address ?: suggestion.fullTextTitle,
+                                    friendlyAddress = it.place.formattedAddress ?: suggestion.fullTextTitle,
                                     latitude = latLng?.latitude,
                                     longitude = latLng?.longitude,
                                 )
@@ -132,7 +132,7 @@ class LocationSearchWithSuggestionsViewModel @Inject constructor(
         suspendCoroutine<List<LocationSuggestion>> { continuation ->
             val request = FindAutocompletePredictionsRequest.builder()
                 .setSessionToken(token)
-                .setTypeFilter(TypeFilter.ADDRESS)
+                .setTypesFilter(listOf(TypeFilter.ADDRESS.name.lowercase()))
                 .setQuery(term)
                 .build()
 

@@ -170,9 +170,9 @@ class EditOrganisationFragment : Hilt_EditOrganisationFragment(), OnBackPressedD
                 val place = Autocomplete.getPlaceFromIntent(intent!!)
                 val neighborhoodAddressName = UtilityHelper.getNeighborhoodAddressName(place)
                 val addressData = Address(
-                    name = place.address ?: "",
-                    latitude = place.latLng!!.latitude,
-                    longitude = place.latLng!!.longitude
+                    name = place.formattedAddress ?: "",
+                    latitude = place.location!!.latitude,
+                    longitude = place.location!!.longitude
                 ).also {
                     it.neighborhoodAddressName = neighborhoodAddressName
                 }

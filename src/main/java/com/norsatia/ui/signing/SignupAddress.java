@@ -139,7 +139,7 @@ public class SignupAddress extends Hilt_SignupAddress {
         // Not focusable so taps open the Places autocomplete overlay instead of a keyboard.
         this.search_address.setFocusable(false);
         this.search_address.setOnClickListener((v) -> {
-            List<Place.Field> fields = Arrays.asList(Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS, Place.Field.LAT_LNG, Place.Field.NAME);
+            List<Place.Field> fields = Arrays.asList(Place.Field.FORMATTED_ADDRESS, Place.Field.ADDRESS_COMPONENTS, Place.Field.LOCATION, Place.Field.DISPLAY_NAME);
             // Start the autocomplete intent.
             Intent intent = new Autocomplete.IntentBuilder(
                     AutocompleteActivityMode.OVERLAY, fields).build(this);
@@ -185,8 +185,8 @@ public class SignupAddress extends Hilt_SignupAddress {
             Place place = Autocomplete.getPlaceFromIntent(data);
             // Stored as "neighborhood;full address"; displayLocation shows only the part before
             // the first ';'.
-            String placeName = String.format("%s;%s", UtilityHelper.getNeighborhoodAddressName(place), place.getAddress());
-            userAddress = new Address(placeName, place.getLatLng().latitude, place.getLatLng().longitude);
+            String placeName = String.format("%s;%s", UtilityHelper.getNeighborhoodAddressName(place), place.getFormattedAddress());
+            userAddress = new Address(placeName, place.getLocation().latitude, place.getLocation().longitude);
 
             // Offsets the picked point using a seed from the user id hash, so the same user always
             // gets the same offset and it can be reversed on upload.

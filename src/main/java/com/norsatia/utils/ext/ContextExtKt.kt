@@ -34,10 +34,10 @@ fun Context.launchPlaceSearch(launcher: ActivityResultLauncher<Intent>) {
     // Only these fields are returned on the Place; reading any other field from the result will
     // not work.
     val fields = listOf(
-        Place.Field.ADDRESS,
+        Place.Field.FORMATTED_ADDRESS,
         Place.Field.ADDRESS_COMPONENTS,
-        Place.Field.LAT_LNG,
-        Place.Field.NAME,
+        Place.Field.LOCATION,
+        Place.Field.DISPLAY_NAME,
         Place.Field.UTC_OFFSET,
     )
 
