@@ -18,14 +18,14 @@ interface MessagesRepo {
     suspend fun sendPrivateMedia(
         userId: String,
         mediaUrls: List<String>,
-        message: String
+        message: String?
     ): ResultWrap<String>
 
     suspend fun sendGroupMessage(groupId: String, message: String): ResultWrap<String>
     suspend fun sendGroupMedia(
         groupId: String,
         mediaUrls: List<String>,
-        message: String
+        message: String?
     ): ResultWrap<String>
 
     suspend fun markMessageAsRead(messageId: String): ResultWrap<Unit>

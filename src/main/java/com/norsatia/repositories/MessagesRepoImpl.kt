@@ -151,7 +151,7 @@ class MessagesRepoImpl @Inject constructor(
     override suspend fun sendPrivateMedia(
         userId: String,
         mediaUrls: List<String>,
-        message: String
+        message: String?
     ): ResultWrap<String> =
         when (val res = messagesApi.sendMessageToUser(
             userId,
@@ -171,7 +171,7 @@ class MessagesRepoImpl @Inject constructor(
     override suspend fun sendGroupMedia(
         groupId: String,
         mediaUrls: List<String>,
-        message: String
+        message: String?
     ): ResultWrap<String> =
         when (val res = messagesApi.sendMessageToGroup(
             groupId,

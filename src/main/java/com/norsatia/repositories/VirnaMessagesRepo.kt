@@ -156,7 +156,7 @@ class VirnaMessagesRepo @Inject constructor(
     override suspend fun sendPrivateMedia(
         userId: String,
         mediaUrls: List<String>,
-        message: String
+        message: String?
     ): ResultWrap<String> {
         error("VirnaMessagesRepo can not be used for #sendPrivateMedia(...)")
     }
@@ -168,7 +168,7 @@ class VirnaMessagesRepo @Inject constructor(
     override suspend fun sendGroupMedia(
         groupId: String,
         mediaUrls: List<String>,
-        message: String
+        message: String?
     ): ResultWrap<String> {
         error("VirnaMessagesRepo can not be used for #sendGroupMedia(...)")
     }

@@ -55,8 +55,8 @@ class CompressMediaWorker @AssistedInject constructor(
         mediaUris: Array<out String>,
         uniqMediaIds: Array<String>
     ) = Data.Builder()
-        .putStringArray("TAG_COMPRESSING_MEDIA", mediaUris)
-        .putStringArray("KEY_UNIQ_STATIC_MEDIA_ID", uniqMediaIds)
+        .putStringArray("TAG_COMPRESSING_MEDIA", arrayOf(*mediaUris))
+        .putStringArray("KEY_UNIQ_STATIC_MEDIA_ID", arrayOf(*uniqMediaIds))
         .putString("KEY_MESSAGE_TEXT", messageText)
         .build()
 
@@ -64,8 +64,8 @@ class CompressMediaWorker @AssistedInject constructor(
         compressedMediaUris: Array<String>,
         uniqMediaIds: Array<String>
     ) = Data.Builder()
-        .putStringArray("KEY_MEDIA_URIS", compressedMediaUris)
-        .putStringArray("KEY_UNIQ_STATIC_MEDIA_ID", uniqMediaIds)
+        .putStringArray("KEY_MEDIA_URIS", arrayOf(*compressedMediaUris))
+        .putStringArray("KEY_UNIQ_STATIC_MEDIA_ID", arrayOf(*uniqMediaIds))
         .build()
 
     private fun createUniqStaticMediaId() = UUID.randomUUID().toString()

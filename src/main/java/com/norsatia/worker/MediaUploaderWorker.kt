@@ -45,8 +45,8 @@ class MediaUploaderWorker @AssistedInject constructor(
         mediaUris: Array<out String>,
         uniqMediaIds: Array<String>
     ) = Data.Builder()
-        .putStringArray("TAG_UPLOADING_MEDIA", mediaUris)
-        .putStringArray("KEY_UNIQ_STATIC_MEDIA_ID", uniqMediaIds)
+        .putStringArray("TAG_UPLOADING_MEDIA", arrayOf(*mediaUris))
+        .putStringArray("KEY_UNIQ_STATIC_MEDIA_ID", arrayOf(*uniqMediaIds))
         .putString("KEY_MESSAGE_TEXT", messageText)
         .build()
 
@@ -54,8 +54,8 @@ class MediaUploaderWorker @AssistedInject constructor(
         uploadedMediaUris: Array<String>,
         uniqMediaIds: Array<String>
     ) = Data.Builder()
-        .putStringArray("KEY_MEDIA_URLS", uploadedMediaUris)
-        .putStringArray("KEY_UNIQ_STATIC_MEDIA_ID", uniqMediaIds)
+        .putStringArray("KEY_MEDIA_URLS", arrayOf(*uploadedMediaUris))
+        .putStringArray("KEY_UNIQ_STATIC_MEDIA_ID", arrayOf(*uniqMediaIds))
         .build()
 
     private fun createUniqStaticMediaId() = UUID.randomUUID().toString()

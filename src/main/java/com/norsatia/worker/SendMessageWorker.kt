@@ -102,8 +102,8 @@ class SendMessageWorker @AssistedInject constructor(
         uniqStaticMediaIds: Array<String>
     ): Data {
         return Data.Builder()
-            .putStringArray(TAG_SENDING_MESSAGE, urls)
-            .putStringArray(KEY_UNIQ_STATIC_MEDIA_ID, uniqStaticMediaIds)
+            .putStringArray(TAG_SENDING_MESSAGE, arrayOf(*urls))
+            .putStringArray(KEY_UNIQ_STATIC_MEDIA_ID, arrayOf(*uniqStaticMediaIds))
             .putString(KEY_MESSAGE_TEXT, messageText)
             .build()
     }

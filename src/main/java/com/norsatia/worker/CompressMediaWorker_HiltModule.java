@@ -1,0 +1,21 @@
+package com.norsatia.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds CompressMediaWorker's assisted factory to the worker factory map under the worker's fully qualified class
+ * name, the name WorkManager asks for.
+ */
+@Module
+public interface CompressMediaWorker_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.norsatia.worker.CompressMediaWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(CompressMediaWorker_AssistedFactory factory);
+}
