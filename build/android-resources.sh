@@ -28,6 +28,7 @@ LIBS=$(find "$T/aars" "$T/test-aars" -name AndroidManifest.xml -printf '%h\n' 2>
 cp -r "$BASE/src/main/res" "$W/appres"
 if [ -d "$W/appres/navigation" ]; then
   mkdir -p "$W/appres/xml"; mv "$W/appres/navigation/"* "$W/appres/xml/"; rmdir "$W/appres/navigation"
+  grep -rl '@navigation/' "$W/appres" | xargs -r sed -i 's#@navigation/#@xml/#g'
 fi
 S_ARGS=(-S "$W/appres")
 i=0
