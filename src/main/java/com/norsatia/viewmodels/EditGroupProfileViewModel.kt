@@ -180,9 +180,9 @@ class EditGroupProfileViewModel @AssistedInject constructor(
     fun deleteGroup() {
         viewModelScope.launch {
             // Deletion only happens after the user confirms the alert.
-            showAlert(154, onPositiveClick = {
+            showAlert(154, onActionClick = {
                 viewModelScope.launch {
-                    whileLoading { groupsRepository.deleteGroup(groupId) }
+                    whileLoading { groupsRepository.delete(groupId) }
                 }
             })
         }

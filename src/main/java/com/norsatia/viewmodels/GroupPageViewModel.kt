@@ -65,14 +65,14 @@ import kotlinx.coroutines.launch
 
 class GroupPageViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val groupRepo: GroupsRepo,
+    internal val groupRepo: GroupsRepo,
     private val userRepo: UserRepo,
     private val eventsRepo: EventsRepository,
     private val careRequestsRepo: CareRequestsRepo,
     private val answerCareRequestUseCase: AnswerCareRequestUseCase,
     private val eventDurationToKarmaHoursUseCase: EventDurationToKarmaHoursUseCase,
     private val numberToStringMapper: NumberToStringMapper,
-    private val analytics: AppAnalytics,
+    internal val analytics: AppAnalytics,
     messagesRepositoryFactory: MessagesRepositoryFactory,
 ) : GenericGroupViewModel() {
 
@@ -182,11 +182,11 @@ class GroupPageViewModel @Inject constructor(
     )
     override val isCareRequestsHintVisibleFlow = _isCareRequestsHintHiddenFlow.map { !it }
 
-    override fun getGroup(): IGroup? = _group
+    override val group: IGroup? get() = _group
 
-    override fun getGenericGroupId() = _group?.get_id()
+    override val genericGroupId: String get() = _group?.get_id().orEmpty()
 
-    override fun getGenericGroupTitle() = _group?.title
+    override val genericGroupTitle: String get() = _group?.title.orEmpty()
 
     override fun onInviteFriendsClick() {
         viewModelScope.launch {
@@ -232,9 +232,9 @@ class GroupPageViewModel @Inject constructor(
             _group?.let { group ->
                 AlertUI.showDialog(
                     context = context,
-                    alert = Alerts.get(206),
-                    args = arrayOf(group.title),
-                    onPositiveButtonClick = { dialog, _ ->
+                    alertData = Alerts.get(206),
+                    messageParams = arrayOf(group.title),
+                    actionListener = { dialog, _ ->
                         joinGroup(group)
                         dialog.dismiss()
                     },
@@ -248,8 +248,7 @@ class GroupPageViewModel @Inject constructor(
         viewModelScope.launch {
             // After a successful join the page is reloaded through init(), so membership-dependent
             // sections are rebuilt. A failed join does not reload.
-            runSafely { groupRepo.joinGroup(group.get_id()) } ?: return@launch
-            init(group.get_id())
+            joinGroup(this@GroupPageViewModel, group)
         }
     }
 
@@ -300,9 +299,9 @@ class GroupPageViewModel @Inject constructor(
         ) {
             AlertUI.showDialog(
                 context = activity,
-                alert = leaveAlert,
-                args = arrayOf(group.title),
-                onPositiveButtonClick = { dialog, _ ->
+                alertData = leaveAlert,
+                messageParams = arrayOf(group.title),
+                actionListener = { dialog, _ ->
                     viewModelScope.launch {
                         // The screen closes only after a successful leave; on failure it stays
                         // open.
@@ -315,7 +314,7 @@ class GroupPageViewModel @Inject constructor(
         }
 
         BottomMenuDialogFragment.getInstance(
-            BottomMenuConfig(primaryButton = menuItem1),
+            BottomMenuConfig(firstButton = menuItem1),
         ).show(fm, "context-menu")
     }
 
@@ -396,7 +395,7 @@ class GroupPageViewModel @Inject constructor(
 
         showAlert(
             272,
-            arguments = arrayOf(
+            messageParams = arrayOf(
                 careRequest.author.name,
                 karmaEarned
             )
@@ -409,7 +408,7 @@ class GroupPageViewModel @Inject constructor(
     ): BottomMenuDialogFragment {
         return BottomMenuDialogFragment.getInstance(
             config = BottomMenuConfig(
-                primaryButton = BottomMenuTextButton(
+                firstButton = BottomMenuTextButton(
                     title = TextValue(R.string.Caredate_request_response_can_help),
                     onClick = {
                         viewModelScope.launch {
@@ -417,7 +416,7 @@ class GroupPageViewModel @Inject constructor(
                         }
                     },
                 ),
-                secondaryButton = BottomMenuTextButton(
+                secondButton = BottomMenuTextButton(
                     title = TextValue(R.string.Button_title_decline),
                     onClick = {
                         viewModelScope.launch {
@@ -564,7 +563,7 @@ class GroupPageViewModel @Inject constructor(
                         }
                     )
                 }
-            } else if (getGroup()?.ownerId != null) {
+            } else if (group.ownerId != null) {
                group.owner?.let { owner ->
                    _hostInfoFlow.emit(
                        runSafely { userRepo.getUser(owner.get_id()) }
@@ -672,7 +671,7 @@ class GroupPageViewModel @Inject constructor(
         }
     }
 
-    override fun sendFriendRequest(memberId: String): Flow<ResultWrap<String?>> {
+    override fun sendFriendRequest(memberId: String): Flow<ResultWrap<String>> {
         return emptyFlow()
     }
 
@@ -692,7 +691,7 @@ class GroupPageViewModel @Inject constructor(
             viewModelScope.launch {
                showAlert(
                    188,
-                   onAccept = {
+                   onActionClick = {
                        viewModelScope.launch {
                            // The list is reloaded only after the delete alert is accepted.
                            updateEventsList()

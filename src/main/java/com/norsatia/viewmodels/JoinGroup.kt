@@ -4,7 +4,7 @@ import com.norsatia.analytics.AnalyticsEvent
 import com.norsatia.core.ResultWrap
 import com.norsatia.models.Group
 
-private suspend fun joinGroup(model: GroupPageViewModel, group: Group) {
+internal suspend fun joinGroup(model: GroupPageViewModel, group: Group) {
     // An empty code never reaches the repository; the user gets an alert instead.
     if (group.code.isEmpty()) {
         model.showAlert(155)

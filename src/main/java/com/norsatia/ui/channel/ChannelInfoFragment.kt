@@ -94,7 +94,7 @@ class ChannelInfoFragment : Hilt_ChannelInfoFragment() {
             }
         }
         launchCoroutineWhenCreated {
-            viewModel.isSubscribersSectionVisible().collect { visible ->
+            viewModel.isSubscribersSectionVisible.collect { visible ->
                 binding.tvSubscribersHeader.isVisible = visible
                 binding.dividerSubscribersHeader.isVisible = visible
                 binding.rvSubscribers.isVisible = visible

@@ -164,7 +164,7 @@ class ChannelInfoManagerFragment : Hilt_ChannelInfoManagerFragment() {
 
         // Edit mode swaps the editable container and the image button with the read-only
         // container, so exactly one of the two containers is visible.
-        viewModel.isInEditModeFlow().collect { isInEditMode ->
+        viewModel.isInEditModeFlow.collect { isInEditMode ->
             binding.containerMutableInfo.visibility =
                 if (isInEditMode) View.VISIBLE else View.GONE
             binding.buttonSelectImage.visibility =
@@ -200,7 +200,7 @@ class ChannelInfoManagerFragment : Hilt_ChannelInfoManagerFragment() {
         }
 
         // Organization
-        viewModel.isHostedByOrganisation().collect { isHosted ->
+        viewModel.isHostedByOrganisation.collect { isHosted ->
             binding.containerChannelHostedByOrganisation.visibility =
                 if (isHosted) View.VISIBLE else View.GONE
 

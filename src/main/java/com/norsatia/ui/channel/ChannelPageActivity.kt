@@ -138,7 +138,7 @@ class ChannelPageActivity : Hilt_ChannelPageActivity() {
                 AlertUI.showDialog(
                     this@ChannelPageActivity,
                     175,
-                    doneCallback = { _, _ -> finish() }
+                    cancel = { _, _ -> finish() }
                 )
         }
 

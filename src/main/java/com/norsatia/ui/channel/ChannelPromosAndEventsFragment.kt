@@ -44,7 +44,7 @@ class ChannelPromosAndEventsFragment : Hilt_ChannelPromosAndEventsFragment() {
         AlertUI.showDialog(
             requireContext(),
             Alerts.get(188),
-            confirmListener = DialogInterface.OnClickListener { _, _ ->
+            actionListener = DialogInterface.OnClickListener { _, _ ->
                 viewModel.removeDraft(eventId)
             }
         )

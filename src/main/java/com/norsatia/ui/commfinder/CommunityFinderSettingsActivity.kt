@@ -46,8 +46,8 @@ class CommunityFinderSettingsActivity : AbsActivity() {
         R.id.fragCommunityFinderUser,
         CommunityFinderUserFragment.createInstance(
           Data.currentUser.asIUser(),
-          Data.currentUser.isBackgroundCheckStatusSuccess,
-          Data.currentUser.isIdVerificationStatusSuccess,
+          Data.currentUser.isBackgroundCheckStatusSuccess(),
+          Data.currentUser.isIdVerificationStatusSuccess(),
           Data.currentUser.idVerification?.bgCheckDate
         )
       )

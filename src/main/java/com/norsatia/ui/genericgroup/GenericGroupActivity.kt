@@ -115,7 +115,7 @@ class GenericGroupActivity : Hilt_GenericGroupActivity() {
     collect(viewModel.noInternetDialogFlow) {
       AlertUI.show(this@GenericGroupActivity, 102)
     }
-    collect(viewModel.isUserMemberFlow()) { isMember ->
+    collect(viewModel.isUserMemberFlow) { isMember ->
       binding.btnJoin.visibility = if (isMember != false) View.GONE else View.VISIBLE
     }
     collect(viewModel.resultIsUserJoinedFlow) { isSubscribed ->
@@ -124,10 +124,10 @@ class GenericGroupActivity : Hilt_GenericGroupActivity() {
   }
 
   private fun setEditButtonFlowListener() {
-    collect(viewModel.isEditButtonVisible()) { isVisible ->
+    collect(viewModel.isEditButtonVisible) { isVisible ->
       binding.buttonEditGroup.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
-    collect(viewModel.isMenuVisible()) { isMenuVisible ->
+    collect(viewModel.isMenuVisible) { isMenuVisible ->
       binding.buttonMenu.visibility = if (isMenuVisible) View.VISIBLE else View.GONE
     }
   }

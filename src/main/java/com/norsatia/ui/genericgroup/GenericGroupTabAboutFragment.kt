@@ -164,7 +164,7 @@ class GenericGroupTabAboutFragment : Hilt_GenericGroupTabAboutFragment() {
             binding.rvUnverifiedMembers.isVisible = it
         }
 
-        collect(viewModel.unverifiedUsersCounterFlow) {
+        collect(viewModel.getUnverifiedUsersCounterFlow()) {
             setText(binding.tvUnverifiedMembersCount, it)
         }
 

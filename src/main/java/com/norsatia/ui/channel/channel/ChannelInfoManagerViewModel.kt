@@ -34,7 +34,7 @@ class ChannelInfoManagerViewModel @AssistedInject constructor(
     /**
      * Edit mode is exactly the user's admin status; there is no separate toggle.
      */
-    val isInEditModeFlow: Flow<Boolean> = channelPageUsecase.isUserAdminFlow()
+    val isInEditModeFlow: Flow<Boolean> = channelPageUsecase.isUserAdminFlow
     val titleFlow: Flow<TextValue> = channelPageUsecase.titleFlow.asTxtValue()
     val promoPictureFlow: Flow<String?> = channelPageUsecase.channelPromoImageFlow
     val descriptionFlow: Flow<TextValue> = channelPageUsecase.descriptionFlow.asTxtValue()

@@ -110,7 +110,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
         // holds.
         if (channelId.isNotBlank()) {
             viewModelScope.launch {
-                whileLoading { channelPageUsecase.refresh(channelId) }
+                whileLoading { channelPageUsecase.requestChannelInfo(channelId) }
             }
         }
     }
@@ -138,7 +138,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
             val channel = channelFlow.first()
             if (channel !is ChannelInfoData.Data) return@launch
             whileLoading {
-                channelPageUsecase.changeLogoImage(uri.toString())
+                channelPageUsecase.updateLogoChannelPicture(uri)
             }
         }
     }
@@ -163,9 +163,9 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
         )
         BottomMenuDialogFragment.getInstance(
             BottomMenuConfig(
-                action1 = actions.first(),
-                action2 = actions.getOrNull(1),
-                action3 = actions.getOrNull(2)
+                firstButton = actions.first(),
+                secondButton = actions.getOrNull(1),
+                thirdButton = actions.getOrNull(2)
             )
         ).show(fragmentManager, "channelMenuActions")
     }
@@ -287,21 +287,21 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
     internal fun leaveChannel(context: Context) {
         viewModelScope.launch {
             // The dialog is shown only after leaveChannel returns. It is not cancelable, so
-            // removal from the list happens only through the dialog button.
+            // the page reloads only through the dialog button.
             val channel = channelPageUsecase.channelFlow.firstOrNull() as? ChannelInfoData.Data ?: return@launch
             channelPageUsecase.leaveChannel(channel.id)
             AlertUI.showDialog(
                 context,
-                Alerts[161],
-                args = arrayOf(channel.title),
-                listener = { _, _ ->
+                Alerts.get(161),
+                messageParams = arrayOf(channel.title),
+                actionListener = { _, _ ->
                     viewModelScope.launch {
                         // This is the class's channelId, not the local channel.id used above; both
                         // identify the channel this ViewModel was created for.
-                        channelPageUsecase.removeChannelFromList(channelId)
+                        channelPageUsecase.requestChannelInfo(channelId)
                     }
                 },
-                cancelable = false
+                isCancelable = false
             )
         }
     }
@@ -347,7 +347,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
 
     override fun reportUser(userId: String) {
         viewModelScope.launch {
-            showAlert(116, reportAction = ReportUserAction(this@ChannelPageViewModelImpl, userId))
+            showAlert(116, onActionClick = ReportUserAction(this@ChannelPageViewModelImpl, userId))
         }
     }
 
@@ -377,7 +377,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
 
             // If the channel is not loaded as Data, the alert is shown with an empty title.
             val title = (channelFlow.firstOrNull() as? ChannelInfoData.Data)?.title ?: ""
-            showAlert(160, args = arrayOf(title))
+            showAlert(160, messageParams = arrayOf(title))
         }
     }
 
@@ -444,12 +444,12 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
 
         // Returns without a menu when the alert defines no action titles. The list is indexed at 0
         // and 1 below, so it must hold at least two entries or the indexing throws.
-        val actionTitles = Alerts[238].actionTitles ?: return
+        val actionTitles = Alerts.get(238).actionTitles ?: return
 
         BottomMenuDialogFragment.getInstance(
             BottomMenuConfig(
-                action1 = BottomMenuTextButton(TextValue(actionTitles[0])) { createChannelEvent(it) },
-                action2 = BottomMenuTextButton(TextValue(actionTitles[1])) { createChannelPromotion(it) }
+                firstButton = BottomMenuTextButton(TextValue(actionTitles[0])) { createChannelEvent(it) },
+                secondButton = BottomMenuTextButton(TextValue(actionTitles[1])) { createChannelPromotion(it) }
             )
         ).show(fragmentManager, "channelCreateActions")
     }

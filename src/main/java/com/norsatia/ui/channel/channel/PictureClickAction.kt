@@ -10,7 +10,7 @@ internal class PictureClickAction(
 ) {
     suspend operator fun invoke() {
         // A flow that completes without emitting yields an empty URL, and the viewer still opens.
-        val url = viewModel.channelPageUsecase.getChannelImageUrlFlow().firstOrNull() ?: ""
+        val url = viewModel.channelPageUsecase.channelImageUrlFlow.firstOrNull() ?: ""
         viewModel.navigateTo(
             MediaContentViewerActivity.newInstance(context, url, true)
         )

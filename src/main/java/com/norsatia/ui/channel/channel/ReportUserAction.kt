@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * Wrapped as a callable so it can be handed to a menu or dialog and run later in the view model's
  * scope.
  */
-private class ReportUserAction(
+internal class ReportUserAction(
     private val viewModel: ChannelPageViewModelImpl,
     private val userId: String,
 ) : () -> Unit {

@@ -6,6 +6,6 @@ package com.norsatia.ui.channel.channel
 internal suspend fun ChannelPageViewModelImpl.showSuccessMessageAlert(inviteeName: String) {
     showAlert(
         alertId = 142,
-        args = arrayOf(inviteeName),
+        messageParams = arrayOf(inviteeName),
     )
 }
