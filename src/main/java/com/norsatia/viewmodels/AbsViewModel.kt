@@ -35,7 +35,7 @@ abstract class AbsViewModel : ViewModel() {
         this._loadingFlow.value = isLoading
     }
 
-    protected suspend fun finishActivity(data: Any? = null) {
+    internal suspend fun finishActivity(data: Any? = null) {
         _finishActivityFlow.send(data ?: Unit)
     }
 
@@ -104,7 +104,7 @@ abstract class AbsViewModel : ViewModel() {
      * @param withDefaultFailureHandling - handle result for failure case. Called after the default alert when onFailure is null
      *
      */
-    protected suspend fun <T> ResultWrap<T>.handle(
+    internal suspend fun <T> ResultWrap<T>.handle(
         onFailure: (suspend (
             throwable: Throwable?,
             errorModel: ErrorBody?,

@@ -44,11 +44,11 @@ class ChangeEventAttendingStatusViewModel : AbsViewModel() {
                 Data.needsRefresh = true
                 viewModelScope.launch {
                     // Either answer to the alert closes the screen
-                    showAlert(159, args = arrayOf(hostName, karmaHoursLabel), yesAction = {
+                    showAlert(159, messageParams = arrayOf(hostName, karmaHoursLabel), onActionClick = {
                         viewModelScope.launch {
                             closeFragment()
                         }
-                    }, noAction = {
+                    }, onCancelClick = {
                         viewModelScope.launch {
                             closeFragment()
                         }

@@ -10,8 +10,8 @@ suspend fun OrganisationMembersViewModel.confirmDemoteAdmin(
 
     showAlert(
         268,
-        infoArgs = arrayOf(name),
-        onConfirm = {
+        messageParams = arrayOf(name),
+        onActionClick = {
             viewModelScope.launch {
                 organisationRepository.demoteAdmin(
                     organisationId = organisationId,

@@ -54,20 +54,20 @@ import kotlinx.coroutines.launch
 
 class CreateGroupEventViewModel @AssistedInject constructor(
     @ApplicationContext private val context: Context,
-    @Assisted("groupId") private val groupId: String,
-    @Assisted("editingEventId") private var editingEventId: String?,
+    @Assisted("groupId") internal val groupId: String,
+    @Assisted("editingEventId") internal var editingEventId: String?,
     @Assisted("isPublished") private val isPublished: Boolean,
-    private val eventInfoDelegate: EventInfoDelegate,
+    internal val eventInfoDelegate: EventInfoDelegate,
     private val imageUploader: MediaUploader,
-    private val groupsRepo: GroupsRepo,
-    private val eventsRepository: EventsRepository,
-    private val analytics: AppAnalytics,
-    private val numberToStringMapper: NumberToStringMapper,
+    internal val groupsRepo: GroupsRepo,
+    internal val eventsRepository: EventsRepository,
+    internal val analytics: AppAnalytics,
+    internal val numberToStringMapper: NumberToStringMapper,
     private val eventDurationToKarmaHoursUseCase: EventDurationToKarmaHoursUseCase,
     private val uriManager: UriManager
 ) : AbsViewModel(), EventInfoDelegate by eventInfoDelegate {
 
-    private val hasToCacheFlow = MutableStateFlow(true)
+    internal val hasToCacheFlow = MutableStateFlow(true)
 
     @AssistedFactory
     interface Factory {
@@ -248,15 +248,15 @@ class CreateGroupEventViewModel @AssistedInject constructor(
         if(isPublished) {
             emit(
                 ButtonState(
-                    title = TextValue(R.string.Button_title_save),
-                    icon = R.drawable.ic_check
+                    text = TextValue(R.string.Button_title_save),
+                    drawableId = R.drawable.ic_check
                 )
             )
         } else {
             emit(
                 ButtonState(
-                    title = TextValue(R.string.Button_title_publish),
-                    icon = R.drawable.ic_check
+                    text = TextValue(R.string.Button_title_publish),
+                    drawableId = R.drawable.ic_check
                 )
             )
         }
@@ -266,14 +266,14 @@ class CreateGroupEventViewModel @AssistedInject constructor(
         if(isPublished) {
             emit(
                 ButtonState(
-                    title = TextValue(R.string.Button_title_cancel_event),
-                    icon = R.drawable.ic_warning
+                    text = TextValue(R.string.Button_title_cancel_event),
+                    drawableId = R.drawable.ic_warning
                 )
             )
         } else {
             emit(
                 ButtonState(
-                    title = TextValue(R.string.Button_title_save_draft)
+                    text = TextValue(R.string.Button_title_save_draft)
                 )
             )
         }
@@ -361,8 +361,8 @@ class CreateGroupEventViewModel @AssistedInject constructor(
                 if(alert == 200) {
                     showAlert(
                         alert,
-                        formatArgs = arrayOf<Any>(evenInfoData.link ?: ""),
-                        positiveAction = { viewModelScope.launch { publishWithLoading(evenInfoData) } }
+                        messageParams = arrayOf<Any>(evenInfoData.link ?: ""),
+                        onActionClick = { viewModelScope.launch { publishWithLoading(evenInfoData) } }
                     )
                 } else {
                     showAlert(alert)
@@ -371,7 +371,7 @@ class CreateGroupEventViewModel @AssistedInject constructor(
                 // With no issue, a confirmation alert is shown before publishing.
                 showAlert(
                     204,
-                    positiveAction = { viewModelScope.launch { publishWithLoading(evenInfoData) } }
+                    onActionClick = { viewModelScope.launch { publishWithLoading(evenInfoData) } }
                 )
             }
         }
@@ -382,7 +382,7 @@ class CreateGroupEventViewModel @AssistedInject constructor(
             if(isPublished) {
                 showAlert(
                     186,
-                    positiveAction = {
+                    onActionClick = {
                         viewModelScope.launch {
                             // editingEventId is expected to be set for a published event.
                             // orEmpty() passes "" when it is not.
@@ -482,7 +482,7 @@ class CreateGroupEventViewModel @AssistedInject constructor(
             }
         }
 
-    private suspend fun publishWithLoading(data: EventInfoData.Event) = whileLoading {
+    internal suspend fun publishWithLoading(data: EventInfoData.Event) = whileLoading {
         // upload images that we have to upload
         val uploadedImages = data.images.uploadPhotos()
         // The copy holds the uploaded URLs, so the server gets no local URIs.
@@ -594,7 +594,7 @@ class CreateGroupEventViewModel @AssistedInject constructor(
             } else if (!eventInfoDelegate.isEmptyEvent && !isPublished) {
                 showAlert(
                     177,
-                    positiveAction = { viewModelScope.launch { finishActivity() } }
+                    onActionClick = { viewModelScope.launch { finishActivity() } }
                 )
             } else {
                 // An empty event or an already published one leaves without caching a draft.
@@ -619,5 +619,5 @@ class CreateGroupEventViewModel @AssistedInject constructor(
      */
     private fun isDraft() = editingEventId != null && !isPublished
 
-    private val is24HourFormat = DateFormat.is24HourFormat(context)
+    internal val is24HourFormat = DateFormat.is24HourFormat(context)
 }

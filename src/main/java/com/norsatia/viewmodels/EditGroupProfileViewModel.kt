@@ -30,20 +30,20 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 class EditGroupProfileViewModel @AssistedInject constructor(
-    @ApplicationContext private val context: Context,
-    @Assisted private val groupId: String,
-    private val groupsRepository: GroupsRepo,
-    private val mediaUploader: MediaUploader,
-    private val uriManager: UriManager
+    @ApplicationContext internal val context: Context,
+    @Assisted internal val groupId: String,
+    internal val groupsRepository: GroupsRepo,
+    internal val mediaUploader: MediaUploader,
+    internal val uriManager: UriManager
 ) : AbsViewModel() {
 
     /**
      * Replay of 1 lets collectors that subscribe after the load still get the latest group, and
      * lets the members combine run once both sources have a value.
      */
-    private val _groupFlow = MutableSharedFlow<Group>(replay = 1)
-    private val _newGroupPictureFlow = MutableStateFlow<String?>(null)
-    private val _errorTextFlow = MutableSharedFlow<TextValue>()
+    internal val _groupFlow = MutableSharedFlow<Group>(replay = 1)
+    internal val _newGroupPictureFlow = MutableStateFlow<String?>(null)
+    internal val _errorTextFlow = MutableSharedFlow<TextValue>()
     private val _groupCodeFlow = MutableSharedFlow<String>()
     /**
      * Group code text comes from the loaded group or from a manual override; an empty string
@@ -75,7 +75,7 @@ class EditGroupProfileViewModel @AssistedInject constructor(
      * Replay of 1 keeps the last members list so the combine can re-run when the group or the
      * search text changes.
      */
-    private val _membersFlow = MutableSharedFlow<List<GroupUserDTO>>(replay = 1)
+    internal val _membersFlow = MutableSharedFlow<List<GroupUserDTO>>(replay = 1)
     private val _searchMembersFlow = MutableStateFlow("")
     /**
      * Emits nothing until members, group and search text have each produced a value.
@@ -118,7 +118,7 @@ class EditGroupProfileViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun refreshMembers() {
+    internal suspend fun refreshMembers() {
         val members = groupsRepository.getGroupMembers(groupId = groupId)
         members.handle { _membersFlow.emit(it) }
     }

@@ -17,7 +17,7 @@ internal class EditGroupTransferButtonMapCollector(
         value: List<*>
     ): Unit = downstream.emit(
         value.takeIf { it.size > 1 }?.run {
-            ButtonState(value = TextValue(value = R.string.Transfer_host_nav_title_group))
+            ButtonState(text = TextValue(R.string.Transfer_host_nav_title_group))
         }
     )
 }

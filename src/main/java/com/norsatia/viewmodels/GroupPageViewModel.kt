@@ -64,12 +64,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class GroupPageViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     internal val groupRepo: GroupsRepo,
-    private val userRepo: UserRepo,
+    internal val userRepo: UserRepo,
     private val eventsRepo: EventsRepository,
-    private val careRequestsRepo: CareRequestsRepo,
-    private val answerCareRequestUseCase: AnswerCareRequestUseCase,
+    internal val careRequestsRepo: CareRequestsRepo,
+    internal val answerCareRequestUseCase: AnswerCareRequestUseCase,
     private val eventDurationToKarmaHoursUseCase: EventDurationToKarmaHoursUseCase,
     private val numberToStringMapper: NumberToStringMapper,
     internal val analytics: AppAnalytics,
@@ -85,10 +85,10 @@ class GroupPageViewModel @Inject constructor(
     private val _headerStateFlow = MutableStateFlow<GroupHeaderState?>(null)
     override val headerStateFlow = _headerStateFlow.filterNotNull()
 
-    private val _bottomDialogFlow = MutableSharedFlow<BottomMenuDialogFragment>()
+    internal val _bottomDialogFlow = MutableSharedFlow<BottomMenuDialogFragment>()
     override val bottomDialogFlow: Flow<BottomMenuDialogFragment> = _bottomDialogFlow
 
-    private val _isMenuVisible = MutableStateFlow(false)
+    internal val _isMenuVisible = MutableStateFlow(false)
     override val isMenuVisible: Flow<Boolean> = _isMenuVisible
 
     /**
@@ -345,7 +345,7 @@ class GroupPageViewModel @Inject constructor(
         }
     }
 
-    private suspend fun acceptGroupCareRequest(groupId: String, careRequestId: String) {
+    internal suspend fun acceptGroupCareRequest(groupId: String, careRequestId: String) {
         val groupCareRequests = careRequestsRepo.getGroupCareRequests(groupId).get()
             ?: return
 
@@ -402,7 +402,7 @@ class GroupPageViewModel @Inject constructor(
         )
     }
 
-    private fun buildBottomMenuFragmentForChangeCareRequestResponse(
+    internal fun buildBottomMenuFragmentForChangeCareRequestResponse(
         groupId: String,
         careRequestId: String
     ): BottomMenuDialogFragment {
@@ -440,7 +440,7 @@ class GroupPageViewModel @Inject constructor(
         )
     }
 
-    private suspend fun updateCareRequests() {
+    internal suspend fun updateCareRequests() {
         val groupId = _group?.get_id() ?: return
         val groupCareRequests = runSafely { careRequestsRepo.getGroupCareRequests(groupId) }
 

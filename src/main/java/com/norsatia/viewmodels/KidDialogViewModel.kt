@@ -244,7 +244,7 @@ class KidDialogViewModel @AssistedInject constructor(
             if (isInEditMode) {
                 // Edit mode expects a non-null child; the removal starts only after the alert's
                 // positive action.
-                showAlert(164, onPositiveAction = {
+                showAlert(164, onActionClick = {
                     removeChild(childId = child!!._id)
                 })
             } else {

@@ -12,19 +12,19 @@ class MemberUiMapper(private val model : EditGroupProfileViewModel) : (GroupUser
 
     override fun invoke(user: GroupUserDTO): GeneralMemberUi {
         return GeneralMemberUi(
-            userId = user._id,
-            pictureUrl = user.picture,
-            primaryText = TextValue(user.name),
-            secondaryText = if (user.children.isNotEmpty()) getChildInfoWithNameAndAge(user.children)
+            id = user._id,
+            picture = user.picture,
+            name = TextValue(user.name),
+            children = if (user.children.isNotEmpty()) getChildInfoWithNameAndAge(user.children)
                 .takeIf {
                     it.isNotBlank()
                 }?.run { TextValue(this) } else null,
-            tertiaryText = TextValue(UtilityHelper.getDistanceBetweenLocations(model.context,
+            distance = TextValue(UtilityHelper.getDistanceBetweenLocations(model.context,
                 Data.currentUser.address?.longitude,
                 Data.currentUser.address?.latitude,
                 user.address.longitude,
                 user.address.latitude)),
-            actionsIdleRes = if (user._id == Data.currentUser._id) null else GeneralMemberStartActions.BUTTON_MINUS
+            startAction = if (user._id == Data.currentUser._id) null else GeneralMemberStartActions.BUTTON_MINUS
         )
     }
 }

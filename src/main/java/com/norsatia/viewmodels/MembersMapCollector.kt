@@ -25,7 +25,7 @@ class MembersMapCollector(
                     OrganisationMemberUi(
                         id = _id,
                         name = TextValue(name),
-                        description = getChildInfoWithNameAndAge(children).takeIf { it.isNotBlank() }?.let(::TextValue),
+                        children = getChildInfoWithNameAndAge(children).takeIf { it.isNotBlank() }?.let(::TextValue),
                         distance = TextValue(
                             UtilityHelper.getDistanceBetweenLocations(
                                 model.context,
@@ -36,7 +36,7 @@ class MembersMapCollector(
                             ),
                         ),
                         picture = picture,
-                        isMember = _id != Data.currentUser._id,
+                        isContextMenuVisible = _id != Data.currentUser._id,
                     )
                 }
             },

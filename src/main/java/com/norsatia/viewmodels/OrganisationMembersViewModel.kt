@@ -31,13 +31,13 @@ import kotlinx.coroutines.flow.map
 class OrganisationMembersViewModel
 @AssistedInject
 constructor(
-    @Assisted private val organisationId: String,
-    private val organisationRepository: OrganisationRepository,
-    private val userRepo: UserRepo,
+    @Assisted internal val organisationId: String,
+    internal val organisationRepository: OrganisationRepository,
+    internal val userRepo: UserRepo,
     @ApplicationContext val context: Context
 ) : AbsViewModel() {
 
-    private var _friendsIds = listOf<String>()
+    internal var _friendsIds = listOf<String>()
 
     private val _adminsFlow = MutableStateFlow<List<User>>(emptyList())
     val isAdminsHeaderContainerVisibleFlow: Flow<Boolean> =
@@ -109,7 +109,7 @@ constructor(
         viewModelScope.launch { whileLoading { refreshUsersWhileLoading() } }
     }
 
-    private suspend fun updateCurrentFriendsList() {
+    internal suspend fun updateCurrentFriendsList() {
         organisationRepository.getUsers(organisationId).get()?.let { users ->
             withContext(Dispatchers.Main) {
                 // Members count as friends here when they are in the network, in the general
@@ -273,7 +273,7 @@ constructor(
         viewModelScope.launch { whileLoading { inviteEmailBlock(email) } }
     }
 
-    private suspend fun refreshUsersWhileLoading() {
+    internal suspend fun refreshUsersWhileLoading() {
         whileLoading {
             organisationRepository.getUsers(organisationId)
             // A failed members or admins call is passed through handle and replaced by an empty

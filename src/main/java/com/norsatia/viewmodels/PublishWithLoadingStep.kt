@@ -38,9 +38,9 @@ class PublishWithLoadingStep(
         // there.
         viewModel.showAlert(
             190,
-            messageArgs = arrayOf<Any>(viewModel.numberToStringMapper.toKarmaTextValue(karmaResponse)),
-            onConfirm = { viewModel.viewModelScope.launch {viewModel.finishActivity()} },
-            onDismiss = { viewModel.viewModelScope.launch {viewModel.finishActivity()} }
+            messageParams = arrayOf<Any>(viewModel.numberToStringMapper.toKarmaTextValue(karmaResponse)),
+            onActionClick = { viewModel.viewModelScope.launch {viewModel.finishActivity()} },
+            onCancelClick = { viewModel.viewModelScope.launch {viewModel.finishActivity()} }
         )
     }
 }

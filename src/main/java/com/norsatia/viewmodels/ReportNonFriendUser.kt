@@ -8,7 +8,7 @@ suspend fun OrganisationMembersViewModel.reportNonFriendUser(
 ) {
     showAlert(
         116,
-        onConfirm = {
+        onActionClick = {
             viewModelScope.launch {
                 // The success alert is shown only inside the handle block, after the report
                 // request completes, not when the user confirms.

@@ -100,8 +100,8 @@ class SearchCareViewModel @Inject constructor(
 
                     showAlert(
                         300,
-                        onAffirmativeResponse = callback,
-                        onNegativeResponse = callback,
+                        onActionClick = callback,
+                        onCancelClick = callback,
                         isCancelable = false
                     )
                 } else {

@@ -9,8 +9,8 @@ class ShowReportAlertAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The report runs only when the neutral action is invoked, not when the alert is shown.
         viewModel.showAlert(
-            messageId = 116,
-            neutralAction = LaunchReportUser(viewModel, userId)
+            alertId = 116,
+            onActionClick = LaunchReportUser(viewModel, userId)
             )
     }
 }
