@@ -18,8 +18,7 @@ class SessionActivity : Hilt_SessionActivity() {
         super.onCreate(savedInstanceState)
         // Sets dark status bar icons so they stay visible on a light background.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        setContent {
-        }
+        setContent(content = ComposableSingletonsSessionActivityKt.`lambda-1`)
     }
 
     override fun getScreenName(): ScreenNameTracking? {

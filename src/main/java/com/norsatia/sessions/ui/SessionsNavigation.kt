@@ -54,26 +54,26 @@ internal fun SessionsNavigation() {
         // SessionInputArgs.New.
         composable(SESSION_PARTNER_DASHBOARD) {
             SessionEventsDashboard(
-                onBackPressed = { navController.popBackStack() },
-                onClickCreateEvent = {
+                onBackButtonClick = { navController.popBackStack() },
+                onCreateClasses = {
                     navController.navigate(
                         destination = SESSION_CREATE,
                         args = bundleOf(ARG_SESSION_CREATE to SessionInputArgs.New(SessionType.CLASS))
                     )
                 },
-                onClickCreateCare = {
+                onCreatePaidCare = {
                     navController.navigate(
                         destination = SESSION_CREATE,
                         args = bundleOf(ARG_SESSION_CREATE to SessionInputArgs.New(SessionType.CARE))
                     )
                 },
-                onClickAllBookings = {
+                onViewAllBookings = {
                     navController.navigate(SESSION_ALL_BOOKINGS)
                 },
-                onClickPast = {
+                onOpenPastSessions = {
                     navController.navigate(SESSION_PAST)
                 },
-                onClickDrafts = {
+                onOpenDraftSessions = {
                     navController.navigate(SESSION_DRAFTS)
                 },
             )
@@ -81,13 +81,13 @@ internal fun SessionsNavigation() {
         composable(SESSION_PAST) {
             SessionsHistory(
                 type = SessionsHistoryType.PAST,
-                onBackPressed = { navController.popBackStack() },
+                onBackButtonClick = { navController.popBackStack() },
             )
         }
         composable(SESSION_DRAFTS) {
             SessionsHistory(
                 type = SessionsHistoryType.DRAFTS,
-                onBackPressed = { navController.popBackStack() },
+                onBackButtonClick = { navController.popBackStack() },
             )
         }
         composable(SESSION_CREATE) {
@@ -96,8 +96,8 @@ internal fun SessionsNavigation() {
             // without the key and crashes here with a NullPointerException.
             val input = it.arguments?.getParcelable<SessionInputArgs>(ARG_SESSION_CREATE)!!
             SessionCreateScreen(
-                sessionInputArgs = input,
-                onBackPressed = { navController.popBackStack() }
+                args = input,
+                onBackClick = { navController.popBackStack() }
             )
         }
         // No back callback is passed, so leaving this screen relies on the system back handling of
@@ -107,10 +107,10 @@ internal fun SessionsNavigation() {
         }
         composable(SESSION_CREATE_PROVIDER) {
             CreateProviderScreen(
-                onProviderCreated = {
+                onContinueClick = {
                     navController.navigate(SESSION_CREATE_BANK_ACCOUNT)
                 },
-                onBackPressed = { navController.popBackStack() }
+                onBackClick = { navController.popBackStack() }
             )
         }
         composable(SESSION_CREATE_BANK_ACCOUNT) {
@@ -122,17 +122,17 @@ internal fun SessionsNavigation() {
         // pushes the next, so back presses unwind through them in reverse.
         composable(SESSION_SETUP_ORGANIZTION) {
             SetupOrganizationScreen(
-                onOrganizationCreated = {
+                onSetupProviderAccountClick = {
                     navController.navigate(SESSION_CREATE_PROVIDER)
                 },
-                onBackPressed = { navController.popBackStack() }
+                onBackClick = { navController.popBackStack() }
             )
         }
         // onDoneClick does nothing, so this screen only leaves through onBackPressed.
         composable(SESSION_SETUP_ORGANIZTION_DETAILS) {
             SessionProviderOrganizationScreen(
-                onDoneClick = {},
-                onBackPressed = { navController.popBackStack() }
+                onSetupPaymentDetailsClick = {},
+                onBackClick = { navController.popBackStack() }
             )
         }
         composable(SESSION_DETAILS) {

@@ -25,7 +25,7 @@ import com.norsatia.ui.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlaydatesListFragment : AbsFragment() {
+class PlaydatesListFragment : Hilt_PlaydatesListFragment() {
 
     override val screenName: ScreenNameTracking = ScreenNameTracking.HostPlaydateSearchResults
 

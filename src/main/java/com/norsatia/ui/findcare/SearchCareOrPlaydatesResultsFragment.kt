@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchCareOrPlaydatesResultsFragment : AbsFragment() {
+class SearchCareOrPlaydatesResultsFragment : Hilt_SearchCareOrPlaydatesResultsFragment() {
     companion object {
         const val TIME_FROM = "timeFrom"
         const val TIME_TO = "timeTo"

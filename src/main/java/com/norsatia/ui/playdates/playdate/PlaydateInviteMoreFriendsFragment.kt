@@ -23,7 +23,7 @@ import com.norsatia.utils.setSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlaydateInviteMoreFriendsFragment : AbsFragment() {
+class PlaydateInviteMoreFriendsFragment : Hilt_PlaydateInviteMoreFriendsFragment() {
 
     override val screenName: ScreenNameTracking = ScreenNameTracking.InviteMorePlaydate
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
 
-private class DeclineInviteAlert(
+internal class DeclineInviteAlert(
     private val viewModel: PlaydateInfoViewModel
 ) {
     suspend operator fun invoke() {
