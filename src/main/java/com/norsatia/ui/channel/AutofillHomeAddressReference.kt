@@ -5,6 +5,6 @@ import com.norsatia.ui.channel.channel.CreateChannelPromotionEventViewModel
 /**
  * Acts as a () -> Unit bound to this receiver's onAutofillHomeAddressClick.
  */
-private class AutofillHomeAddressReference(
+internal class AutofillHomeAddressReference(
     private val receiver: CreateChannelPromotionEventViewModel
 ): () -> Unit by receiver::onAutofillHomeAddressClick

@@ -59,9 +59,9 @@ class ChannelPromosAndEventsFragment : Hilt_ChannelPromosAndEventsFragment() {
             channelId = viewModel.channelId,
             type = if (isPromo) CreateChannelPromotionEventActivity.Type.PROMOTION else null
                 ?: CreateChannelPromotionEventActivity.Type.EVENT,
-            editingId = id,
-            updateFutureRecords = false,
-            isDraft = false
+            eventToEditId = id,
+            isPublished = false,
+            isDuplicate = false
         )
         val intent = Intent(context, CreateChannelPromotionEventActivity::class.java)
             .putExtras(bundle)

@@ -37,14 +37,14 @@ class CreateChannelPromotionEventActivity : AbsActivity() {
      * The factory is read lazily on first access of viewModel, which happens after Hilt injection
      * in onCreate.
      */
-    private val viewModel by viewModels<CreateChannelPromotionEventViewModel> {
+    internal val viewModel by viewModels<CreateChannelPromotionEventViewModel> {
         CreateChannelPromotionEventViewModel.provideFactory(
             viewModelFactory,
             channelId = intent.extras?.getString(KEY_CHANNEL_ID) ?: "",
             type = intent.extras!!.getString(KEY_TYPE)!!.let(Type::valueOf),
-            eventToEditId = intent.extras!!.getString(KEY_EVENT_TO_EDIT),
-            isEventPublished = intent.extras!!.getBoolean(KEY_EVENT_TO_EDIT_IS_PUBLISHED, false),
-            isEventToEditDuplicated = intent.extras!!.getBoolean(
+            eventId = intent.extras!!.getString(KEY_EVENT_TO_EDIT),
+            isPublished = intent.extras!!.getBoolean(KEY_EVENT_TO_EDIT_IS_PUBLISHED, false),
+            isDuplicate = intent.extras!!.getBoolean(
                 KEY_EVENT_TO_EDIT_IS_DUPLICATED,
                 false
             )
@@ -56,17 +56,17 @@ class CreateChannelPromotionEventActivity : AbsActivity() {
      * up.
      */
     private val adapterImages by lazy {
-        HorizontalImageListRecyclerViewAdapter(AdapterImagesCallback(viewModel))
+        HorizontalImageListRecyclerViewAdapter(ImageRemovedReference(viewModel))
     }
 
     /**
      * Each picker is created on first use and starts at the time of that first use, not at
      * activity creation.
      */
-    private val dateStartSelectedDialog by lazy { DateStartSelectedDialog(this, Date()) }
-    private val dateEndSelectedDialog by lazy { DateEndSelectedDialog(this, Date()) }
-    private val timeStartSelectedDialog by lazy { TimeStartSelectedDialog(this, Date()) }
-    private val timeEndSelectedDialog by lazy { TimeEndSelectedDialog(this, Date()) }
+    private val dateStartSelectedDialog by lazy { DateStartSelectedPicker(this, Date()) }
+    private val dateEndSelectedDialog by lazy { DateEndSelectedPicker(this, Date()) }
+    private val timeStartSelectedDialog by lazy { TimeStartSelectedPicker(this, Date()) }
+    private val timeEndSelectedDialog by lazy { TimeEndSelectedPicker(this, Date()) }
 
     /**
      * Kept in a field so the same instance can be detached and reattached when the checkbox is set
@@ -163,13 +163,13 @@ class CreateChannelPromotionEventActivity : AbsActivity() {
             viewModel.onEventTypeChange(isInPerson = !isVirtual)
         }
 
-        binding.containerEventType.setOnAutofillAddressClickListener(AutofillAddressClickCallback(viewModel))
+        binding.containerEventType.setOnAutofillAddressClickListener(AutofillHomeAddressReference(viewModel))
 
         binding.containerEventType.setOnInPersonAddressChangeListener(supportFragmentManager, this) {
             viewModel.onEventLocationChange(it)
         }
 
-        binding.containerEventType.setLinkChangeListener(LinkChangeCallback(viewModel))
+        binding.containerEventType.setLinkChangeListener(EventLinkChangeReference(viewModel))
 
         binding.containerCta.etActionLink.doAfterTextChanged {
             viewModel.onCallToActionLinkChange(it?.toString().orEmpty())

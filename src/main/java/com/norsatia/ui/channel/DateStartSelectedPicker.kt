@@ -6,7 +6,7 @@ import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
 
-private class DateStartSelectedPicker(
+internal class DateStartSelectedPicker(
     private val activity: CreateChannelPromotionEventActivity,
     date: Date,
 ): MyDatePicker(date) {

@@ -5,6 +5,6 @@ import com.norsatia.ui.channel.channel.CreateChannelPromotionEventViewModel
 /**
  * Acts as a (String) -> Unit bound to this receiver's onEventLinkChange.
  */
-private class EventLinkChangeReference(
+internal class EventLinkChangeReference(
     private val receiver: CreateChannelPromotionEventViewModel
 ): (String) -> Unit by receiver::onEventLinkChange

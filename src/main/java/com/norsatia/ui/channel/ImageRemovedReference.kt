@@ -6,6 +6,6 @@ import com.norsatia.ui.channel.channel.CreateChannelPromotionEventViewModel
  * Acts as a (Int) -> Unit bound to this receiver's onImageRemoved; the receiver is fixed at
  * construction.
  */
-private class ImageRemovedReference(
+internal class ImageRemovedReference(
     private val receiver: CreateChannelPromotionEventViewModel
 ): (Int) -> Unit by receiver::onImageRemoved

@@ -6,7 +6,7 @@ import java.time.LocalTime
 import java.util.Calendar
 import java.util.Date
 
-private class TimeEndSelectedPicker(
+internal class TimeEndSelectedPicker(
     private val activity: CreateChannelPromotionEventActivity,
     date: Date,
 ): MyTimePicker(date) {

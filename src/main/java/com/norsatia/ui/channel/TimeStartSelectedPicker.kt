@@ -6,7 +6,7 @@ import java.time.LocalTime
 import java.util.Calendar
 import java.util.Date
 
-private class TimeStartSelectedPicker(
+internal class TimeStartSelectedPicker(
     private val activity: CreateChannelPromotionEventActivity,
     date: Date,
 ): MyTimePicker(date) {

@@ -84,30 +84,31 @@ abstract class GenericGroupViewModel : AbsViewModel(),
             listOf(
                 // Group tab
                 TabData(
-                    str = string_2.Group_section_about_title,
+                    text = string_2.Group_section_about_title,
                     icon = drawable.ic_info,
-                    enabled = true
+                    isEnabled = true
                 ),
                 // Play dates
                 TabData(
-                    str = string_2.Events_nav_title_title,
+                    text = string_2.Events_nav_title_title,
                     icon = drawable.selector_tab_play_dates,
-                    enabled = isUserMember
+                    isEnabled = isUserMember
                 ),
                 // Care requests
                 TabData(
-                    str = string_2.Requests_nav_title_title,
+                    text = string_2.Requests_nav_title_title,
                     icon = drawable.selector_tab_findcare,
-                    enabled = isUserMember
+                    isEnabled = isUserMember
                 ),
                 // Chat
                 TabData(
-                    str = if (group.isChatRestricted())
+                    text = if (group.isChatRestricted())
                         string_2.Button_title_chat_board
                     else string_2.Button_title_chat,
                     icon = drawable.selector_tab_inbox,
-                    enabled = isUserMember
-                ) { context: Context -> NavigationHelper.toGroupChat(context, group.getId()) }
+                    isEnabled = isUserMember,
+                    onClick = GroupTabsChatAction(group)
+                )
             )
         } ?: emptyList()
     }
@@ -125,22 +126,23 @@ abstract class GenericGroupViewModel : AbsViewModel(),
             listOf(
                 // Group tab
                 TabData(
-                    str = string_2.Group_section_about_title,
+                    text = string_2.Group_section_about_title,
                     icon = drawable.ic_info,
-                    enabled = true
+                    isEnabled = true
                 ),
                 // Play dates
                 TabData(
-                    str = string_2.Events_nav_title_title,
+                    text = string_2.Events_nav_title_title,
                     icon = drawable.selector_tab_play_dates,
-                    enabled = isUserMember
+                    isEnabled = isUserMember
                 ),
                 // Chat
                 TabData(
-                    str = string_2.Button_title_chat,
+                    text = string_2.Button_title_chat,
                     icon = drawable.selector_tab_inbox,
-                    enabled = isUserMember
-                ) { context: Context -> NavigationHelper.toHubChat(context, hub.getId()) }
+                    isEnabled = isUserMember,
+                    onClick = HubTabsChatAction(hub)
+                )
             )
         } ?: emptyList()
     }

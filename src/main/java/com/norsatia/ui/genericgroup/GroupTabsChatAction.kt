@@ -8,7 +8,7 @@ import com.norsatia.models.Group
 /**
  * Opens the chat for this group's id, passing false as the third argument.
  */
-private class GroupTabsChatAction(private val group: Group) : Function1<Context, Unit> {
+internal class GroupTabsChatAction(private val group: Group) : Function1<Context, Unit> {
     override fun invoke(context: Context) {
         NavigationHelper.toChat(context, group._id, false)
     }

@@ -8,7 +8,7 @@ import com.norsatia.models.Hub
 /**
  * Opens the chat for this hub's id, passing false as the third argument.
  */
-private class HubTabsChatAction(private val hub: Hub) : Function1<Context, Unit> {
+internal class HubTabsChatAction(private val hub: Hub) : Function1<Context, Unit> {
     override fun invoke(context: Context) {
         NavigationHelper.toChat(context, hub._id, false)
     }
