@@ -1,0 +1,25 @@
+package com.norsatia.ui.channel;
+
+import com.norsatia.ui.base.AbsFragment;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class that injects the fragment when the fragment base attaches it.
+ */
+public abstract class Hilt_ChannelInfoManagerFragment extends AbsFragment {
+  private boolean injected = false;
+
+  Hilt_ChannelInfoManagerFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ChannelInfoManagerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChannelInfoManagerFragment(UnsafeCasts.<ChannelInfoManagerFragment>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.norsatia.ui.organisation;
+
+import com.norsatia.ui.base.AbsFragment;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class that injects the fragment when the fragment base attaches it.
+ */
+public abstract class Hilt_OrganisationMembersFragment extends AbsFragment {
+  private boolean injected = false;
+
+  Hilt_OrganisationMembersFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((OrganisationMembersFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOrganisationMembersFragment(UnsafeCasts.<OrganisationMembersFragment>unsafeCast(this));
+    }
+  }
+}
