@@ -8,7 +8,7 @@ internal class BackPressedImageUploader(
     private val images: List<String>
 ) {
     suspend fun invokeSuspend() {
-        val uploadedKeys = model.uploadPhotos(images)
+        val uploadedKeys = with(model) { images.uploadPhotos() }
         // Remove one leading image per uploaded one, then add the uploaded images.
         repeat(uploadedKeys.size) {
             // Index 0 is removed each time because the list shifts after every removal; three keys

@@ -386,7 +386,7 @@ class CreateGroupEventViewModel @AssistedInject constructor(
                         viewModelScope.launch {
                             // editingEventId is expected to be set for a published event.
                             // orEmpty() passes "" when it is not.
-                            whileLoading { groupsRepo.cancelGroupEvent(groupId, editingEventId.orEmpty()) }
+                            whileLoading { groupsRepo.cancelGroupEvent(editingEventId.orEmpty()) }
                             finishActivity()
                         }
                     }
@@ -429,11 +429,11 @@ class CreateGroupEventViewModel @AssistedInject constructor(
             showAlert(TextValue("Draft could not be saved"))
         }
 
-    private suspend fun List<String>.uploadPhotos() = map { thumbnail ->
+    internal suspend fun List<String>.uploadPhotos() = map { thumbnail ->
         val uploadedImage: String? = thumbnail
             .takeIf { !it.startsWith("https://") }
             ?.let { uriStr -> uriManager.createFileSchemeFromContentSchemeUri(Uri.parse(uriStr)) }
-            ?.let { uri -> compressImage(uri, context) }
+            ?.let { uri -> uri.compressImage(context) }
             ?.let { uri -> imageUploader.upload(uri.toString()) }
 
         uploadedImage ?: thumbnail
@@ -496,7 +496,7 @@ class CreateGroupEventViewModel @AssistedInject constructor(
             groupsRepo.deleteDraftEvent(groupId, editingEventId ?: "")
             hasToCacheFlow.value = false
         }
-        handle(response, successAction = { finishActivity() })
+        response.handle(onSuccess = { finishActivity() })
     }
 
     private suspend fun createEditEvent(groupEvent: EventInfoData.Event) : ResultWrap<Unit> {

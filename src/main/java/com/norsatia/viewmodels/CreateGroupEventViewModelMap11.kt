@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CreateGroupEventViewModelMap11(
 	private val upstream: Flow<Int>,
-) : Flow<TextValue> {
-	override suspend fun collect(collector: FlowCollector<TextValue>) {
+) : Flow<TextValue?> {
+	override suspend fun collect(collector: FlowCollector<TextValue?>) {
 		upstream.collect(CreateGroupEventViewModelMap11Collector(collector))
 	}
 }

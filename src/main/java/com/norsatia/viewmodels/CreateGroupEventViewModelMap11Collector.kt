@@ -5,7 +5,7 @@ import com.norsatia.ui.base.TextValue
 import kotlinx.coroutines.flow.FlowCollector
 
 class CreateGroupEventViewModelMap11Collector(
-	private val collector: FlowCollector<TextValue>,
+	private val collector: FlowCollector<TextValue?>,
 ) : FlowCollector<Int> {
 	/**
 	 * Every Int, including zero or negative, is passed to formatEventRecurrence.

@@ -13,6 +13,6 @@ class CurrentUserInFriendsCollector(
 ) : FlowCollector<List<User>> {
 
     override suspend fun emit(value: List<User>) {
-        collector.emit(value.map(User::_id).contains(Data.currentUser._id))
+        collector.emit(value.map { it._id }.contains(Data.currentUser._id))
     }
 }

@@ -8,7 +8,7 @@ import com.norsatia.usecase.AnswerPlaydateInvitationUseCaseResponse
  * */
 class DeclineInvitationHandler(
     private val viewModel: PendingRequestsViewModel,
-) : suspend (response: AnswerPlaydateInvitationUseCaseResponse) -> Unit {
+) : suspend (AnswerPlaydateInvitationUseCaseResponse) -> Unit {
     /**
      * Called on user decline a playdate invitation.
      * @param response The response wrapper.

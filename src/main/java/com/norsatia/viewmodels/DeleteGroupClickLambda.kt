@@ -8,10 +8,12 @@ class DeleteGroupClickLambda(private val model: EditGroupProfileViewModel) : () 
     override fun invoke() {
         model.viewModelScope.launch {
             // Finishing happens only inside the handle callback, after the delete call returns.
-            model.handle(model.groupsRepository.delete(groupId = model.groupId)) {
-                // Set before finishing so the previous screen reloads its group list.
-                Data.needsRefresh = true
-                model.finishActivity("KEY_DELETED_GROUP_EVENT")
+            with(model) {
+                model.groupsRepository.delete(groupId = model.groupId).handle {
+                    // Set before finishing so the previous screen reloads its group list.
+                    Data.needsRefresh = true
+                    model.finishActivity("KEY_DELETED_GROUP_EVENT")
+                }
             }
         }
     }

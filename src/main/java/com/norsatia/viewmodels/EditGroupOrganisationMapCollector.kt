@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards each group's organisation to the downstream collector without any filtering or change.
  */
 internal class EditGroupOrganisationMapCollector(
-    private val downstream: FlowCollector<OrganisationDetailsDomain>
+    private val downstream: FlowCollector<OrganisationDetailsDomain?>
 ) : FlowCollector<Group> {
 
     override suspend fun emit(

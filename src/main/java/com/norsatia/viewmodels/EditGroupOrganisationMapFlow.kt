@@ -10,10 +10,10 @@ import com.norsatia.models.Group
  */
 internal class EditGroupOrganisationMapFlow(
     private val upstream: Flow<Group>
-) : Flow<OrganisationDetailsDomain> {
+) : Flow<OrganisationDetailsDomain?> {
 
     override suspend fun collect(
 
-        collector: FlowCollector<OrganisationDetailsDomain>
+        collector: FlowCollector<OrganisationDetailsDomain?>
     ): Unit = upstream.collect(EditGroupOrganisationMapCollector(collector))
 }

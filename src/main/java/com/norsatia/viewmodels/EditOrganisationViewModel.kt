@@ -188,13 +188,13 @@ class EditOrganisationViewModel @AssistedInject constructor(
                 val update = OrganisationUpdateRequest(
                     title = updatedTitle,
                     url = updatedWebsiteLink,
-                    profileImageUrl = imageUrl,
+                    image = imageUrl,
                     address = updatedLocation?.subAddress(),
-                    isTrustPlusRequired = updatedRequireTrustPlus
+                    verifiedMembersOnly = updatedRequireTrustPlus
                 )
                 organisationRepository.updateOrganisation(
                     organisationId = organisationId,
-                    update = update
+                    organisationUpdateRequest = update
                 ).handle(
                     onFailure = ::handleFailedOrganisationUpdate,
                     onSuccess = {

@@ -33,7 +33,7 @@ internal class GroupPageViewModelCareRequestSecondaryClick(
             // authorId == currentUserId
             model.careRequestsRepo.cancelGroupCareRequest(
                 groupId = groupServerSideId,
-                requestId = groupCareRequestNet.requestId
+                careRequestId = groupCareRequestNet.requestId
             )
             model.updateCareRequests()
             return
@@ -46,7 +46,7 @@ internal class GroupPageViewModelCareRequestSecondaryClick(
                 model.viewModelScope.launch {
                     model.careRequestsRepo.declineGroupCareRequest(
                         groupId = groupServerSideId,
-                        requestId = groupCareRequestNet.requestId
+                        careRequestId = groupCareRequestNet.requestId
                     )
                     model.updateCareRequests()
                 }

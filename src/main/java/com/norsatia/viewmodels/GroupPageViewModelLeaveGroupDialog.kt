@@ -46,12 +46,14 @@ internal class GroupPageViewModelLeaveGroupDialog(
                     val wrap = model.groupRepo.leaveGroup(group._id)
                     // The refresh flag is set and the activity closes only through the handle
                     // block; finish is moved to the main thread.
-                    model.handle(wrap) {
-                        Data.needsRefresh = true
-                        withContext(Dispatchers.Main) {
-                            activity.finish()
-                        }
+                    with(model) {
+                        wrap.handle {
+                            Data.needsRefresh = true
+                            withContext(Dispatchers.Main) {
+                                activity.finish()
+                            }
 
+                        }
                     }
                 }
 

@@ -16,7 +16,7 @@ class KarmaLowAlertAction(
     override fun invoke() {
         // Check if karma is low.
         val successResponse = (response as AnswerPlaydateInvitationUseCaseResponse.Success)
-        val isKarmaLow = successResponse.isKarmaLow()
+        val isKarmaLow = successResponse.isKarmaLow
         if (isKarmaLow) {
             // Show karma low alert.
             viewModel.viewModelScope.launch {

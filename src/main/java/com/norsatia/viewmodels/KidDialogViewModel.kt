@@ -75,7 +75,7 @@ class KidDialogViewModel @AssistedInject constructor(
             availability = child.availability
             parent = child.parent
             picture = child.picture
-            birthday = child.birthday
+            setBirthday(child.birthday)
         }
     } else {
         Child().apply {
@@ -97,7 +97,7 @@ class KidDialogViewModel @AssistedInject constructor(
 
     fun onChildsBirthdayUpdate(date: Date) {
         viewModelScope.launch {
-            updatedChild.birthday = DateUtil.getStringOf(date, "MM/dd/yyyy")
+            updatedChild.setBirthday(DateUtil.getStringOf(date, "MM/dd/yyyy"))
             _childInfoFlow.emit(updatedChild)
         }
     }

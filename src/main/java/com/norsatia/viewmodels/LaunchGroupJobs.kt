@@ -6,10 +6,12 @@ import kotlinx.coroutines.launch
 suspend fun CoroutineScope.launchGroupJobs(model: EditGroupProfileViewModel) {
     // Load the group once and publish it
     val job = launch {
-        model.handle(model.groupsRepository.getGroup(model.groupId)) {
-            // A null group is skipped, so the flow keeps its previous value.
-            if (it != null) {
-                model._groupFlow.emit(it)
+        with(model) {
+            model.groupsRepository.getGroup(model.groupId).handle {
+                // A null group is skipped, so the flow keeps its previous value.
+                if (it != null) {
+                    model._groupFlow.emit(it)
+                }
             }
         }
     }

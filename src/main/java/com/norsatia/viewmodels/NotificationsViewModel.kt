@@ -38,33 +38,33 @@ class NotificationsViewModel @Inject constructor(
 
     private val _isPushNotificationsPermissionEnabledFlow = MutableStateFlow(false)
     val isPushNotificationsPermissionEnabledFlow: Flow<Boolean> = _isPushNotificationsPermissionEnabledFlow
-    val isPhoneNumberPresentedFlow: Flow<Boolean> = notificationSettingsUseCase.getUserPhoneNumber()
+    val isPhoneNumberPresentedFlow: Flow<Boolean> = notificationSettingsUseCase.userPhoneNumber
         .map { it != null }
-    val phoneNumberFlow: Flow<TextValue> = notificationSettingsUseCase.getUserPhoneNumber()
+    val phoneNumberFlow: Flow<TextValue> = notificationSettingsUseCase.userPhoneNumber
         .filterNotNull()
         .map { TextValue(it) }
     /**
      * The second value is passed through unchanged alongside whether an email is present.
      */
-    val isEmailPresentedFlow: Flow<Pair<Boolean, Boolean>> = notificationSettingsUseCase.getUserEmailFlow()
-        .map { it.first != null to it.second }
+    val isEmailPresentedFlow: Flow<Pair<Boolean, Boolean>> = notificationSettingsUseCase.userEmailFlow
+        .map { (it.first != null) to it.second }
     /**
      * The filter guarantees first is non-null, which makes the non-null assertion below hold.
      */
-    val emailFlow: Flow<TextValue> = notificationSettingsUseCase.getUserEmailFlow()
+    val emailFlow: Flow<TextValue> = notificationSettingsUseCase.userEmailFlow
         .filter { it.first != null }
         .map { TextValue(it.first!!) }
-    val isOccasionalEmailNotificationsAllowedFlow: Flow<Boolean> = notificationSettingsUseCase.isOccasionalEmailNotificationsAllowedFlow()
+    val isOccasionalEmailNotificationsAllowedFlow: Flow<Boolean> = notificationSettingsUseCase.isOccasionalEmailNotificationsAllowedFlow
     private val _isOccasionalEmailNotificationsButtonEnabledFlow = MutableStateFlow(true)
     val isOccasionalEmailNotificationsButtonEnabledFlow: Flow<Boolean> = _isOccasionalEmailNotificationsButtonEnabledFlow
     /**
      * Analytics logs once per emission per collector, so each subscriber triggers its own events.
      */
-    val isEmailNotificationsAllowedFlow: Flow<Boolean> = notificationSettingsUseCase.isEmailNotificationsAllowedFlow()
+    val isEmailNotificationsAllowedFlow: Flow<Boolean> = notificationSettingsUseCase.isEmailNotificationsAllowedFlow
         .onEach { analytics.logEvent(AnalyticsEvent.EmailNotificationStatus(it)) }
     private val _isEmailNotificationsButtonEnabledFlow = MutableStateFlow(true)
     val isEmailNotificationsButtonEnabledFlow: Flow<Boolean> = _isEmailNotificationsButtonEnabledFlow
-    val isSmsNotificationsAllowedFlow: Flow<Boolean> = notificationSettingsUseCase.isSmsNotificationsAllowedFlow()
+    val isSmsNotificationsAllowedFlow: Flow<Boolean> = notificationSettingsUseCase.isSmsNotificationsAllowedFlow
         .onEach { analytics.logEvent(AnalyticsEvent.SmsNotificationStatus(it)) }
     private val _isSmsNotificationsButtonsEnabledFlow = MutableStateFlow(true)
     val isSmsNotificationsButtonsEnabledFlow: Flow<Boolean> = _isSmsNotificationsButtonsEnabledFlow
@@ -79,7 +79,7 @@ class NotificationsViewModel @Inject constructor(
             }
         }
     // A missing number or not-yet-loaded region list counts as SMS-capable
-    val isSmsAvailableForCurrentNumberFlow: Flow<Boolean> = notificationSettingsUseCase.getUserPhoneNumber()
+    val isSmsAvailableForCurrentNumberFlow: Flow<Boolean> = notificationSettingsUseCase.userPhoneNumber
         .map { phoneNumber ->
             if (phoneNumber == null) {
                 true

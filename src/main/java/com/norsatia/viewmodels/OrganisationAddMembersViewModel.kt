@@ -76,7 +76,7 @@ class OrganisationAddMembersViewModel @AssistedInject constructor (
 
         users.map { user ->
 
-            val childInfoString = user.children.getChildInfoWithNameAndAge()
+            val childInfoString = user.getChildInfoWithNameAndAge()
                 .takeIf { it.isNotBlank() }
 
             OrganisationAddMemberUserUi(
@@ -85,7 +85,7 @@ class OrganisationAddMembersViewModel @AssistedInject constructor (
 
                 name = TextValue(user.name),
 
-                childInfo = childInfoString?.let { TextValue(it) },
+                children = childInfoString?.let { TextValue(it) },
 
                 distance = TextValue(
 
@@ -102,7 +102,7 @@ class OrganisationAddMembersViewModel @AssistedInject constructor (
 
                 picture = user.picture,
 
-                isSelected = false,
+                isChecked = false,
 
             )
         }
@@ -127,7 +127,7 @@ class OrganisationAddMembersViewModel @AssistedInject constructor (
 
         users.mapIndexed { index, user ->
 
-            user.copy(isSelected = isSelectedList[index])
+            user.copy(isChecked = isSelectedList[index])
 
         }
 

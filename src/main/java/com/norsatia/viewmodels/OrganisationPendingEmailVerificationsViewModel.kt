@@ -42,7 +42,7 @@ class OrganisationPendingEmailVerificationsViewModel @AssistedInject constructor
         viewModelScope.launch {
             whileLoading {
                 organisationRepository.getInvitedViaEmails(organisationId).handle(
-                    onData = { pendingEmailsList -> _pendingEmailsFlow.emit(pendingEmailsList ?:
+                    onSuccess = { pendingEmailsList -> _pendingEmailsFlow.emit(pendingEmailsList ?:
                     emptyList()) }
                 )
             }
@@ -53,7 +53,7 @@ class OrganisationPendingEmailVerificationsViewModel @AssistedInject constructor
         viewModelScope.launch {
             whileLoading {
                 organisationRepository.cancelEmailInvitation(organisationId, email).handle(
-                    onData = { pendingEmailsList -> _pendingEmailsFlow.emit(pendingEmailsList ?:
+                    onSuccess = { pendingEmailsList -> _pendingEmailsFlow.emit(pendingEmailsList ?:
                     emptyList()) }
                 )
             }

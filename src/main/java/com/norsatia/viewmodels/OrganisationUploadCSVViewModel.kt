@@ -51,7 +51,7 @@ class OrganisationUploadCSVViewModel @AssistedInject constructor(
      */
     val addEmailsButtonStateFlow = emailsListFlow.map { emailsList ->
         ButtonState(
-            title = TextValue(R.string.Button_add_X_emails, emailsList.size),
+            text = TextValue(R.string.Button_add_X_emails, emailsList.size),
             isEnabled = emailsList.isNotEmpty()
         )
     }
@@ -88,7 +88,7 @@ class OrganisationUploadCSVViewModel @AssistedInject constructor(
                 val list = emailsListFlow.first()
                 val resource = organisationRepository.inviteViaEmails(organisationId, list)
 
-                handle(resource) { closeFragment() }
+                resource.handle { closeFragment() }
             }
         }
     }

@@ -84,10 +84,10 @@ class OrganisationViewModel @AssistedInject constructor(
             channels.map {
                 ChannelItemUi(
                     id = it.id,
-                    channelLogo = it.channelLogo,
-                    channelTitle = TextValue(it.channelTitle),
-                    lastMessageText = TextValue(it.lastMessageText),
-                    lastMessageTime = TextValue(DateUtil().getCompactStringOf(it.lastMessageAt))
+                    picture = it.channelLogo,
+                    title = TextValue(it.channelTitle),
+                    lastMessage = TextValue(it.lastMessageText),
+                    lastMessageDate = TextValue(DateUtil().getCompactStringOf(it.lastMessageAt))
                 )
             }
         }

@@ -53,7 +53,7 @@ class PendingRequestsBadgeViewModel @Inject constructor(
 
     private suspend fun getPlaydateRequests(): List<Boolean> {
         val requestsWrap = withContext(Dispatchers.IO) {
-            playdatesRepository.getPlaydates(fetchPendingRequests = true, fetchReceivedInvitations = false, fetchSendInvitations = false)
+            playdatesRepository.getPlaydates(pendingOnly = true, excludeOutgoing = false, excludeIncoming = false)
         }
         return if (requestsWrap is ResultWrap.Success) {
             // A playdate counts when its owner differs from Data.currentUser, so requests the user

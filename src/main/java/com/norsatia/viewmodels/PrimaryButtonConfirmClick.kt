@@ -13,7 +13,7 @@ class PrimaryButtonConfirmClick(
         viewModel.viewModelScope.launch {
             // Constructing PrimaryButtonPublish inside the coroutine is the whole action; the
             // launch ties it to the view model's lifetime.
-            PrimaryButtonPublish(viewModel, info)
+            PrimaryButtonPublisher(viewModel, info).invokeSuspend()
         }
     }
 }

@@ -62,8 +62,8 @@ class ProfileBadgesListViewModel @AssistedInject constructor(
         // hides the badges through isWorthShowingFlow.
         userBadgesUseCase.run(
             UserBadgesRequest(
-                viewerUserId = Data.currentUser._id,
-                targetUserId = userId ?: Data.currentUser._id
+                currentUserId = Data.currentUser._id,
+                userId = userId ?: Data.currentUser._id
             )
         ).get().orEmpty()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -76,16 +76,16 @@ class ProfileBadgesListViewModel @AssistedInject constructor(
         badges.map { badge ->
             when (badge) {
                 is UserBadgesResponse.IdVerification -> ProfileBadgeUi(
-                    id = badge.id,
+                    badgeId = badge.id,
                     description = mapDescription(badge.type, badge.date),
-                    imageResource = when (badge.type) {
+                    iconId = when (badge.type) {
                         BadgeType.TRUST_PLUS -> R.drawable.ic_trust_plus
                         BadgeType.IDENTITY_VERIFICATION -> R.drawable.ic_passport
                     },
                     iconTint = when (badge.color) {
                         UserBadgeColor.GREEN -> R.color.badge_green_icon_tint
                     },
-                    backgroundDrawable = when (badge.color) {
+                    backgroundColor = when (badge.color) {
                         UserBadgeColor.GREEN -> R.color.badge_green_background
                     },
                     shadowColor = when (badge.color) {
@@ -106,11 +106,11 @@ class ProfileBadgesListViewModel @AssistedInject constructor(
      * a full month name, a two-digit day and the year.
      */
     private fun mapDescription(type: BadgeType, date: LocalDate) = TextValue(
-        text = when (type) {
+        when (type) {
             BadgeType.TRUST_PLUS -> R.string.Id_trust_plus_popup_detail
             BadgeType.IDENTITY_VERIFICATION -> R.string.Id_trust_limited_popup_detail
         },
-        data = arrayOf(
+        arrayOf(
             DateUtil.mapWithFormat(date, "MMMM dd, yyyy")
         )
     )
@@ -118,7 +118,7 @@ class ProfileBadgesListViewModel @AssistedInject constructor(
     fun onBadgeClick(badgeId: String): IdVerificationBadgeDialogFragment? {
         // Looks up the last loaded list only; before the first refresh, or for an id not in it,
         // nothing is found and null is returned.
-        val badge = badgesFlow.value.find { badge -> badge.id() == badgeId }
+        val badge = badgesFlow.value.find { badge -> badge.id == badgeId }
         return badge?.let { badge ->
             when (badge) {
                 is UserBadgesResponse.IdVerification -> handleAsIdVerificationBadge(badge)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-class SearchCareViewModel @Inject constructor(
+class SearchCareViewModel @Inject internal constructor(
     private val sendGroupCareRequestUseCase: SendGroupCareRequestUseCase
 ) : AbsViewModel() {
 

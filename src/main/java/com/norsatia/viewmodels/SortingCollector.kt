@@ -13,7 +13,7 @@ internal class SortingCollector<T> (
         val list = value as List<GenericPendingRequestUi>
         // sortedWith is stable, so requests the comparator ranks equal keep their order.
         val sortedRequests = list.sortedWith(
-                PendingRequestSortComparator()
+                PendingRequestTimeComparator<T>()
         )
 
         collector.emit(sortedRequests)

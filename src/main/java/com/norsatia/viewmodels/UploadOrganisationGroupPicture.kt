@@ -10,7 +10,7 @@ suspend fun EditGroupProfileViewModel.uploadOrganisationGroupPicture(imageUri: U
         if (imageUri == null) return
 
         val file = uriManager.createFileSchemeFromContentSchemeUri(imageUri)
-        val compressedFileUri = file?.let { compressImage(it, context, true) }
+        val compressedFileUri = file?.let { it.compressImage(context, true) }
         // Either step returning null ends in alert 99 and nothing is uploaded.
         if (compressedFileUri == null) {
             showAlert(99)
