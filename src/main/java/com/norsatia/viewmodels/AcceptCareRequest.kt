@@ -32,7 +32,7 @@ internal suspend fun PendingRequestsViewModel.acceptCareRequest(response: Answer
     // The refresh below runs right after the alert is shown, not after the user confirms it.
     showAlert(148, formatArgs = formatArgs, onPositiveAction = {
         viewModelScope.launch {
-            acceptedCareRequestAlert(this@acceptCareRequest, model)
+            AcceptRequestNavigation(this@acceptCareRequest, model)(this)
         }
     })
     refresh()

@@ -8,7 +8,7 @@ internal class IncomingRequestsCollector<T>  (
     override suspend fun emit(value: T) {
         // Emissions must be lists of GenericPendingRequestUi; an empty list is passed on as empty.
         val list = value as List<GenericPendingRequestUi>
-        val mappedIncoming = list.filter{ !it.isOutgoingRequest() }
+        val mappedIncoming = list.filter{ !it.isOutgoingRequest }
 
         collector.emit(mappedIncoming)
     }

@@ -10,7 +10,7 @@ internal class OutgoingRequestsCollector<T> (
              val list = value as List<GenericPendingRequestUi>
              // Exactly the complement of the incoming filter, so each request lands in one of the
              // two lists.
-             val mappedIncoming = list.filter{ it.isOutgoingRequest() }
+             val mappedIncoming = list.filter{ it.isOutgoingRequest }
 
              collector.emit(mappedIncoming)
      }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class PendingRequestsViewModelMap6Collector(private val downstream: FlowCollector<List<GenericPendingRequestUi>>) : FlowCollector<List<GenericPendingRequestUi>> {
     override suspend fun emit(request: List<GenericPendingRequestUi>) = downstream.emit(
-        request.filter { !it.isOutgoingRequest() }
+        request.filter { !it.isOutgoingRequest }
     )
 }

@@ -12,9 +12,9 @@ internal suspend fun PendingRequestsViewModel.collectPendingPlaydateRequests(
         collector.emit(
             playdatesRepository
             .getPlaydates(
-                showPending = true,
-                showAccepted = false,
-                showRejected = false,
+                pendingOnly = true,
+                excludeOutgoing = false,
+                excludeIncoming = false,
             )
             .handle() ?: listOf())
     }
