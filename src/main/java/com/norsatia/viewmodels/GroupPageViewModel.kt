@@ -593,17 +593,17 @@ class GroupPageViewModel @Inject constructor(
             runSafely { groupRepo.getGroupMembers(group.get_id()) }
                 ?.members?.map {
                     GroupUser(
-                        _id = it.get_id(),
+                        id = it.get_id(),
                         name = it.name,
                         invites = it.invites,
                         network = it.network,
-                        guardians = it.children,
+                        children = it.children,
                         picture = it.picture,
                         address = it.address,
                         distance = it.distance,
                         isInvited = it.isInvited,
                         inNetwork = it.inNetwork,
-                        isIdVerificationStatusSuccess = it.isIdVerificationStatusSuccess,
+                        isVerified = it.isIdVerificationStatusSuccess,
                         role = it.role
                     )
                 }
@@ -627,7 +627,7 @@ class GroupPageViewModel @Inject constructor(
                 GroupHeaderState(
                     imageLink = it.imageLink ?: "",
                     title = it.title,
-                    subTitle = "$membersCount, ${
+                    shortDescription = "$membersCount, ${
                         context.getString(
                             R.string.Hosted_by_label
                         )} ${it.owner?.name ?: context.getString(R.string.Deleted_user)}"
@@ -653,10 +653,10 @@ class GroupPageViewModel @Inject constructor(
         _group?.let {
             _aboutSectionFlow.emit(
                 AboutSection(
-                    bodyText = it.description?.takeIf { string -> string.isNotBlank() }?.let { string ->
+                    about = it.description?.takeIf { string -> string.isNotBlank() }?.let { string ->
                         TextValue(string)
                     },
-                    accessCode = if (!it.isMember) {
+                    inviteString = if (!it.isMember) {
                         null
                     } else {
                         (context.getString(R.string.Group_code_invite_code_label) + ": " + it.code)
@@ -665,7 +665,7 @@ class GroupPageViewModel @Inject constructor(
                                 TextValue(string)
                             }
                     },
-                    showMembersOnly = it.forOrgMembersOnly ?: false
+                    isOrgOnlyLabelVisible = it.forOrgMembersOnly ?: false
                 )
             )
         }
@@ -693,7 +693,8 @@ class GroupPageViewModel @Inject constructor(
                    188,
                    onActionClick = {
                        viewModelScope.launch {
-                           // The list is reloaded only after the delete alert is accepted.
+                           // The draft is deleted and the list reloaded only after the alert is accepted.
+                           _group?.let { groupRepo.deleteDraftEvent(it.get_id(), event.id) }
                            updateEventsList()
                        }
                    }

@@ -184,7 +184,7 @@ abstract class GenericGroupViewModel : AbsViewModel(),
      * organisation, even with an empty description.
      */
     val isAboutSectionVisible: Flow<Boolean> = combine(
-        aboutSectionFlow.map { it.description.isNotBlank() },
+        aboutSectionFlow.map { it.about != null },
         hostIsOrganisationFlow
     ) { hasDescription, isOrganisation ->
         hasDescription || isOrganisation
