@@ -151,11 +151,11 @@ class GenericGroupTabAboutFragment : Hilt_GenericGroupTabAboutFragment() {
         collect(viewModel.membersFlow) {
             // An empty owner id is passed when the group is not loaded yet, so no member is marked
             // as owner.
-            membersAdapter.update(owner = viewModel.group?.ownerId ?: "", users = it)
+            membersAdapter.update(groupOwnerId = viewModel.group?.ownerId ?: "", members = it)
         }
 
         collect(viewModel.unverifiedMembersFlow) {
-            unverifiedMembersAdapter.update(owner = viewModel.group?.ownerId ?: "", users = it)
+            unverifiedMembersAdapter.update(groupOwnerId = viewModel.group?.ownerId ?: "", members = it)
         }
 
         collect(viewModel.isUnverifiedSectionVisibleFlow()) {
@@ -282,10 +282,9 @@ class GenericGroupTabAboutFragment : Hilt_GenericGroupTabAboutFragment() {
 
     private fun onAddFriendClick(user: GroupUser, adapter: HubMembersAdapter) {
         lifecycleScope.launch {
-            // Every emission redraws the whole list so the row's friend-request state updates.
-            viewModel.sendFriendRequest(user.id).collect {
-                adapter.notifyDataSetChanged()
-            }
+            // Every emission updates the row of that user with the friend-request state.
+            viewModel.sendFriendRequest(user.id)
+                .collect(GenericGroupTabAboutFragmentOnAddFriendClickCollector(this@GenericGroupTabAboutFragment, adapter))
         }
     }
 

@@ -268,9 +268,20 @@ class HubDetailViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Every state carries the member id, so the row of that member can follow the request.
+     */
     override fun sendFriendRequest(memberId: String): Flow<ResultWrap<String>> = flow {
         val hubId = _hub?._id ?: return@flow
-        emit(hubsRepo.sendMemberFriendRequest(hubId, memberId).mapResponse { memberId })
+        emit(ResultWrap.Loading(memberId))
+        emit(
+            when (val result = hubsRepo.sendMemberFriendRequest(hubId, memberId)) {
+                is ResultWrap.Success -> ResultWrap.Success(memberId)
+                is ResultWrap.Failure -> result.copy(data = memberId)
+                is ResultWrap.NetworkError -> ResultWrap.NetworkError(memberId)
+                else -> ResultWrap.Failure(data = memberId)
+            }
+        )
     }
 
     override fun onCreateEvent(context: Context) {
