@@ -15,7 +15,7 @@ open class TextValue private constructor(
     private val string: String?,
     @StringRes private val id: Int?,
     private val args: Array<out Any>,
-) {
+) : java.io.Serializable {
     constructor(string: String) : this(string, null, emptyArray())
 
     constructor(@StringRes id: Int, vararg args: Any) : this(null, id, args)
