@@ -57,10 +57,10 @@ interface GroupsRepo {
      */
     suspend fun updateGroup(
         groupId: String,
-        groupImage: String,
-        groupName: String,
-        groupCode: String,
-        groupDescription: String,
+        groupImage: String?,
+        groupName: String?,
+        groupCode: String?,
+        groupDescription: String?,
         allMembersCanPost: Boolean?,
         forOrganisationMembersOnly: Boolean?
     ): ResultWrap<Unit>

@@ -30,7 +30,7 @@ internal suspend fun PendingRequestsViewModel.acceptCareRequest(response: Answer
     val formatArgs = arrayOf<Any>(karma, model.sender.name)
 
     // The refresh below runs right after the alert is shown, not after the user confirms it.
-    showAlert(148, formatArgs = formatArgs, onPositiveAction = {
+    showAlert(148, messageParams = formatArgs, onActionClick = {
         viewModelScope.launch {
             AcceptRequestNavigation(this@acceptCareRequest, model)(this)
         }

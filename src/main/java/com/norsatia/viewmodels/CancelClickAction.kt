@@ -18,12 +18,14 @@ class CancelClickAction(
      */
     override fun invoke() {
         viewModel.viewModelScope.launch {
-            viewModel.careRequestsApi.declineCareRequest(id).handle(
-                onSuccess = {
-                    // Refresh the pending requests.
-                    viewModel.refresh()
-                },
-            )
+            with(viewModel) {
+                viewModel.careRequestsApi.declineCareRequest(id).handle(
+                    onSuccess = {
+                        // Refresh the pending requests.
+                        viewModel.refresh()
+                    },
+                )
+            }
         }
     }
 }

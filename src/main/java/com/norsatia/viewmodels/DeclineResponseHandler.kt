@@ -21,8 +21,8 @@ class DeclineResponseHandler(
     override suspend fun invoke(wrapper: CareRequestResponseWrapper) {
         viewModel.showAlert(
             230,
-            args = arrayOf(pendingRequest.owner.name),
-            listener = {
+            messageParams = arrayOf(pendingRequest.owner.name),
+            onActionClick = {
                 viewModel.viewModelScope.launch {
                     viewModel._navigateToUserChatFlow.emit(pendingRequest.owner._id)
                 }

@@ -52,9 +52,8 @@ internal suspend fun EditGroupProfileViewModel.updateGroup(
                 forOrgMembersOnly
             )
 
-        handle(
-            both,
-            onError = { error, _, _, _ ->
+        both.handle(
+            onFailure = { error, _, _, _ ->
                 val errorBody = error?.message ?: ""
                 val jsonApiError = JsonApiUtility().getObjectFromJsonString(
                     errorBody,
