@@ -106,6 +106,7 @@ class MessagesDomainToUiMapper @Inject constructor() {
                 val chatMessageUi = ChatMessageUi.CareRequest(
                     messageId = model.messageId!!,
                     requestId = careRequest.requestId,
+                    isGroupRequest = !isPrivateChat,
                     senderPicture = careRequest.senderPicture,
                     title = when {
                         // Branch order matters: an unchosen request shows its description before

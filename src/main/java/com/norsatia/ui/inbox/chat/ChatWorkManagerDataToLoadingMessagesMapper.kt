@@ -77,23 +77,23 @@ private fun mapWorkInfoToLoadingContent(workInfo: List<WorkInfo>): List<ChatMess
             mediaLoadingState.isEmpty() && !messageText.isNullOrEmpty() -> {
                 ChatMessageUi.TextMessage(
                     messageId = messageId ?: info.id.toString(),
-                    userId = Data.currentUser.get_id(),
+                    senderId = Data.currentUser.get_id(),
                     text = TextValue(messageText),
-                    userName = Data.currentUser.getName(),
-                    userPhotoUrl = Data.currentUser.getPicture(),
-                    userIsMe = true,
+                    senderName = Data.currentUser.getName(),
+                    senderPicture = Data.currentUser.getPicture(),
+                    isMyMessage = true,
                     isSent = false,
                 )
             }
             mediaLoadingState.isNotEmpty() -> {
                 ChatMessageUi.PhotoMessage(
                     messageId = messageId ?: mediaIds.first(),
-                    userId = Data.currentUser.get_id(),
-                    mediaId = mediaLoadingState.first(),
+                    senderId = Data.currentUser.get_id(),
+                    photoUrl = mediaLoadingState.first(),
                     text = messageText?.trim()?.takeIf { it.isNotBlank() }?.let { TextValue(it) },
-                    userName = Data.currentUser.getName(),
-                    userPhotoUrl = Data.currentUser.getPicture(),
-                    userIsMe = true,
+                    senderName = Data.currentUser.getName(),
+                    senderPicture = Data.currentUser.getPicture(),
+                    isMyMessage = true,
                     isSent = false,
                 )
             }
