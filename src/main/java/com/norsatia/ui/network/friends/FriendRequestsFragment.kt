@@ -32,11 +32,12 @@ class FriendRequestsFragment : Hilt_FriendRequestsFragment(), RefreshableFragmen
      * the view model can be created.
      */
     private val adapter by lazy {
-        AbsRecyclerViewAdapter<IFriendRequestListItem>(
+        AbsRecyclerViewAdapter(
             listOf(
                 FriendRequestFingerprint(
-                    onPrimaryBtnClick = viewModel::onButtonPrimaryClick,
-                    onSecondaryBtnClick = viewModel::onButtonSecondaryClick
+                    onClick = null,
+                    onPrimaryClick = viewModel::onButtonPrimaryClick,
+                    onSecondaryClick = viewModel::onButtonSecondaryClick
                 )
             )
         )
