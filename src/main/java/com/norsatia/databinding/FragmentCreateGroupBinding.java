@@ -11,17 +11,24 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import com.norsatia.R;
 
 /**
- * Create-group form: picture, name, code.
+ * Create-group form: picture, name, code, posting policy.
  */
 public abstract class FragmentCreateGroupBinding extends ViewDataBinding {
   @NonNull
+  public final MaterialButton buttonCancel;
+
+  @NonNull
   public final MaterialButton buttonCreateGroup;
+
+  @NonNull
+  public final MaterialButton buttonUpdateImage;
 
   @NonNull
   public final TextInputEditText etGroupCode;
@@ -33,17 +40,23 @@ public abstract class FragmentCreateGroupBinding extends ViewDataBinding {
   public final ShapeableImageView ivOrganisationGroupPicture;
 
   @NonNull
+  public final SwitchMaterial switchAllMembersCanPost;
+
+  @NonNull
   public final MaterialToolbar toolbar;
 
   @NonNull
   public final MaterialTextView tvError;
 
-  protected FragmentCreateGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonCreateGroup, TextInputEditText etGroupCode, TextInputEditText etGroupName, ShapeableImageView ivOrganisationGroupPicture, MaterialToolbar toolbar, MaterialTextView tvError) {
+  protected FragmentCreateGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonCancel, MaterialButton buttonCreateGroup, MaterialButton buttonUpdateImage, TextInputEditText etGroupCode, TextInputEditText etGroupName, ShapeableImageView ivOrganisationGroupPicture, SwitchMaterial switchAllMembersCanPost, MaterialToolbar toolbar, MaterialTextView tvError) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonCancel = buttonCancel;
     this.buttonCreateGroup = buttonCreateGroup;
+    this.buttonUpdateImage = buttonUpdateImage;
     this.etGroupCode = etGroupCode;
     this.etGroupName = etGroupName;
     this.ivOrganisationGroupPicture = ivOrganisationGroupPicture;
+    this.switchAllMembersCanPost = switchAllMembersCanPost;
     this.toolbar = toolbar;
     this.tvError = tvError;
   }

@@ -114,11 +114,7 @@ class CreateGroupFragment : AbsCreateGroupFragment() {
     private fun selectPicture() {
         // The same view-model handler serves both as the image setter and as the flow listener, so
         // either path updates the selected picture.
-        startSelectMediaFlow(
-            storeToGallery = true,
-            setImage = viewModel::onGroupPictureSelected,
-            listener = viewModel::onGroupPictureSelected
-        )
+        startSelectMediaFlow(onImage = viewModel::onGroupPictureSelected)
     }
 
     private fun setupFlowListeners() {

@@ -126,10 +126,7 @@ class CreateOrganisationAssociatedGroupFragment : Hilt_CreateOrganisationAssocia
     }
 
     private fun selectPicture() {
-        startSelectMediaFlow(
-            allowVideo = true,
-            onMediaSelected = viewModel::onGroupPictureSelected,
-        )
+        startSelectMediaFlow(onImage = viewModel::onGroupPictureSelected)
     }
 
     private fun setupFlowListeners() {
