@@ -13,7 +13,7 @@ import dagger.hilt.android.components.ActivityComponent
 @AndroidEntryPoint
 //TODO: Remove, when it is possible to show this Composable from other one and not XML like now
 @Deprecated("Remove, when it is possible to show this Composable from other one and not XML like now")
-class CompanyEmailDomainsListComposableWrapper : BaseComposableUI(), FragmentScreen {
+class CompanyEmailDomainsListComposableWrapper : Hilt_CompanyEmailDomainsListComposableWrapper(), FragmentScreen {
 
     /**
      * newIntent is the only way the organisation id gets into the extras; starting this activity
