@@ -1,9 +1,11 @@
 package com.norsatia.repositories
 
 import android.content.Context
+import com.norsatia.core.ResultWrap
 import com.norsatia.utils.AmazonS3UploadUtil
 import com.norsatia.utils.CallBack
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
 import java.util.UUID
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -30,7 +32,7 @@ class MediaUploader @Inject constructor(
       override fun onFailure() {
         it.resume(listOf())
       }
-    }).uploadFiles(fileList = filePaths, filenames = listOfFileNames, context = context)
+    }).uploadFiles(filePaths, listOfFileNames, context)
   }
 
 
@@ -39,6 +41,10 @@ class MediaUploader @Inject constructor(
     val listOfFileNames = upload(mutableListOf(filepath))
     return listOfFileNames.firstOrNull()
   }
+
+  /** Uploads one image file; no URL back is a Failure. */
+  suspend fun uploadImage(file: File): ResultWrap<String> =
+    upload("file://${file.absolutePath}")?.let { ResultWrap.Success(it) } ?: ResultWrap.Failure()
 
   companion object {
     @JvmStatic

@@ -9,6 +9,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
+import com.norsatia.api.ServerAddress;
 import com.norsatia.enums.AlertUI;
 import com.norsatia.enums.Alerts;
 
@@ -99,7 +100,7 @@ public class AmazonS3UploadUtil {
                 Log.d(TAG, "onStateChanged: " + id + ", " + state);
                 // The URL is built from the same bucket key used for the upload so the two match.
                 if (state.equals(TransferState.COMPLETED)) {
-                    String urlString = String.format("%s/%s", "https://media-bucket.example", amazonS3Util.getBucketFileKey(filename));
+                    String urlString = String.format("%s/%s", ServerAddress.of("https://media-bucket.example"), amazonS3Util.getBucketFileKey(filename));
                     callBack.onResult(urlString);
                 } else if (state.equals(TransferState.FAILED)) {
                     callBack.onFailure();

@@ -35,6 +35,10 @@ public final class StubServer {
         hosts.put("www.linkedin.com", social);
         hosts.put("api.instagram.com", social);
         http.createContext("/", this::handle);
+        ObjectStore store = new ObjectStore();
+        http.createContext("/cognito-identity.us-east-1.amazonaws.com/", store::cognito);
+        http.createContext("/s3.amazonaws.com/", store::s3);
+        http.createContext("/media-bucket.example/", store::bucketHost);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
     }

@@ -428,7 +428,7 @@ class UserProfilePageViewModel @AssistedInject constructor(
         ) ?: return null
 
         return mediaUploader.upload(
-            fileAsContentUri = compressedUri.toString(),
+            compressedUri.toString(),
         )
     }
 

@@ -79,7 +79,7 @@ class ChannelNewMessageViewModel @AssistedInject constructor(
             // image.
             val response = whileLoading {
                 val imageServerPath = _chosenImagePathFlow.firstOrNull()?.let { imagePath ->
-                    mediaUploader.upload(file = imagePath)
+                    mediaUploader.upload(imagePath)
                 }
 
                 channelPageUsecase.sendMessage(
