@@ -60,7 +60,7 @@ class CreateGroupDialog() : Hilt_CreateGroupDialog(), IMediaAcquirer {
         dialog?.apply {
             // Fullscreen is applied in onResume because the dialog window's size is only final
             // once it is shown.
-            fullscreen(this)
+            fullscreen()
         }
     }
 

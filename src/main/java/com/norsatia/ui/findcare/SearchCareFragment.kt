@@ -33,7 +33,7 @@ import com.norsatia.models.subAddress
 import com.norsatia.ui.MainViewModel
 import com.norsatia.ui.children.getAge
 import com.norsatia.ui.dialogs.CreateGroupDialog
-import com.norsatia.ui.dialogs.KidDialog
+import com.norsatia.ui.dialogs.KidDialogKt as KidDialog
 import com.norsatia.ui.dialogs.choose_group.ChooseGroupDialogFragment
 import com.norsatia.utils.CallBack
 import com.norsatia.utils.DateUtil

@@ -111,10 +111,10 @@ fun OnboardingNavigation(analytics: AppAnalytics) {
                 // All screens share the one onboarding view model taken from this composable, so
                 // state set on one route is visible on the others until a return to the root
                 // resets it.
-                OnboardingRootScreen(onboardingVM, navController, analytics, context, settingsViewModel)
+                OnboardingRootDestination(onboardingVM, navController, analytics, context, settingsViewModel)(this, it)
             }
             composable(ONB_ROUTE_FAMILY) {
-                FamilyScreen(navController, onboardingVM, context, analytics)
+                OnboardingFamilyDestination(navController, onboardingVM, context, analytics)(this, it)
             }
             composable(ONB_ROUTE_BUILDER) {
                 BuilderScreen(navController, onboardingVM, context, analytics)
@@ -134,10 +134,10 @@ fun OnboardingNavigation(analytics: AppAnalytics) {
                     }
                 )
             ) {
-                InviteContactsScreen(onboardingVM, analytics, context)
+                InviteContactsDestination(it, onboardingVM, analytics, context)
             }
             composable(ONB_SEARCH_PARENTS_NEARBY) {
-                SearchParentsNearbyScreen(onboardingVM, activateTrustViewModel, navController, analytics, context)
+                ParentsNearbyDestination(it, onboardingVM, activateTrustViewModel, navController, analytics, context)
             }
         }
     )
@@ -161,7 +161,7 @@ fun OnboardingNavigation(analytics: AppAnalytics) {
 
 /**
  * Sets the sign-up flag and logs the event before leaving, so the next screen sees the flag, then
- * closes the current activity if the receiver is one.
+ * closes the current activity if the context is one.
  */
 internal fun goToConductCode(context: Context, analytics: AppAnalytics?) = with(context) {
     Data.needsSignUp = true

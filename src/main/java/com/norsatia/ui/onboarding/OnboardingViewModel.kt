@@ -309,6 +309,27 @@ class OnboardingViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Leaving the invite page drops the group link it asked for, so later invites are app invites.
+     */
+    fun inviteContactsDismiss() {
+        _groupInviteLink = null
+    }
+
+    /**
+     * Sends the invite to each picked phone number or e-mail address, the way a single contact is
+     * invited.
+     */
+    fun inviteContactsSubmit(context: Context, contacts: List<String>, message: String) {
+        val all = (_allContacts.value as? ResultWrap.Success)?.data.orEmpty()
+        contacts.forEach { contact ->
+            val position = all.indexOfFirst {
+                it.phones?.containsValue(contact) == true || it.emails?.containsValue(contact) == true
+            }
+            if (position >= 0) sendInfoToContact(context, contact, position)
+        }
+    }
+
     fun sendJoinWaitListRequest() {
         viewModelScope.launch {
             // Only a Success result counts as sent. Any other result emits false.

@@ -1,7 +1,7 @@
 package com.norsatia.ui.profile
 
 import com.norsatia.ui.base.AbsActivity
-import com.norsatia.ui.dialogs.KidDialog
+import com.norsatia.ui.dialogs.KidDialogKt as KidDialog
 
 import kotlinx.coroutines.flow.FlowCollector
 

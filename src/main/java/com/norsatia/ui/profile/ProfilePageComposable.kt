@@ -46,7 +46,7 @@ import com.norsatia.helpers.NavigationHelper
 import com.norsatia.sessions.ui.details.classes.DropDownMenu
 import com.norsatia.ui.base.AbsActivity
 import com.norsatia.ui.base.TextValue
-import com.norsatia.ui.dialogs.KidDialog
+import com.norsatia.ui.dialogs.KidDialogKt as KidDialog
 import com.norsatia.utils.BlurTransformation
 import com.norsatia.utils.compose.collectAsStateLifecycleAware
 import com.norsatia.utils.compose.findActivity
