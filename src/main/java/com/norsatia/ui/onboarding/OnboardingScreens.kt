@@ -504,3 +504,30 @@ fun ParentsNearbyLayout(
         }
     }
 }
+
+/**
+ * The organisations that invited the user and require Trust+, shown before onboarding; skipping
+ * goes on to onboarding after a warning.
+ */
+@Composable
+fun TrustPlusOrganisationsInviteListOnboardingComposable(
+    stateUi: State<OnboardingTrustPlusOrganizationsInviteStateUi>,
+    onBackNavigation: () -> Unit,
+    onSkipTapped: () -> Unit,
+) {
+    Column(
+        Modifier
+            .fillMaxSize()
+            .background(colorResource(R.color.white))
+            .padding(20.dp)
+    ) {
+        CarefullyButtonText(text = stringResource(R.string.Button_title_back), onClick = onBackNavigation)
+        TrustPlusInvitedOrganisationsOnboardingContainerComposable(Modifier.weight(1f, fill = false), stateUi.value)
+        Spacer(Modifier.weight(1f))
+        CarefullyButtonText(
+            modifier = Modifier.align(Alignment.CenterHorizontally),
+            text = stringResource(R.string.Button_title_skip),
+            onClick = onSkipTapped
+        )
+    }
+}

@@ -24,9 +24,9 @@ class OnboardingViewModelInlinedMap1Collector<T>(
         val transformed =
             organisations.map { (it as OrganisationDetailsDomain).toUiModelWithTrustPlusRoadblock(showConsentOption) }
         val emittedValue = OnboardingTrustPlusOrganizationsInviteStateUi.Default(
-            invites = transformed,
-            shouldDisableInviteButton = roadblockStateDomain is CurrentTrustPlusStateDomain.Pending,
-            trustConsentTipText = TextValue(R.string.Org_trust_invite_tip)
+            organisations = transformed,
+            isPending = roadblockStateDomain is CurrentTrustPlusStateDomain.Pending,
+            description = TextValue(R.string.Org_trust_invite_tip)
         )
         // One UI state is emitted per upstream list, in order.
         unsafeFlow.emit(emittedValue)

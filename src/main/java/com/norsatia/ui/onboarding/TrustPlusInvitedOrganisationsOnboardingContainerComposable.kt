@@ -40,13 +40,13 @@ private fun _TrustPlusInvitedOrganisationsOnboardingContainerComposable() {
             organisations = listOf(
                 OrganisationInProfileCardItemUi(
                     id = "",
-                    name = TextValue("Organisation title"),
+                    title = TextValue("Organisation title"),
                     description = TextValue("Description"),
-                    photoUrl = ""
+                    pictureUrl = ""
                 )
             ),
             isPending = true,
-            failedFindTrustError = TextValue("Some string for tests")
+            description = TextValue("Some string for tests")
         )
     )
 }
