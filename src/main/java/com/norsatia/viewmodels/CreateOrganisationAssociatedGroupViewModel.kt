@@ -61,11 +61,11 @@ class CreateOrganisationAssociatedGroupViewModel @AssistedInject constructor(
     }
 
     // Emits null when the organisation details cannot be loaded
-    val groupAvailabilityHintFlow = flow {
+    val groupAvailabilityHintFlow = flow<TextValue?> {
         val organisationDetails = organisationRepository.getDetails(organisationId)
 
         // On failure the hint is null; on success with null details nothing is emitted at all.
-        handle(organisationDetails, { _, _, _, _ ->
+        organisationDetails.handle({ _, _, _, _ ->
             emit(null)
         }) {
             it?.let {
@@ -78,18 +78,18 @@ class CreateOrganisationAssociatedGroupViewModel @AssistedInject constructor(
         viewModelScope.launch {
             whileLoading {
                 val wrapMembers = organisationRepository.getMembers(organisationId)
-                handle(wrapMembers) { members: List<User>? ->
+                wrapMembers.handle { members: List<User>? ->
                     val users = (members ?: emptyList())
                             .map {
                                 OrganisationAddMemberUserUi(
                                         id = it._id!!,
                                         name = TextValue(it.name),
-                                        child = getChildInfoWithNameAndAge(it.children).takeIf { it.isNotBlank() }
+                                        children = getChildInfoWithNameAndAge(it.children).takeIf { it.isNotBlank() }
                                                 ?.let { TextValue(it) },
                                         distance = TextValue(UtilityHelper.getDistanceBetweenLocations(context,
                                                 Data.currentUser.address?.longitude, Data.currentUser.address?.latitude,
                                                 it.address?.longitude, it.address?.latitude)),
-                                        profilePicLink = it.picture!!,
+                                        picture = it.picture!!,
                                         isChecked = false
                                 )
                             }
@@ -151,7 +151,7 @@ class CreateOrganisationAssociatedGroupViewModel @AssistedInject constructor(
             code: String,
             imageLink: String,
             canPostInChat: Boolean,
-            vararg otherParams: Any?
+            otherParams: Array<Any?>
     ): ResultWrap<CreateGroupResponseWrapper> {
         val result = organisationRepository.createOrganisationAssociatedGroup(organisationId,
                 name,
@@ -176,7 +176,7 @@ class CreateOrganisationAssociatedGroupViewModel @AssistedInject constructor(
             // ViewModelProvider path.
             return object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return assistedFactory.create(organisationId) as T
                 }
             }
