@@ -17,7 +17,7 @@ class CareRequestDetailsViewModelSpecialMap6(
 
   override suspend fun collect(collector: FlowCollector<TextValue>) {
     // A new collector per collect call, so concurrent collectors share no per-collection state.
-    val collectorCareRequestDetailsViewModelSpecialMap6 = CareRequestDetailsViewModelSpecialMap6Collector(collector,
+    val collectorCareRequestDetailsViewModelSpecialMap6 = MappedDateCollector(collector,
         model)
     upstream.collect(collectorCareRequestDetailsViewModelSpecialMap6)
   }

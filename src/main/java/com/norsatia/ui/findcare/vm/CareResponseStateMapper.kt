@@ -56,9 +56,10 @@ internal class CareResponseStateMapper {
                 }
 
                 return CareResponseState(
-                    responseTitle = responseTitle,
-                    areActionsVisible = areActionsVisible,
-                    cancellationButton = cancellationButton
+                    responseHintText = responseTitle,
+                    isPrimaryButtonVisible = areActionsVisible,
+                    secondaryButtonState = cancellationButton,
+                    resultText = null
                 )
             }
 
@@ -114,10 +115,10 @@ internal class CareResponseStateMapper {
                 }
 
                 return CareResponseState(
-                    responseTitle = responseTitle,
-                    areActionsVisible = areActionsVisible,
-                    cancellationButton = cancellationButton,
-                    requestResponse = requestResponse
+                    responseHintText = responseTitle,
+                    isPrimaryButtonVisible = areActionsVisible,
+                    secondaryButtonState = cancellationButton,
+                    resultText = requestResponse
                 )
             }
         }

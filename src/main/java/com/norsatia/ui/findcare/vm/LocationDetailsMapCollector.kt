@@ -20,9 +20,9 @@ internal class LocationDetailsMapCollector(
             it.address?.longitude != null
         })?.let {
             CareDateLocationDetails(
-                latLng = LatLng(it.address!!.latitude!!, it.address!!.longitude!!),
-                picture = it.picture,
-                textValue = TextValue(it.neighbourhoodAddress()).apply {
+                location = LatLng(it.address!!.latitude!!, it.address!!.longitude!!),
+                houseAvatar = it.picture,
+                address = TextValue(it.neighbourhoodAddress()).apply {
                     // Every location text carries the small location icon.
                     setIcon(R.drawable.ic_location_small)
                 }

@@ -13,11 +13,11 @@ internal class PrimaryButtonClickCoroutine(
     when (viewModel.isGroupCareRequestFlow.value) {
       true -> viewModel.careRequestsRepo.acceptCareRequest(
         groupId = viewModel.groupIdFlow.value,
-        requestId = viewModel.careRequestIdFlow.value
+        careRequestId = viewModel.careRequestIdFlow.value
       )
 
       false -> viewModel.careRequestsRepo.acceptCareRequest(
-        requestId = viewModel.careRequestIdFlow.value
+        careRequestId = viewModel.careRequestIdFlow.value
       )
     }
     // Notify the user

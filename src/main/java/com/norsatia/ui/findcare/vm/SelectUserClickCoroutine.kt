@@ -19,10 +19,12 @@ internal class SelectUserClickCoroutine(
             .responses?.firstOrNull { it.userId == userId }?.user!!
         val careRequest = viewModel.genericCareRequestFlow
             .value as GenericCareRequestNew.GroupCareRequestNew
-        viewModel.handle(viewModel.careRequestsRepo.chooseGroupCarePerson(
-            viewModel.groupIdFlow.value,
-            viewModel.careRequestIdFlow.value,
-            userId
-        ), resultHandler = SelectUserClickResultHandler(viewModel, selectedUser, careRequest))
+        with(viewModel) {
+            careRequestsRepo.chooseGroupCarePerson(
+                groupIdFlow.value,
+                careRequestIdFlow.value,
+                userId
+            ).handle(onSuccess = SelectUserClickResultHandler(viewModel, selectedUser, careRequest))
+        }
     }
 }
