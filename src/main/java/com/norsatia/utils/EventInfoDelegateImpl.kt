@@ -48,37 +48,37 @@ class EventInfoDelegateImpl @Inject constructor() : EventInfoDelegate {
             true -> Promotion(
                 title = title.trim(),
                 description = description.trim(),
-                thumbnails = thumbnails,
-                isAvailableOnlyToSubscribers = isAvailableOnlyToSubscribers,
-                startDate = startDate,
-                startTime = startTime,
-                endDate = endDate,
-                endTime = endTime,
-                actionTitle = actionTitle,
-                actionLink = actionLink
+                images = thumbnails,
+                availability = isAvailableOnlyToSubscribers,
+                dateStart = startDate,
+                timeStart = startTime,
+                dateEnd = endDate,
+                timeEnd = endTime,
+                ctaTitle = actionTitle,
+                ctaLink = actionLink
             )
             false -> Event(
                 title = title.trim(),
                 description = description.trim().ifBlank { " " },
-                thumbnails = thumbnails,
-                isAvailableOnlyToSubscribers = isAvailableOnlyToSubscribers,
-                startDate = startDate,
-                startTime = startTime,
-                endDate = endDate,
-                endTime = endTime,
-                externalLink = when (isInPersonEvent) {
+                images = thumbnails,
+                availability = isAvailableOnlyToSubscribers,
+                dateStart = startDate,
+                timeStart = startTime,
+                dateEnd = endDate,
+                timeEnd = endTime,
+                link = when (isInPersonEvent) {
                     true -> null
                     false -> eventLink.trim()
                 },
-                location = when (isInPersonEvent) {
+                address = when (isInPersonEvent) {
                     // This mutates the held Address in place, so the instance returned by
                     // getEventLocation also gets the non-public, trimmed address.
                     true -> eventLocation?.apply { this.address = eventLocation?.nonPublicAddress()?.trim() }
                     false -> null
                 },
                 recurringInterval = recurringInterval,
-                isInperson = isInPersonEvent,
-                eventId = Data.currentUser._id!!
+                eventIsInPerson = isInPersonEvent,
+                createdBy = Data.currentUser._id!!
             )
         }
     }

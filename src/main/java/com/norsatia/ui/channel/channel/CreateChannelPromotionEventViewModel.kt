@@ -127,7 +127,10 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
             emit(null)
         } else {
             whileLoading {
-                emit(channelRepository.getChannelEventOrPromotion(eventId).data)
+                emit(
+                    channelRepository.getChannelEvent(channelId, eventId)
+                        ?: channelRepository.getChannelPromos(channelId).get()?.firstOrNull { it.id == eventId }
+                )
             }
         }
     }.onEach {
@@ -361,9 +364,8 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
     ).filter {
         it != LocalTime.MAX
     }.map {
-        val dateTimePatterns = DateTimeUtils.Formatter.getWeekDayMonthDayTimePattern(
-            this.is24HourFormat,
-        )
+        val dateTimePatterns =
+            if (this.is24HourFormat) DateTimeUtils.FORMATTER_TIME_24H else DateTimeUtils.FORMATTER_TIME_12H
         DateTimeUtils.Formatter.format(it, dateTimePatterns).textValue()
     }
 
@@ -386,9 +388,8 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
     ).filter {
         it != LocalTime.MAX
     }.map {
-        val dateTimePatterns = DateTimeUtils.Formatter.getMontDayTimePattern(
-            is24HourFormat
-        )
+        val dateTimePatterns =
+            if (is24HourFormat) DateTimeUtils.FORMATTER_TIME_24H else DateTimeUtils.FORMATTER_TIME_12H
         DateTimeUtils.Formatter.format(it, dateTimePatterns).textValue()
     }
 
@@ -549,9 +550,9 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
                     // The link-invalid alert (200) is the only one that carries the event link and
                     // offers to open it in a browser.
                     if (alertResId == 200) {
-                        showAlert(alertResId, eventLink.orEmpty()) {
+                        showAlert(alertResId, messageParams = arrayOf(eventLink.orEmpty()), onActionClick = {
                             openInBrowser(eventLink.orEmpty())
-                        }
+                        })
                     } else {
                         showAlert(alertResId)
                     }
@@ -559,9 +560,9 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
                 (if (currentIssue == null) info else null)?.let {
                     when (it) {
                         is EventInfoData.Event -> {
-                            showAlert(204) {
+                            showAlert(204, onActionClick = {
                                 publishWithLoading(it)
-                            }
+                            })
                         }
 
                         is EventInfoData.Promotion -> {
@@ -570,13 +571,14 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
                             it.dateStart?.let { date ->
                                 showAlert(
                                     239,
-                                    DateTimeUtils.Formatter.format(
-                                        date,
-                                        DateTimeUtils.FORMATTER_YEAR_MONTH_DAY_3
-                                    )
-                                ) {
-                                    publishWithLoading(it)
-                                }
+                                    messageParams = arrayOf(
+                                        DateTimeUtils.Formatter.format(
+                                            date,
+                                            DateTimeUtils.FORMATTER_YEAR_MONTH_DAY_3
+                                        )
+                                    ),
+                                    onActionClick = { publishWithLoading(it) }
+                                )
                             }
                         }
                     }
@@ -730,9 +732,17 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
     private suspend fun cancelEventOrPromotion(eventId: String) {
         viewModelScope.launch {
             showAlert(
-                if (isPromotion) 242 else 186
-            ) {
-            }
+                if (isPromotion) 242 else 186,
+                onActionClick = {
+                    viewModelScope.launch {
+                        whileLoading {
+                            if (isPromotion) channelPageUsecase.cancelPublishedPromo(channelId, eventId)
+                            else channelPageUsecase.cancelPublishedEvent(channelId, eventId)
+                        }
+                        finishActivity()
+                    }
+                }
+            )
         }
     }
 
@@ -741,8 +751,7 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
             is EventInfoData.Event -> cacheEventDraft(data)
             is EventInfoData.Promotion -> cachePromotionDraft(data)
         }
-        showAlert(191) {
-        }
+        showAlert(191)
     }
 
     /**
@@ -808,9 +817,9 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
                 eventId == null -> {
                     when (val data = eventInfoDelegate.info) {
                         is EventInfoData.Promotion ->
-                            showAlert(241) {
+                            showAlert(241, onActionClick = {
                                 publishWithLoading(data)
-                            }
+                            })
 
                         else -> finishActivity()
                     }
@@ -849,3 +858,10 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
             }
     }
 }
+
+/**
+ * Availability id of the form's choice, as drafts store it: 1 for everyone, 2 for subscribers only.
+ */
+private fun EventInfoData.Promotion.getAvailabilityId(): Int = if (availability) 2 else 1
+
+private fun EventInfoData.Event.getAvailabilityId(): Int = if (availability) 2 else 1
