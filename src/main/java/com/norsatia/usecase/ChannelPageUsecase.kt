@@ -641,6 +641,6 @@ interface ChannelPageUsecase {
             channelId: String,
             message: String,
             image: String?
-        ) = channelRepository.sendChannelMessage(channelId, message, image)
+        ) = channelRepository.sendChannelMessage(channelId, message, image.orEmpty())
     }
 }

@@ -160,11 +160,11 @@ class ChannelInfoManagerFragment : Hilt_ChannelInfoManagerFragment() {
     }
 
     private fun setupFlowListeners() {
-        viewModel.listenToLoading()
+        listenToLoading(viewModel)
 
         // Edit mode swaps the editable container and the image button with the read-only
         // container, so exactly one of the two containers is visible.
-        viewModel.isInEditModeFlow.collect { isInEditMode ->
+        collect(viewModel.isInEditModeFlow) { isInEditMode ->
             binding.containerMutableInfo.visibility =
                 if (isInEditMode) View.VISIBLE else View.GONE
             binding.buttonSelectImage.visibility =
@@ -176,31 +176,31 @@ class ChannelInfoManagerFragment : Hilt_ChannelInfoManagerFragment() {
         // The view model pushes values back into the same edit texts whose changes are forwarded.
         // Because of drop(1) and the debounce, only typing reaches the view model, not the initial
         // fill.
-        viewModel.titleFlow.collect {
+        collect(viewModel.titleFlow) {
             binding.etChannelName.setText(it)
         }
 
-        viewModel.descriptionFlow.collect {
+        collect(viewModel.descriptionFlow) {
             binding.tvChannelDescription.setText(it)
             binding.etChannelDescription.setText(it)
         }
 
-        viewModel.promoPictureFlow.collect {
+        collect(viewModel.promoPictureFlow) {
             ImageLoader.loadImage(binding.ivChannelAboutPicture, it, R.drawable.stripes_light)
         }
 
-        viewModel.locationLabelFlow.collect {
+        collect(viewModel.locationLabelFlow) {
             binding.tvChannelLocation.setText(it)
             binding.etLocation.setText(it)
 
         }
 
-        viewModel.websiteLinkFlow.collect {
+        collect(viewModel.websiteLinkFlow) {
             binding.etWebsiteLink.setText(it)
         }
 
         // Organization
-        viewModel.isHostedByOrganisation.collect { isHosted ->
+        collect(viewModel.isHostedByOrganisation) { isHosted ->
             binding.containerChannelHostedByOrganisation.visibility =
                 if (isHosted) View.VISIBLE else View.GONE
 
@@ -213,7 +213,7 @@ class ChannelInfoManagerFragment : Hilt_ChannelInfoManagerFragment() {
             }
         }
 
-        viewModel.hostOrganisationPicture.collect {
+        collect(viewModel.hostOrganisationPicture) {
             ImageLoader.loadImage(
                 binding.ivOrganisationPicture,
                 it,
@@ -221,7 +221,7 @@ class ChannelInfoManagerFragment : Hilt_ChannelInfoManagerFragment() {
             )
         }
 
-        viewModel.hostOrganisationTitle.collect {
+        collect(viewModel.hostOrganisationTitle) {
             binding.tvHostedByOrganisationTitle.setText(it)
         }
     }

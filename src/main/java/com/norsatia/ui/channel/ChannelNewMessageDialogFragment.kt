@@ -108,32 +108,32 @@ class ChannelNewMessageDialogFragment : AbsDialogFragment() {
     }
 
     private fun setupFlowListeners() {
-        viewModel.listenToAlerts()
-        viewModel.listenToLoading()
+        listenToAlerts(viewModel)
+        listenToLoading(viewModel)
 
         // The add button and the image preview are shown exclusively: one is visible exactly when
         // the other is hidden.
-        viewModel.isImagePresented().collect { isImagePresented ->
+        collect(viewModel.isImagePresented) { isImagePresented ->
             binding.buttonAddImage
                 .isVisible = !isImagePresented
             binding.imageItem.isVisible = isImagePresented
         }
 
-        viewModel.chosenImagePathFlow.collect { imagePath ->
+        collect(viewModel.chosenImagePathFlow) { imagePath ->
             binding.imageItem.setImage(imagePath)
         }
 
-        viewModel.isSendMessageButtonEnabledFlow().collect {
+        collect(viewModel.isSendMessageButtonEnabledFlow) {
             binding.buttonSendMessage.isEnabled = it
         }
 
-        viewModel.closeFragmentFlow.collect {
+        collect(viewModel.closeFragmentFlow) {
             dismiss()
         }
 
         // This collector and the one above both set the send button's enabled state, so whichever
         // emits last wins; while loading, every control is off and the dialog can't be cancelled.
-        viewModel.isLoadingFlow().collect { isLoading ->
+        collect(viewModel.isLoadingFlow) { isLoading ->
             binding.buttonCancel.isEnabled = !isLoading
             binding.buttonSendMessage.isEnabled = !isLoading
             binding.buttonAddImage.isEnabled = !isLoading

@@ -76,17 +76,17 @@ class OrganisationAddMembersFragment : Hilt_OrganisationAddMembersFragment() {
      * flows so navigation and errors are handled from the first emission.
      */
     private fun setupFlowListeners() {
-        viewModel.listenToAlerts()
-        viewModel.listenToLoading()
-        viewModel.listenToCloseFragmentFlow(findNavController())
+        listenToAlerts(viewModel)
+        listenToLoading(viewModel)
+        listenToCloseFragmentFlow(viewModel, findNavController())
 
-        viewModel.membersFlow.collect { members ->
+        collect(viewModel.membersFlow) { members ->
             adapter.update(members)
         }
 
         // The button state follows the view model's flow, so it starts and stays disabled until
         // the view model allows adding.
-        viewModel.isAddMembersButtonEnabledFlow.collect {
+        collect(viewModel.isAddMembersButtonEnabledFlow) {
             binding.buttonAddMembers.isEnabled = it
         }
     }

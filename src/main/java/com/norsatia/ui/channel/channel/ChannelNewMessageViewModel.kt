@@ -85,13 +85,13 @@ class ChannelNewMessageViewModel @AssistedInject constructor(
                 channelPageUsecase.sendMessage(
                     channelId = channelId,
                     message = message,
-                    imageServerPath = imageServerPath
+                    image = imageServerPath
                 )
             }
 
             // Posts are refreshed before the screen closes, so the channel page shows the new
             // message on return.
-            handle(response) {
+            response.handle {
                 channelPageUsecase.refreshPosts(channelId)
                 closeFragment()
             }
