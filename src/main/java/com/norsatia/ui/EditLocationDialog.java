@@ -80,7 +80,7 @@ public class EditLocationDialog extends AbsDialogFragment {
         // Map arrives asynchronously; map stays null until onMapReady runs, so code using it
         // earlier would throw.
         mapFragment.getMapAsync(onMapReadyCallback);
-        Places.initialize(getContext().getApplicationContext(), getString(R.string.google_maps_key));
+        Places.initializeWithNewPlacesApiEnabled(getContext().getApplicationContext(), getString(R.string.google_maps_key));
 
         // Works on a fresh User holding only the address, so the shared Data.currentUser is not
         // changed until the save succeeds.

@@ -98,7 +98,7 @@ class ChannelInfoManagerFragment : Hilt_ChannelInfoManagerFragment() {
 
         // Places must be initialized with the key before any place search is launched from this
         // screen.
-        Places.initialize(requireContext(), getString(R.string.google_maps_key))
+        Places.initializeWithNewPlacesApiEnabled(requireContext(), getString(R.string.google_maps_key))
     }
 
     override fun onCreateView(

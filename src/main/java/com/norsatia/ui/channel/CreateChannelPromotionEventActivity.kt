@@ -80,7 +80,7 @@ class CreateChannelPromotionEventActivity : AbsActivity() {
         super.onCreate(savedInstanceState)
 
         // Places must be initialized before the address autofill in containerEventType is used.
-        Places.initialize(this, getString(R.string.google_maps_key))
+        Places.initializeWithNewPlacesApiEnabled(this, getString(R.string.google_maps_key))
 
         StatusBar(this).fullScreenLight()
         binding =

@@ -510,7 +510,7 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
 
     private fun placeSearch(context: Context?) {
         if (context != null) {
-            Places.initialize(context, getString(R.string.google_maps_key))
+            Places.initializeWithNewPlacesApiEnabled(context, getString(R.string.google_maps_key))
             val fields = listOf(
                 Place.Field.FORMATTED_ADDRESS,
                 Place.Field.ADDRESS_COMPONENTS,

@@ -42,7 +42,7 @@ class LocationSearchWithSuggestionsViewModel @Inject constructor(
      * because of flowOn below.
      */
     private val client: PlacesClient by lazy {
-        Places.initialize(context, context.getString(R.string.google_maps_key))
+        Places.initializeWithNewPlacesApiEnabled(context, context.getString(R.string.google_maps_key))
         Places.createClient(context)
     }
 

@@ -81,7 +81,7 @@ class EditOrganisationFragment : Hilt_EditOrganisationFragment(), OnBackPressedD
         super.onCreate(savedInstanceState)
         // Places must be initialized before the autocomplete search is launched from the location
         // field.
-        Places.initialize(requireContext(), getString(R.string.google_maps_key))
+        Places.initializeWithNewPlacesApiEnabled(requireContext(), getString(R.string.google_maps_key))
 
         // The callback is tied to this fragment's lifecycle, so it is removed when the fragment is
         // destroyed; back presses route to updateFields instead of popping directly.

@@ -134,7 +134,7 @@ public class SignupAddress extends Hilt_SignupAddress {
         this.profile_image_view.setVisibility(View.GONE);
 
         //init places library
-        Places.initialize(getApplicationContext(), getString(R.string.google_maps_key));
+        Places.initializeWithNewPlacesApiEnabled(getApplicationContext(), getString(R.string.google_maps_key));
 
         // Not focusable so taps open the Places autocomplete overlay instead of a keyboard.
         this.search_address.setFocusable(false);
