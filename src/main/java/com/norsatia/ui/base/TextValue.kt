@@ -56,3 +56,9 @@ open class TextValue private constructor(
 }
 
 fun String.textValue(): TextValue = TextValue(this)
+
+/** The string resource with its one format argument: `R.string.x with arg`. */
+infix fun Int.with(arg: Any): TextValue = TextValue(this, arg)
+
+/** Applies [block] (e.g. setIcon) to this text and returns it. */
+infix fun TextValue.and(block: TextValue.() -> Unit): TextValue = apply(block)

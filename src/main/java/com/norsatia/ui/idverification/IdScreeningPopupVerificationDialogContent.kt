@@ -55,9 +55,6 @@ internal class IdScreeningPopupVerificationDialogContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Captured before reset() so the value after composing can be compared against it at the
-        // end.
-        val helpersHashCode = scope.helpersHashCode
         // Clears refs and helpers from the previous composition so createRefs() below hands out a
         // fresh, stable set each time; skipping it would accumulate references across
         // recompositions.
@@ -207,7 +204,7 @@ internal class IdScreeningPopupVerificationDialogContent(
                             ),
                         fontSize = 15.sp,
                         textAlign = TextAlign.Start,
-                        color = colorResource(R.color.text_secondary),
+                        textColor = colorResource(R.color.text_secondary),
                     )
                     // Shared by all three feature rows so their insets line up; the 36dp sides
                     // indent them past the 20dp text above.
@@ -256,7 +253,7 @@ internal class IdScreeningPopupVerificationDialogContent(
                                     .align(Alignment.CenterHorizontally)
                                     .clickable { openTermsLink(uriHandler) },
                             fontSize = 14.sp,
-                            color = colorResource(R.color.primary),
+                            textColor = colorResource(R.color.primary),
                             textDecoration = TextDecoration.Underline,
                         )
                     }
@@ -267,7 +264,7 @@ internal class IdScreeningPopupVerificationDialogContent(
                                 .align(Alignment.CenterHorizontally)
                                 .padding(top = 10.dp, bottom = 8.dp),
                         fontSize = 11.sp,
-                        color = colorResource(R.color.text_secondary),
+                        textColor = colorResource(R.color.text_secondary),
                     )
                 }
             }
@@ -326,10 +323,8 @@ internal class IdScreeningPopupVerificationDialogContent(
             )
         }
 
-        // Signals the owner only when this content changed the scope's helper set, compared
-        // against the hash taken before reset(); if layout helpers were added or removed, the
-        // layout must re-measure, while an unchanged hash avoids a needless recomposition loop.
-        if (scope.helpersHashCode != helpersHashCode) onHelpersChanged()
+        // The helper-set check that calls onHelpersChanged is made by the ConstraintLayout this
+        // content runs in (the scope's helper hash is internal to the library).
     }
 }
 

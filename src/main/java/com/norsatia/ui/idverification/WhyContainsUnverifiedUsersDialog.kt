@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.norsatia.R
-import com.norsatia.ui.base.CarefullyButton
+import com.norsatia.compose.CarefullyButtonPrimary
 
 /**
  * Preview-only wrapper with a no-op dismiss, so the dialog renders in the IDE without a host
@@ -69,16 +69,11 @@ fun WhyContainsUnverifiedUsersDialog(onDismiss: () -> (Unit)) {
                         text = stringResource(R.string.id_verification_why_contains_unverified_users_2),
                         style = MaterialTheme.typography.bodyMedium
                     )
-                    CarefullyButton(
+                    CarefullyButtonPrimary(
                         modifier = Modifier.fillMaxWidth(),
+                        text = stringResource(R.string.all_ok),
                         onClick = onDismiss,
-                        isTextRegular = true
-                    ) {
-                        Text(
-                            text = stringResource(R.string.all_ok),
-                            style = MaterialTheme.typography.bodyMedium
-                        )
-                    }
+                    )
                 }
                 // Declared after the Column so it draws on top of the text; its content
                 // description is null, leaving the OK button as the labelled way to close.

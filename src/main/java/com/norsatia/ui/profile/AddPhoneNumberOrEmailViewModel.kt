@@ -204,7 +204,7 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
             return
         }
 
-        val error = result.getErrorData<NotificationSettingsUseCase.VerifyPhoneResponse>()
+        val error = result.errorData
 
         when (error) {
             NotificationSettingsUseCase.VerifyPhoneResponse.INVALID_DATA -> {
@@ -240,7 +240,7 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
             return
         }
 
-        val error = result.getErrorData<VerifyEmailResponse>()
+        val error = result.errorData
         when (error) {
             VerifyEmailResponse.ALREADY_TAKEN -> {
                 showAlert(150)
@@ -294,7 +294,7 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
             return
         }
 
-        val error = result.getErrorData<NotificationSettingsUseCase.VerifyPhoneResponse>()
+        val error = result.errorData
 
         when (error) {
             NotificationSettingsUseCase.VerifyPhoneResponse.INVALID_DATA -> {
@@ -356,7 +356,7 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
             return
         }
 
-        val error = result.getErrorData<VerifyEmailResponse>()
+        val error = result.errorData
         when (error) {
             VerifyEmailResponse.ALREADY_TAKEN -> {
                 showAlert(150)

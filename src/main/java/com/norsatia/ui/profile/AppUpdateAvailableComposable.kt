@@ -22,6 +22,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -42,7 +43,7 @@ fun AppUpdateAvailableComposable(
 ) {
     AppUpdateAvailableComposable(
         modifier = modifier,
-        isUpdateAvailableState = CarefullyAppUpdateManager.isUpdateAvailableFlow().collectAsStateLifecycleAware(false),
+        isUpdateAvailableState = CarefullyAppUpdateManager.isUpdateAvailableFlow.collectAsStateLifecycleAware(false),
         onClick = navigateToPlayMarket
     )
 }
@@ -64,7 +65,7 @@ private fun AppUpdateAvailableComposable(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .clip(RoundedCornerShape(dimensionResource(R.dimen.corner_radius_medium)))
-                .clickableRipple(onClick)
+                .clickableRipple(onClick = onClick)
                 .border(
                     width = 1.dp,
                     color = colorResource(R.color.divider),
@@ -84,7 +85,7 @@ private fun AppUpdateAvailableComposable(
                 stringResource(R.string.New_update_Android_Play_Store),
                 Modifier.weight(1f),
                 15.sp,
-                0,
+                TextAlign.Start,
                 colorResource(R.color.text_secondary),
             )
             Icon(

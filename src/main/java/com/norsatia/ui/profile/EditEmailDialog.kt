@@ -36,7 +36,7 @@ class EditEmailDialog : Hilt_EditEmailDialog() {
 			// is destroyed.
 			viewLifecycleOwner.lifecycleScope.launch {
 				val email = binding.emailET.text.toString()
-				if (!UtilityHelper.isEmailValid(email)) {
+				if (UtilityHelper.isEmailValid(email) != true) {
 					AlertUI.show(requireContext(), 149)
 					return@launch
 				}
@@ -51,7 +51,7 @@ class EditEmailDialog : Hilt_EditEmailDialog() {
 					dismiss()
 				} else if (context != null) {
 					if (status == 409) AlertUI.show(requireContext(), 150)
-					else AlertUI.showDialog(requireContext(), Alerts.get(100), null, status)
+					else AlertUI.showDialog(requireContext(), Alerts.get(100), null, arrayOf(status))
 				}
 			}
 		}

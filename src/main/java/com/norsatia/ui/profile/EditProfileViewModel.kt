@@ -75,7 +75,7 @@ class EditProfileViewModel @Inject constructor(
     {
         // Any step returning null aborts the upload with a null result; the uploader receives the
         // compressed copy's string form.
-        val fileUri = uriManager.createFileSchemeFromContentSchemeUri(uri)
+        val fileUri = uriManager.createFileSchemeFromContentSchemeUri(uri ?: return null)
             ?: return null
         val compressedUri = fileUri.compressImage(context)
             ?: return null

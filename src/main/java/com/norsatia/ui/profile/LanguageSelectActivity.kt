@@ -135,5 +135,5 @@ class LanguageSelectActivity: AbsActivity() {
     /**
      * Null keeps this screen out of screen-name tracking.
      */
-    override fun getScreenName(): ScreenNameTracking? = null
+    override val screenName: ScreenNameTracking? = null
 }

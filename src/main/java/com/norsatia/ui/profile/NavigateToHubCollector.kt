@@ -11,9 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class NavigateToHubCollector(private val activity: AbsActivity) : FlowCollector<String> {
 
     override suspend fun emit(value: String) {
-        NavigationHelper.toHubDetail(
-            fragmentActivity = activity,
-            hubId = value
-        )
+        NavigationHelper.toHubDetail(activity, value)
     }
 }

@@ -12,9 +12,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class NavigateToOrganisationCollector(val activity: AbsActivity) : FlowCollector<String> {
 
     override suspend fun emit(value: String) {
-        NavigationHelper.toOrganisation(
-            fragmentActivity = activity,
-            orgId = value
-        )
+        NavigationHelper.toOrganisation(activity, value)
     }
 }

@@ -8,12 +8,16 @@ import androidx.databinding.DataBindingUtil
 import com.norsatia.R
 import com.norsatia.databinding.ActivityNotificationsBinding
 import com.norsatia.utils.ui.lightStatusBar
+import com.norsatia.ui.base.ScreenNameTracking
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationsActivity : Hilt_NotificationsActivity() {
 
     private lateinit var binding: ActivityNotificationsBinding
+
+    // The hosted NotificationsFragment tracks the screen.
+    override val screenName: ScreenNameTracking? = null
 
     companion object {
         @JvmStatic

@@ -118,13 +118,13 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
 
     private fun setupFlowListeners() {
         collect(viewModel.isSmsNotificationsAllowedFlow) {
-            binding.cbReceiveSmsNotifications.checked = it
+            binding.cbReceiveSmsNotifications.isChecked = it
         }
         collect(viewModel.pushNotificationsTipFlow) {
             binding.tvPushNotificationsTip.setText(it)
         }
         collect(viewModel.isPushNotificationsPermissionEnabledFlow) {
-            binding.cbAllowPushNotifications.checked = it
+            binding.cbAllowPushNotifications.isChecked = it
         }
         collect(viewModel.phoneNumberFlow) {
             binding.etUserPhoneNumber.setText(it)
@@ -148,10 +148,10 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
             binding.buttonAddEmail.isGone = isEmailPresented
         }
         collect(viewModel.isOccasionalEmailNotificationsAllowedFlow) {
-            binding.cbOccasionalEmails.checked = it
+            binding.cbOccasionalEmails.isChecked = it
         }
         collect(viewModel.isEmailNotificationsAllowedFlow) {
-            binding.cbReceiveEmailNotification.checked = it
+            binding.cbReceiveEmailNotification.isChecked = it
         }
         collect(viewModel.emailFlow) {
             binding.etUserEmail.setText(it)

@@ -2,7 +2,7 @@ package com.norsatia.ui.profile
 
 import com.norsatia.data.model.Child
 import com.norsatia.ui.base.AbsActivity
-import com.norsatia.ui.dialogs.KidDialog
+import com.norsatia.ui.dialogs.KidDialogKt
 import com.norsatia.ui.dialogs.OtherKidDialog
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ internal class OpenChildInfoCollector(private val activity: AbsActivity) : FlowC
         // The pair is read as (child, whether this is the viewer's own profile).
         val (child, isOwnProfile) = value
         val dialog =
-            if (isOwnProfile) KidDialog.newInstance(child = child, isProfileDetails = true)
+            if (isOwnProfile) KidDialogKt.newInstance(child = child, isEdit = true)
             else OtherKidDialog.newInstance(child = child)
         dialog.show(activity.supportFragmentManager, "dialog")
     }

@@ -30,9 +30,7 @@ internal class OpenCommunityFinderPreviewDialogCollector(private val activity: A
             user,
             isBgCheckSuccess,
             isIdVerificationSuccess,
-            isVetted,
-            showBackgroundCheckToolTip = true,
-            showIdVerificationToolTip = true
+            isVetted
         )
         dialog.show(activity.supportFragmentManager, "CommunityFinderUserDialogFragment")
     }

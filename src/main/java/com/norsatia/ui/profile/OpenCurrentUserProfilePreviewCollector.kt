@@ -12,11 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class OpenCurrentUserProfilePreviewCollector(val activity: AbsActivity, val userId: String) : FlowCollector<Unit> {
 
     override suspend fun emit(value: Unit) {
-        // addBackStack keeps the current screen reachable with back.
+        // Opened as a preview: the own profile as others see it.
         NavigationHelper(activity)
-            .toUserProfile(
-                currentUserProfileId = userId,
-                addBackStack = true
-            )
+            .toUserProfile(userId, true)
     }
 }

@@ -1,7 +1,7 @@
 package com.norsatia.ui.profile
 
 import com.norsatia.ui.base.AbsActivity
-import com.norsatia.ui.dialogs.KidDialog
+import com.norsatia.ui.dialogs.KidDialogKt
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class OpenDialogToAddChildCollector(private val activity: AbsActivity) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        KidDialog.newInstanceAddChild()
+        KidDialogKt.newInstanceAddChild()
             .show(activity.supportFragmentManager, "dialog")
     }
 }

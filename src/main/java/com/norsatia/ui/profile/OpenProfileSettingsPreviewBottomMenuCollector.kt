@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class OpenProfileSettingsPreviewBottomMenuCollector(private val activity: AbsActivity) : FlowCollector<BottomMenuConfig> {
     override suspend fun emit(config: BottomMenuConfig) {
         BottomMenuDialogFragment
-            .getInstance(config = config)
+            .getInstance(menuConfig = config)
             .show(activity.supportFragmentManager, "BottomMenuDialogFragment")
     }
 }

@@ -31,9 +31,9 @@ internal class OtherUserProfileItemContent(
         }
         VerifiedProfileItemOfOtherUserComposable(
             modifier = Modifier,
-            profileErrorImageVector = ImageVector.vectorResource(vector),
-            profileName = selectedProfile.name,
-            profileImage = selectedProfile.picture ?: ""
+            icon = ImageVector.vectorResource(vector),
+            username = selectedProfile.name,
+            imageUrl = selectedProfile.picture ?: ""
         )
     }
 

@@ -5,7 +5,7 @@ import com.norsatia.utils.ImageLoader
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PictureUrlCollector<T>(
-    private val collector: FlowCollector<String?>,
+    private val collector: FlowCollector<String>,
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {

@@ -70,10 +70,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
     }
 
-    private val screenName = ScreenNameTracking.ProfilePage
-    override fun getScreenName(): ScreenNameTracking {
-        return screenName
-    }
+    override val screenName = ScreenNameTracking.ProfilePage
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -331,9 +331,9 @@ private fun ProfileHintCarouselItemCheckboxSecondaryHide(
                     RoundedCornerShape(dimensionResource(R.dimen.corner_radius_small))
                 ),
             text = checkboxText,
-            isChecked = isChecked,
-            isEnabled = true,
-            onCheckedChanged = onCheckedChange,
+            checked = isChecked,
+            enabled = true,
+            onCheckedChange = onCheckedChange,
         )
 
         // Without bottom padding on the row, the 4dp bottom padding on each button sets the gap to
@@ -503,15 +503,15 @@ private fun _ProfileHintsCarouselComposable() {
         profileCarouselItems = CState(
             listOf(
                 ExpandNetworkCarouselItem(
-                    isGoToNearbyClicked = false,
-                    title = TextValue(R.string.Community_finder_parents_nearby_over_100),
+                    isChecked = false,
+                    subtitle = TextValue(R.string.Community_finder_parents_nearby_over_100),
                     action = CarouselActionInfo.CheckBox(TextValue("I want to connect with parents nearby")),
                     promptAction = CarouselTextButton(TextValue("Learn more")),
                     hideAction = CarouselHideButton(TextValue("Hide tip"))
                 ),
                 CityHubCarouselItem(
-                    title = "Local Hub title",
-                    cityId = 10,
+                    hubName = "Local Hub title",
+                    membersCount = 10,
                     action = CarouselActionInfo.Button(
                         title = TextValue("Join your City Hub"),
                         icon = R.drawable.ic_waving_hand,

@@ -16,7 +16,9 @@ import com.norsatia.databinding.ProfileKidsCardBinding
 import com.norsatia.enums.UserType
 import com.norsatia.ui.base.ScreenNameTracking
 import com.norsatia.ui.base.TextValue
+import com.norsatia.ui.base.and
 import com.norsatia.ui.base.setText
+import com.norsatia.ui.base.with
 import com.norsatia.ui.children.getAge
 import com.norsatia.ui.dialogs.KidDialogKt
 import com.norsatia.ui.dialogs.OtherKidDialog

@@ -13,6 +13,6 @@ class ProfileMap1(
      * independently.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(ProfileMap1Collector(collector))
+        upstream.collect(PictureUrlCollector(collector))
     }
 }

@@ -32,6 +32,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.request.RequestOptions
 import com.norsatia.R
@@ -46,7 +47,7 @@ import com.norsatia.helpers.NavigationHelper
 import com.norsatia.sessions.ui.details.classes.DropDownMenu
 import com.norsatia.ui.base.AbsActivity
 import com.norsatia.ui.base.TextValue
-import com.norsatia.ui.dialogs.KidDialog
+import com.norsatia.ui.dialogs.KidDialogKt
 import com.norsatia.utils.BlurTransformation
 import com.norsatia.utils.compose.collectAsStateLifecycleAware
 import com.norsatia.utils.compose.findActivity
@@ -86,7 +87,7 @@ fun ProfilePageComposable(
 		// The listener is tied to the activity lifecycle, not to this effect, so it stays
 		// registered after the composable leaves composition; registering again under the same key
 		// replaces the previous listener.
-		activity.supportFragmentManager.setFragmentResultListener(KidDialog.KEY_RESULT, activity) { _, bundle ->
+		activity.supportFragmentManager.setFragmentResultListener(KidDialogKt.KEY_RESULT, activity) { _, bundle ->
 			if (bundle.getBoolean("KEY_IS_CHILD_ADDED")) viewModel.onChildAdded()
 			// Both flags are checked independently, so a bundle carrying both triggers both
 			// callbacks, added first.
@@ -169,6 +170,7 @@ fun ProfilePageComposable(
 	)
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun ProfilePageComposable(
 	viewModel: UserProfilePageViewModel,
@@ -228,7 +230,7 @@ fun ProfilePageComposable(
 					modifier = Modifier
 						.padding(horizontal = 16.dp)
 						.padding(top = 16.dp),
-					onClick = {
+					navigateToPlayMarket = {
 						val packageName = context.packageName
 						try {
 							// Tries the store app first through the market scheme; if no app
@@ -343,7 +345,7 @@ private fun ProfilePageToolbarActions(
 				modifier = Modifier
 					.align(Alignment.TopEnd)
 					.padding(12.dp),
-				imageVector = ImageVector.vectorResource(R.drawable.ic_settings),
+				icon = ImageVector.vectorResource(R.drawable.ic_settings),
 				onClick = { NavigationHelper.toSettings(context.findActivity()) },
 			)
 		}
@@ -381,7 +383,7 @@ fun ToolbarActions(
 			CarefullyIconButtonFaded(
 				modifier = Modifier
 					.padding(12.dp),
-				imageVector = ImageVector.vectorResource(R.drawable.ic_dots_vertical),
+				icon = ImageVector.vectorResource(R.drawable.ic_dots_vertical),
 				enabled = !isPreview,
 				onClick = { isDropdownOpened = !isDropdownOpened },
 			)
@@ -397,7 +399,7 @@ fun ToolbarActions(
 			modifier = Modifier
 				.align(Alignment.TopStart)
 				.padding(12.dp),
-			imageVector = Icons.Rounded.ArrowBack,
+			icon = Icons.Rounded.ArrowBack,
 			onClick = onBackClick,
 		)
 	}

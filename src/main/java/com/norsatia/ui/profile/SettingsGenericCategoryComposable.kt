@@ -100,7 +100,7 @@ fun SettingsGenericCategoryComposable(
     // label.
     val modifiers = modifier
         .defaultMinSize(minHeight = 48.dp)
-        .clickableRipple(onClick)
+        .clickableRipple(onClick = onClick)
         .padding(start = horizontalPadding)
         .padding(vertical = 10.dp)
     Row(
@@ -110,11 +110,12 @@ fun SettingsGenericCategoryComposable(
     ) {
         // The icon always occupies 28dp; the inner 4dp padding shrinks the glyph to 20dp, so rows
         // with and without a container line up at the same width.
+        val primaryColor = colorResource(R.color.primary)
         val iconModifier = Modifier
             .size(28.dp)
             .conditional(condition = imageInContainer) {
                 background(
-                    color = colorResource(R.color.primary),
+                    color = primaryColor,
                     shape = RoundedCornerShape(4.dp)
                 )
             }

@@ -21,7 +21,7 @@ import com.norsatia.R
 
 @Composable
 fun UserBadgeDialogComposable(
-    dialog: State<UserBadgeDialogUi>,
+    dialog: State<UserBadgeDialogUi?>,
     onDismiss: () -> Unit
 ) {
     // title and description are resolved with getString(context), so the context is read here,
@@ -46,6 +46,7 @@ fun UserBadgeDialogComposable(
                     onDismiss = onDismiss
                 )
             }
+            null -> Unit
         }
     }
 }

@@ -26,7 +26,7 @@ private class UserOrganisationsAnimatedContent(
     fun AnimatedVisibilityScope.Content() =
         UserOrganisationsCardPreviewContainerComposable(
             modifier = Modifier.padding(horizontal = 16.dp).padding(top = 16.dp),
-            cardsData = organisationContainerState.value.organisations,
-            onOrganisationClick
+            organisations = organisationContainerState.value.organisations,
+            onOrganisationClick = onOrganisationClick
         )
 }

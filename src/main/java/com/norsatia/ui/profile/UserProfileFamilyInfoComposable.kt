@@ -72,17 +72,17 @@ fun UserProfileFamilyInfoComposable(
     val activity = LocalContext.current.findActivity()
 
     val isCurrentUser =
-        viewModel.isCurrentUserFlow().collectAsStateLifecycleAware(false)
-    val userAbout = viewModel.getUserAboutFlow().collectAsStateLifecycleAware("")
+        viewModel.isCurrentUserFlow.collectAsStateLifecycleAware(false)
+    val userAbout = viewModel.userAboutFlow.collectAsStateLifecycleAware("")
     val userHouseholdInfo =
-        viewModel.getUserHouseholdInfoFlow().collectAsStateLifecycleAware("")
+        viewModel.userHouseholdInfoFlow.collectAsStateLifecycleAware("")
     // Each method reference is remembered per viewModel, so recompositions pass the same lambda
     // instance and the fields and cards that receive it can skip. A new viewModel produces new
     // references.
     val onUserAboutChanged = remember(viewModel) { viewModel::onUserAboutChange }
     val onUserHouseholdInfoChanged = remember(viewModel) { viewModel::onUserHouseholdInfoChange }
     val children =
-        viewModel.getChildrenFlow().collectAsStateLifecycleAware(emptyList())
+        viewModel.childrenFlow.collectAsStateLifecycleAware(emptyList())
     val onAddChildrenClick = remember(viewModel) { viewModel::onAddChildrenClick }
     val onChildClick = remember(viewModel) { viewModel::onChildClick }
     val onCommunityFinderSettingsClick = remember(viewModel) { viewModel::onCommunityFinderSettingsClick }
@@ -165,22 +165,18 @@ private fun UserProfileFamilyInfoComposable(
 
                 CarefullyTextField(
                     text = userAbout.value,
-                    onValueChanged = onUserAboutChanged,
-                    placeholder = stringResource(id = R.string.Profile_about_placeholder),
+                    onTextChange = onUserAboutChanged,
+                    placeHolder = stringResource(id = R.string.Profile_about_placeholder),
                     singleLine = false,
-                    isMultiline = true,
-                    maxLines = 5
                 )
 
                 CarefullyTextTitleSmall(text = stringResource(id = R.string.Profile_section_household_info_title))
 
                 CarefullyTextField(
                     text = userHouseholdInfo.value,
-                    onValueChanged = onUserHouseholdInfoChanged,
-                    placeholder = stringResource(id = R.string.Profile_section_household_info_placeholder),
+                    onTextChange = onUserHouseholdInfoChanged,
+                    placeHolder = stringResource(id = R.string.Profile_section_household_info_placeholder),
                     singleLine = false,
-                    isMultiline = true,
-                    maxLines = 5
                 )
             }
 
@@ -250,9 +246,8 @@ private fun UserProfileFamilyInfoComposable(
             ) {
 
                 SettingsGenericCategoryComposable(
-                    icon = ImageVector.vectorResource(id = R.drawable.ic_info_filled),
-                    checked = false,
-                    title = stringResource(id = R.string.Community_finder_nav_title_settings),
+                    imageVector = ImageVector.vectorResource(id = R.drawable.ic_info_filled),
+                    text = stringResource(id = R.string.Community_finder_nav_title_settings),
                     type = SettingsCategoryType.NAVIGATION,
                     onClick = onCommunityFinderSettingsClick
                 )
@@ -260,9 +255,8 @@ private fun UserProfileFamilyInfoComposable(
                 Divider(modifier = Modifier.padding(start = 52.dp))
 
                 SettingsGenericCategoryComposable(
-                    icon = ImageVector.vectorResource(id = R.drawable.ic_bell),
-                    checked = false,
-                    title = stringResource(id = R.string.Settings_notification_settings_title),
+                    imageVector = ImageVector.vectorResource(id = R.drawable.ic_bell),
+                    text = stringResource(id = R.string.Settings_notification_settings_title),
                     type = SettingsCategoryType.NAVIGATION,
                     onClick = onNotificationSettingsClick
                 )
@@ -270,9 +264,8 @@ private fun UserProfileFamilyInfoComposable(
                 Divider(modifier = Modifier.padding(start = 52.dp))
 
                 SettingsGenericCategoryComposable(
-                    icon = ImageVector.vectorResource(id = R.drawable.ic_people),
-                    checked = false,
-                    title = stringResource(id = R.string.Button_see_as_other),
+                    imageVector = ImageVector.vectorResource(id = R.drawable.ic_people),
+                    text = stringResource(id = R.string.Button_see_as_other),
                     type = SettingsCategoryType.SIMPLE,
                     onClick = onChangeProfileAppearanceClick
                 )
@@ -362,6 +355,9 @@ private fun UserProfileFamilyInfoComposable(
  * Current user, trust request pending, blank texts, one child: editable fields, the pending card
  * and a row with one card plus the add entry.
  */
+/** The preview states below are written as value.CState(). */
+private fun <T> T.CState() = CState(this)
+
 @Composable
 @Preview
 private fun _UserProfileFamilyInfoComposable() {

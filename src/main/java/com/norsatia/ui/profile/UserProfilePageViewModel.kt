@@ -226,20 +226,20 @@ class UserProfilePageViewModel @AssistedInject constructor(
 
     private val karmaFlow: Flow<TextValue> = userDataFlow.filterNotNull()
         .map { it.karma }
-        .map { numberToStringMapper.map(it) }
+        .map { TextValue(numberToStringMapper.toString(it)) }
         .onStart { emitKarmaPlaceholder() }
         .distinctUntilChanged()
 
     private val trustedNetworkFlow: Flow<TextValue> = userDataFlow.filterNotNull()
         .map { it.networkSize }
-        .map { numberToStringMapper.map(it) }
+        .map { TextValue(numberToStringMapper.toString(it)) }
         .onStart { emitTrustedNetworkPlaceholder() }
         .distinctUntilChanged()
 
     private val groupsCounterFlow: Flow<TextValue> =
         userDataFlow.filterNotNull()
-            .map { it.groupsCount }
-            .map { numberToStringMapper.map(it) }
+            .map { it.groupCount }
+            .map { TextValue(numberToStringMapper.toString(it)) }
             .onStart { emitGroupsCounterPlaceholder() }
             .distinctUntilChanged()
 
@@ -262,7 +262,7 @@ class UserProfilePageViewModel @AssistedInject constructor(
         )
     }
 
-    val blockUserTitle = BlockedTitleFlow(userDataFlow)
+    val blockUserTitle: Flow<TextValue> = BlockedTitleFlow(userDataFlow)
 
     /**
      * This is a separate one-shot fetch that does not follow refresh signals. It yields false when
@@ -271,7 +271,7 @@ class UserProfilePageViewModel @AssistedInject constructor(
     val isSupportBadgeVisibleFlow = flow {
         emit(
             userRepository.getUser(userId).get()?.user?.let {
-                isSupportUser(user = it)
+                it.isSupportUser()
             } ?: false,
         )
     }
@@ -394,8 +394,8 @@ class UserProfilePageViewModel @AssistedInject constructor(
      */
     fun onUserNameChange(text: String) {
         val validationUseCaseResponse = textValidatorUseCase(
-            requestObject = TextValidatorUseCaseRequest(
-                value = text,
+            request = TextValidatorUseCaseRequest(
+                text = text,
             ),
         ).get()
 
@@ -419,16 +419,15 @@ class UserProfilePageViewModel @AssistedInject constructor(
      */
     internal suspend fun upload(uri: Uri): String? {
         val createdFromNotUri = uriManager.createFileSchemeFromContentSchemeUri(
-            contentSchemeUri = uri,
+            uri = uri,
         ) ?: return null
 
-        val compressedUri = compressImage(
-            path = createdFromNotUri,
+        val compressedUri = createdFromNotUri.compressImage(
             context = context,
         ) ?: return null
 
         return mediaUploader.upload(
-            fileAsContentUri = compressedUri.toString(),
+            filepath = compressedUri.toString(),
         )
     }
 

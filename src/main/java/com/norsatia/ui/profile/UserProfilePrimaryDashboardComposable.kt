@@ -346,7 +346,7 @@ private fun UserProfilePrimaryDashboardComposable(
                 modifier = nameModifier,
                 fontSize = 24.sp,
                 textAlign = TextAlign.Start,
-                color = Color.White,
+                textColor = Color.White,
                 shadow = Shadow(
                     color = Color.Black.copy(alpha = 0.5f),
                     offset = Offset(0f, 0f),
@@ -371,7 +371,7 @@ internal fun UserProfileDashboardItemComposable(
     Column(
         modifier = Modifier
             .clip(RoundedCornerShape(dimensionResource(R.dimen.corner_radius_extra_small)))
-            .conditional(isClickable) { clickableRipple(onClick) }
+            .conditional(isClickable) { clickableRipple(onClick = onClick) }
             .padding(
                 horizontal = dimensionResource(R.dimen.corner_radius_small),
                 vertical = dimensionResource(R.dimen.corner_radius_extra_small),
@@ -396,7 +396,7 @@ internal fun UserProfileDashboardItemComposable(
                     text = value,
                     modifier = Modifier.padding(start = 4.dp),
                     fontSize = 14.sp,
-                    color = colorResource(R.color.colorDark)
+                    textColor = colorResource(R.color.colorDark)
                 )
             }
         }
@@ -404,7 +404,7 @@ internal fun UserProfileDashboardItemComposable(
             text = description,
             modifier = Modifier.align(Alignment.CenterHorizontally),
             fontSize = 13.sp,
-            color = colorResource(id = R.color.text_secondary)
+            textColor = colorResource(id = R.color.text_secondary)
         )
     }
 }
@@ -504,7 +504,7 @@ private fun UserOrganisationCardPreviewComposable(
     modifier: Modifier = Modifier,
     title: String,
     description: String,
-    pictureUrl: String,
+    pictureUrl: String?,
     onOrganisationClick: () -> Unit,
 ) {
     // Clip precedes clickableRipple so the ripple follows the rounded border.
@@ -514,7 +514,7 @@ private fun UserOrganisationCardPreviewComposable(
             RoundedCornerShape(dimensionResource(R.dimen.corner_radius_small))
         )
         .clip(RoundedCornerShape(dimensionResource(R.dimen.corner_radius_small)))
-        .clickableRipple(onOrganisationClick)
+        .clickableRipple(onClick = onOrganisationClick)
         .padding(vertical = 8.dp)
     Row(
         modifier = organisationModifier,
@@ -549,7 +549,7 @@ private fun UserOrganisationCardPreviewComposable(
                 text = description,
                 fontSize = 13.sp,
                 textAlign = TextAlign.Start,
-                color = colorResource(id = R.color.text_secondary),
+                textColor = colorResource(id = R.color.text_secondary),
                 maxLines = 1,
             )
         }
@@ -576,9 +576,9 @@ fun _UserProfilePrimaryDashboardComposableBadgesOrganisationsEditable() {
         userName = CState("John Doe"),
         dashboardStats = CState(
             ProfilePageDashboardStats(
-                karma = TextValue("12,345.5"), isKarmaLoading = true,
-                trustedCount = TextValue("10"), isTrustedCountLoading = true,
-                groupsCount = TextValue("2"), isGroupsCountLoading = true,
+                karmaHours = TextValue("12,345.5"), isKarmaHoursClickable = false,
+                trustedNetwork = TextValue("10"), isTrustedNetworkClickable = false,
+                groups = TextValue("2"), isGroupsClickable = false,
             )
         ),
         badges = CState(
@@ -595,7 +595,7 @@ fun _UserProfilePrimaryDashboardComposableBadgesOrganisationsEditable() {
         ),
         organisationContainerState = CState(
             ProfilePageOrganisationContainerState(
-                isLoading = true,
+                isVisible = true,
                 organisations = listOf(
                     OrganisationInProfileCardItemUi(
                         id = "",
@@ -637,9 +637,9 @@ fun _UserProfilePrimaryDashboardComposableBadgesOrganisations() {
         userName = CState("John Doe"),
         dashboardStats = CState(
             ProfilePageDashboardStats(
-                karma = TextValue("12,345.5"), isKarmaLoading = false,
-                trustedCount = TextValue("10"), isTrustedCountLoading = false,
-                groupsCount = TextValue("2"), isGroupsCountLoading = true,
+                karmaHours = TextValue("12,345.5"), isKarmaHoursClickable = true,
+                trustedNetwork = TextValue("10"), isTrustedNetworkClickable = true,
+                groups = TextValue("2"), isGroupsClickable = false,
             )
         ),
         badges = CState(
@@ -656,7 +656,7 @@ fun _UserProfilePrimaryDashboardComposableBadgesOrganisations() {
         ),
         organisationContainerState = CState(
             ProfilePageOrganisationContainerState(
-                isLoading = true,
+                isVisible = true,
                 organisations = listOf(
                     OrganisationInProfileCardItemUi(
                         id = "",

@@ -67,9 +67,9 @@ internal class UserProfilePrimaryDashboardContent(
                 if (isEditable.value) {
                     CarefullyTextField(
                         text = userName.value,
-                        onValueChange = onUserNameChange,
+                        onTextChange = onUserNameChange,
                         modifier = Modifier.weight(1f),
-                        hint = stringResource(R.string.Profile_form_name)
+                        placeHolder = stringResource(R.string.Profile_form_name)
                     )
                     // The click handler is empty, so this button only shows the edit icon and
                     // triggers nothing.
@@ -82,9 +82,9 @@ internal class UserProfilePrimaryDashboardContent(
                 } else {
                     CarefullyButtonTertiary(
                         modifier = Modifier.padding(top = 8.dp),
-                        title = stringResource(R.string.Button_title_message),
-                        imageVector = ImageVector.vectorResource(id = R.drawable.ic_message_bubble),
-                        isEnabled = !isPreview,
+                        text = stringResource(R.string.Button_title_message),
+                        icon = ImageVector.vectorResource(id = R.drawable.ic_message_bubble),
+                        enabled = !isPreview,
                         onClick = onMessageClick
                     )
                 }
@@ -95,7 +95,7 @@ internal class UserProfilePrimaryDashboardContent(
                     text = stringResource(id = R.string.Profile_support_title),
                     fontSize = 15.sp,
                     textAlign = TextAlign.Start,
-                    color = colorResource(id = R.color.accent)
+                    textColor = colorResource(id = R.color.accent)
                 )
             }
             Row(

@@ -234,19 +234,18 @@ private fun UserProfileVerifiedSocialNetworkAccountsInfoComposable(
         val alert = Alerts.get(179)
         CarefullyAlertDialog(
             title = "",
-            content = "",
-            onDismissRequest = onDismiss,
-            negativeButtonTitle = alert.cancelTitle,
-            onCancelClick = onDismiss,
-            positiveButtons = {
-                CarefullyButtonTextSecondary(title = alert.actionTitles?.getOrNull(0) ?: "") {
+            message = "",
+            onDismiss = onDismiss,
+            content = {
+                CarefullyButtonTextSecondary(text = alert.actionTitles?.getOrNull(0) ?: "") {
                     // Re-reads the state at click time so the action targets the service the
                     // dialog is currently open for, and does nothing if it was cleared meanwhile.
                     showManageDialogState.value?.let { onDisconnect(it) }
                 }
-                CarefullyButtonTextSecondary(title = alert.actionTitles?.getOrNull(1) ?: "") {
+                CarefullyButtonTextSecondary(text = alert.actionTitles?.getOrNull(1) ?: "") {
                     showManageDialogState.value?.let { onRefresh(it) }
                 }
+                CarefullyButtonTextSecondary(text = alert.cancelTitle ?: "", onClick = onDismiss)
             }
         )
     }
@@ -366,7 +365,7 @@ private fun UserProfileVerifiedSocialNetworkAccountsInfoComposable(
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
-private fun VerifiedProfileItemOfOtherUserComposable(
+internal fun VerifiedProfileItemOfOtherUserComposable(
     modifier: Modifier = Modifier,
     icon: ImageVector,
     imageUrl: String,
@@ -467,7 +466,7 @@ private fun VerifiedProfileItemComposable(
                 .padding(end = 8.dp),
             fontSize = 14.sp,
             textAlign = TextAlign.Start,
-            color = if (username == null) colorResource(id = R.color.text_secondary) else Color.Black
+            textColor = if (username == null) colorResource(id = R.color.text_secondary) else Color.Black
         )
 
         if (username != null) {
@@ -483,7 +482,7 @@ private fun VerifiedProfileItemComposable(
         // The same onClick serves both Manage and Connect; the caller decides which applies, for
         // example by whether the service is already verified.
         CarefullyButtonSecondary(
-            title = if (username != null) stringResource(id = R.string.Button_title_manage) else stringResource(
+            text = if (username != null) stringResource(id = R.string.Button_title_manage) else stringResource(
                 id = R.string.Button_title_soc_connect
             ),
             onClick = onClick,

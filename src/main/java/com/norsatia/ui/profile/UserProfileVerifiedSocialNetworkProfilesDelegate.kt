@@ -120,25 +120,25 @@ interface UserProfileVerifiedSocialNetworkProfilesDelegate : ViewModelDelegate {
 
         private val facebookProfileNameFlow = socialProfilesFlow
             .map { profiles ->
-                profiles.find { it.getProfileTypeEnum() == VerifiableService.FACEBOOK }
+                profiles.find { it.profileTypeEnum == VerifiableService.FACEBOOK }
             }
             .stateIn(scope, SharingStarted.Lazily, null)
 
         private val twitterProfileNameFlow = socialProfilesFlow
             .map { profiles ->
-                profiles.find { it.getProfileTypeEnum() == VerifiableService.TWITTER }
+                profiles.find { it.profileTypeEnum == VerifiableService.TWITTER }
             }
             .stateIn(scope, SharingStarted.Lazily, null)
 
         private val linkedInProfileNameFlow = socialProfilesFlow
             .map { profiles ->
-                profiles.find { it.getProfileTypeEnum() == VerifiableService.LINKEDIN }
+                profiles.find { it.profileTypeEnum == VerifiableService.LINKEDIN }
             }
             .stateIn(scope, SharingStarted.Lazily, null)
 
         private val instagramProfileNameFlow = socialProfilesFlow
             .map { profiles ->
-                profiles.find { it.getProfileTypeEnum() == VerifiableService.INSTAGRAM }
+                profiles.find { it.profileTypeEnum == VerifiableService.INSTAGRAM }
             }
             .stateIn(scope, SharingStarted.Lazily, null)
 

@@ -215,14 +215,14 @@ private fun WeeklyAvailabilityDaysContainerComposable(
                     text = availability.day.getString(context),
                     textAlign = TextAlign.Start,
                     fontSize = 14.sp,
-                    color = textColor
+                    textColor = textColor
                 )
                 CarefullyTextRegular(
                     modifier = Modifier.weight(3f),
                     text = availability.description.getString(context),
                     textAlign = TextAlign.Start,
                     fontSize = 14.sp,
-                    color = textColor
+                    textColor = textColor
                 )
             }
         }

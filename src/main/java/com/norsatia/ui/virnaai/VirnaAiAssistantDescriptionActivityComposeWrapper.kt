@@ -63,7 +63,7 @@ class VirnaAiAssistantDescriptionActivityComposeWrapper : Hilt_VirnaAiAssistantD
                     AlertUI.showDialog(
                         this@VirnaAiAssistantDescriptionActivityComposeWrapper,
                         100,
-                        formatArgs = result.code?.let { arrayOf<Any>(it) },
+                        messageParams = result.code?.let { arrayOf<Any?>(it) },
                     )
                 }
 

@@ -156,20 +156,20 @@ fun VirnaAiAssistantDescriptionComposable(
                     )
                     CarefullyTextSemiBold(
                         text = "Beta",
-                        textSize = 16.sp,
+                        fontSize = 16.sp,
                         textColor = Color.White,
                     )
                 }
                 CarefullyTextBold(
                     text = "Meet Virna,\nthe virtual parenting assistant that grows with your family.",
-                    textSize = 18.sp,
+                    fontSize = 18.sp,
                     textAlign = TextAlign.Start,
                     modifier = Modifier
                         .padding(top = 8.dp),
                 )
                 CarefullyTextRegular(
                     text = "We're creating a way to provide you with personalized support and guidance as you navigate the joys and challenges of parenthood.",
-                    textSize = 15.sp,
+                    fontSize = 15.sp,
                     textAlign = TextAlign.Start,
                     modifier = Modifier
                         .padding(top = 8.dp),
@@ -207,14 +207,14 @@ fun VirnaAiAssistantDescriptionComposable(
                     )
                     CarefullyTextBold(
                         text = "Assist your child's development",
-                        textSize = 18.sp,
+                        fontSize = 18.sp,
                         textAlign = TextAlign.Start,
                     )
                 }
                 // Padding before the background spaces this box away from the heading. The padding
                 // after it sits inside the grey box.
                 CarefullyTextRegular(text = "Get tips to prepare for upcoming milestones and overcome common challenges.",
-                    textSize = 15.sp,
+                    fontSize = 15.sp,
                     textAlign = TextAlign.Start,
                     modifier = Modifier
                         .padding(top = 8.dp)
@@ -257,12 +257,12 @@ fun VirnaAiAssistantDescriptionComposable(
                     )
                     CarefullyTextBold(
                         text = "Reclaim your time",
-                        textSize = 18.sp,
+                        fontSize = 18.sp,
                         textAlign = TextAlign.Start,
                     )
                 }
                 CarefullyTextRegular(text = "Virna provides you with personalized guidance and support when you need it. No more scrambling or spending hours researching.",
-                    textSize = 15.sp,
+                    fontSize = 15.sp,
                     textAlign = TextAlign.Start,
                     modifier = Modifier
                         .padding(top = 8.dp)
@@ -305,13 +305,13 @@ fun VirnaAiAssistantDescriptionComposable(
                     )
                     CarefullyTextBold(
                         text = "Answer your parenting questions",
-                        textSize = 18.sp,
+                        fontSize = 18.sp,
                         textAlign = TextAlign.Start,
                     )
                 }
                 CarefullyTextRegular(
                     text = "Not sleeping? Starting solids? Potty training? Virna is here to help.",
-                    textSize = 15.sp,
+                    fontSize = 15.sp,
                     textAlign = TextAlign.Start,
                     modifier = Modifier
                         .padding(top = 8.dp)
@@ -338,13 +338,13 @@ fun VirnaAiAssistantDescriptionComposable(
             ) {
                 CarefullyTextBold(
                     text = "What to expect with Virna",
-                    textSize = 18.sp,
+                    fontSize = 18.sp,
                     textAlign = TextAlign.Start,
                 )
                 CarefullyTextRegular(
                     text = "Virna is currently in beta. This means that it may not operate flawlessly in all circumstances and you may encounter unexpected behavior." +
                             "\nIf you encounter any issues, please don't hesitate to report them to us! Your feedback is invaluable in helping us refine and enhance Virna for a better user experience.",
-                    textSize = 15.sp,
+                    fontSize = 15.sp,
                     textAlign = TextAlign.Start,
                     modifier = Modifier
                         .padding(top = 8.dp)
@@ -364,7 +364,7 @@ fun VirnaAiAssistantDescriptionComposable(
                         color = Color.White,
                         shape = roundedCornerShape,
                     )
-                    .clickableRipple { learnMoreClick(uriHandler) }
+                    .clickableRipple(onClick = OpenVirnaHomeAction(uriHandler))
                     .padding(16.dp),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
@@ -380,7 +380,7 @@ fun VirnaAiAssistantDescriptionComposable(
                 CarefullyTextSemiBold(
                     text = "Learn more about Virna",
                     modifier = Modifier.weight(1f),
-                    textSize = 18.sp,
+                    fontSize = 18.sp,
                     textAlign = TextAlign.Start,
                 )
                 Icon(
@@ -406,7 +406,7 @@ fun VirnaAiAssistantDescriptionComposable(
                         color = Color.White,
                         shape = roundedCornerShape,
                     )
-                    .clickableRipple { termsClick(uriHandler) }
+                    .clickableRipple(onClick = OpenVirnaTermsAction(uriHandler))
                     .padding(16.dp),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
@@ -422,7 +422,7 @@ fun VirnaAiAssistantDescriptionComposable(
                 CarefullyTextSemiBold(
                     text = "Terms & conditions",
                     modifier = Modifier.weight(1f),
-                    textSize = 18.sp,
+                    fontSize = 18.sp,
                     textAlign = TextAlign.Start,
                 )
                 Icon(
@@ -438,10 +438,9 @@ fun VirnaAiAssistantDescriptionComposable(
             // and that state gates the button below.
             CarefullyCheckboxText(
                 text = "I have read and agree to Terms & Conditions",
-                textSize = 15.sp,
-                font = R.font.proxima_nova_soft_semibold,
+                fontSize = 15.sp,
+                fontId = R.font.proxima_nova_soft_semibold,
                 checked = tosCheckboxState.value,
-                isTermsAndConditionText = true,
                 onCheckedChange = { tosCheckboxState.value = it },
                 textAlign = TextAlign.Start,
                 modifier = Modifier
@@ -451,7 +450,7 @@ fun VirnaAiAssistantDescriptionComposable(
                 // Enabled only while the checkbox is ticked. onChatWithVirnaClick is never called
                 // from anywhere else on this screen.
                 CarefullyButtonPrimary(
-                    buttonText = "Chat with Virna",
+                    text = "Chat with Virna",
                     enabled = tosCheckboxState.value,
                     onClick = onChatWithVirnaClick,
                 )
@@ -463,7 +462,6 @@ fun VirnaAiAssistantDescriptionComposable(
         CarefullyIconButtonMonochrome(
             icon = Icons.Rounded.KeyboardArrowLeft,
             onClick = onBackClick,
-            containerColor = Color.White,
             modifier = Modifier
                 .padding(start = 8.dp, top = 8.dp)
                 .constrainAs(backButtonRef) {
@@ -516,7 +514,7 @@ fun VirnaAiAssistantDescriptionComposable(
         )
         CarefullyTextBold(
             text = "Virna",
-            textSize = 24.sp,
+            fontSize = 24.sp,
             textColor = Color.White,
             modifier = Modifier
                 .padding(start = 32.dp, top = 20.dp)
@@ -527,7 +525,7 @@ fun VirnaAiAssistantDescriptionComposable(
         )
         CarefullyTextRegular(
             text = "virtual parenting assistant",
-            textSize = 13.sp,
+            fontSize = 13.sp,
             textAlign = TextAlign.Start,
             textColor = colorResource(
                 id = R.color.text_secondary,

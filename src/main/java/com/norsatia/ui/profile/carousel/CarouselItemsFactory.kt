@@ -21,9 +21,9 @@ class CarouselItemsFactory @Inject constructor(
      */
     fun createExpandNetworkCarouselItem(parentsNearby: Int, isChecked: Boolean) = ExpandNetworkCarouselItem(
         isChecked = isChecked,
-        subtitle = TextValue(getParentsNearbyText(context, parentsNearby)),
-        communityFinderCheckBox = CarouselActionInfo.CheckBox(TextValue(R.string.Profile_community_finder_checkbox)),
-        learnMoreButton = CarouselTextButton(TextValue(R.string.Button_title_learn_more)),
+        subtitle = TextValue(getParentsNearbyText(context, parentsNearby).toString()),
+        action = CarouselActionInfo.CheckBox(TextValue(R.string.Profile_community_finder_checkbox)),
+        promptAction = CarouselTextButton(TextValue(R.string.Button_title_learn_more)),
         hideAction = CarouselHideButton(TextValue(R.string.Button_title_hide_tip))
     )
 
@@ -75,7 +75,7 @@ class CarouselItemsFactory @Inject constructor(
             title = TextValue(R.string.Button_title_got_it),
             icon = null
         ),
-        learnMoreButton = CarouselTextButton(
+        promptAction = CarouselTextButton(
             title = TextValue(R.string.Button_title_learn_more),
         )
     )
@@ -84,13 +84,13 @@ class CarouselItemsFactory @Inject constructor(
      * The hub name and member count are passed through as given for the card to show.
      */
     fun createCityHubCarouselItem(hubName: String, membersCount: Int) = CityHubCarouselItem(
-        cityHubName = hubName,
+        hubName = hubName,
         membersCount = membersCount,
         action = CarouselActionInfo.Button(
             title = TextValue(R.string.Profile_tutorial_slide_city_hub_button),
             icon = R.drawable.ic_waving_hand
         ),
-        learnMoreButton = CarouselTextButton(TextValue(R.string.Button_title_learn_more)),
+        promptAction = CarouselTextButton(TextValue(R.string.Button_title_learn_more)),
         hideAction = CarouselHideButton(TextValue(R.string.Button_title_hide_tip))
     )
 }
