@@ -47,7 +47,7 @@ import com.norsatia.helpers.NavigationHelper
 import com.norsatia.sessions.ui.details.classes.DropDownMenu
 import com.norsatia.ui.base.AbsActivity
 import com.norsatia.ui.base.TextValue
-import com.norsatia.ui.dialogs.KidDialogKt
+import com.norsatia.ui.dialogs.KidDialogKt as KidDialog
 import com.norsatia.utils.BlurTransformation
 import com.norsatia.utils.compose.collectAsStateLifecycleAware
 import com.norsatia.utils.compose.findActivity
@@ -87,7 +87,7 @@ fun ProfilePageComposable(
 		// The listener is tied to the activity lifecycle, not to this effect, so it stays
 		// registered after the composable leaves composition; registering again under the same key
 		// replaces the previous listener.
-		activity.supportFragmentManager.setFragmentResultListener(KidDialogKt.KEY_RESULT, activity) { _, bundle ->
+		activity.supportFragmentManager.setFragmentResultListener(KidDialog.KEY_RESULT, activity) { _, bundle ->
 			if (bundle.getBoolean("KEY_IS_CHILD_ADDED")) viewModel.onChildAdded()
 			// Both flags are checked independently, so a bundle carrying both triggers both
 			// callbacks, added first.
