@@ -23,8 +23,8 @@ class ToughClicksRepository @Inject constructor(
     suspend fun getUserAgreementStatus(userId: String): ResultWrap<Boolean> {
         return toughClicksApi
             .getUserAgreementStatus(
-                moduleAutoId = MODULE_ID,
-                packetISBN = PACKET_ISBN,
+                clientId = MODULE_ID,
+                packetId = PACKET_ISBN,
                 userId = userId,
             )
             .let { result ->
@@ -44,9 +44,9 @@ class ToughClicksRepository @Inject constructor(
         return toughClicksApi.acceptTermsOfService(
             MODULE_ID,
             ToughClicksAcceptRequest(
-                term = "group",
-                userId = userId,
-                packetISBN = PACKET_ISBN,
+                displayMethod = "group",
+                user = userId,
+                packetId = PACKET_ISBN,
             )
         )
     }

@@ -216,10 +216,13 @@ public class AuthorizationActivity extends Hilt_AuthorizationActivity {
 
     private void setupInviteByOrganisation(boolean invitedByOrganisation) {
         final MaterialButton button = findViewById(R.id.button_invitedByOrganisation);
-        button.setOnClickListener(view -> composeSignUpWithOrganisationDialogInAuthorizationActivityHelper.showDialog(composeView));
+        // The organisation dialog has its own ComposeView, so it neither needs the terms view set
+        // up yet nor replaces the terms dialog.
+        final ComposeView organisationComposeView = findViewById(R.id.compose_view_organisation);
+        button.setOnClickListener(view -> composeSignUpWithOrganisationDialogInAuthorizationActivityHelper.showDialog(organisationComposeView));
 
         if (invitedByOrganisation) {
-            composeSignUpWithOrganisationDialogInAuthorizationActivityHelper.showDialog(composeView);
+            composeSignUpWithOrganisationDialogInAuthorizationActivityHelper.showDialog(organisationComposeView);
         }
     }
 

@@ -126,11 +126,11 @@ class ToughClicksDialogViewModel @Inject constructor(
             val toSDetails = termsOfService.data
             if (toSDetails != null) {
                 _toughClicksDialogDataFlow.value = ToughClicksData.Success(
-                    userName = toSDetails.displayName,
-                    documentContents = toSDetails.documents.joinToString("\n") {
+                    header = toSDetails.displayName,
+                    content = toSDetails.documents.joinToString("\n") {
                         it.latestVersion.contents
                     },
-                    acceptanceLabel = toSDetails.acceptanceLabel
+                    checkboxText = toSDetails.acceptanceLabel
                 )
             }
         }
