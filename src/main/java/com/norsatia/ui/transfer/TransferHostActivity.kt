@@ -43,9 +43,9 @@ class TransferHostActivity : Hilt_TransferHostActivity() {
      */
     private val viewModel: TransferHostViewModel by viewModels {
         TransferHostViewModel.provideFactory(
-            factoryAssisted = viewModelFactory,
+            assistedFactory = viewModelFactory,
             groupId = intent.extras?.getString(KEY_GROUP_ID) ?: throw IllegalArgumentException("Transfer host requires groupId"),
-            postEventId = intent.extras?.getString(KEY_EVENT_ID)
+            eventId = intent.extras?.getString(KEY_EVENT_ID)
         )
     }
 

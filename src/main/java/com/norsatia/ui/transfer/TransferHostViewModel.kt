@@ -72,7 +72,7 @@ class TransferHostViewModel @AssistedInject constructor(
     private val groupFlow: Flow<IGroup> = flow {
         val wrap = groupsRepo.getGroup(groupId)
 
-        handle(wrap)?.let { emit(it) }
+        wrap.handle()?.let { emit(it) }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null).filterNotNull()
 
     private val searchQueryTextFlow = MutableStateFlow("")
@@ -87,7 +87,7 @@ class TransferHostViewModel @AssistedInject constructor(
         }
 
         // A successful response without a body still shows as an empty list.
-        handle(wrap) {
+        wrap.handle {
             emit(it?.members ?: emptyList())
         }
     }
@@ -158,12 +158,12 @@ class TransferHostViewModel @AssistedInject constructor(
     private suspend fun transferGroup(newHostId: String?): Boolean {
         val wrap = groupsRepo.transferGroupHost(
             groupId,
-            newHostId,
+            newHostId!!,
         )
 
-        handle(wrap)
+        wrap.handle()
 
-        return !wrap.isError()
+        return !wrap.isError
     }
 
     private suspend fun transferEventToUser(newHostId: String?): Boolean {
@@ -204,9 +204,9 @@ class TransferHostViewModel @AssistedInject constructor(
             newHostId,
         )
 
-        handle(wrap)
+        wrap.handle()
 
-        return !wrap.isError()
+        return !wrap.isError
     }
     
     /**
