@@ -395,7 +395,7 @@ public class NavigationHelper {
     }
 
     public static void toSettings(Context context) {
-        SettingsActivity.Companion.launch(context);
+        SettingsActivity.launch(context);
     }
 
     /**

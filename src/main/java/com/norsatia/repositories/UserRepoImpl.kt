@@ -217,7 +217,7 @@ class UserRepoImpl @Inject constructor(
                         }
 
                     })
-                }
+                } else cont.resume(ResultWrap.Failure(IllegalStateException("No authority to message")))
             }
 
             override fun onFailure(message: String) {

@@ -139,13 +139,13 @@ public class SendFeedbackDialog extends AbsDialogFragment {
     private void getAuthoritiesAndSendFeedback() {
         ProgressBarHandler fetchAuthoritiesPb = new ProgressBarHandler(getActivity(), (ViewGroup) getView().getRootView());
         fetchAuthoritiesPb.show();
-        // On success this calls sendFeedbackToServerAndMove again, relying on the fetch to fill
-        // Data.authorities. If it stays empty, the cycle keeps repeating.
+        // On success this calls sendFeedbackToServerAndMove again once the fetch has filled
+        // Data.authorities; with no authority found, nothing is sent.
         FriendsRepository.getInstance().getFriends(Data.currentUser.get_id(), new ApiCallBack<FriendsResponse>(getContext()) {
             @Override
             public void onSuccess(FriendsResponse results) {
                 fetchAuthoritiesPb.hide();
-                sendFeedbackToServerAndMove();
+                if (Data.authorities != null && !Data.authorities.isEmpty()) sendFeedbackToServerAndMove();
             }
 
             @Override
