@@ -100,12 +100,12 @@ class MessagesDataToDomainMapper @Inject constructor() {
                         ChatMessageDomain.UserJoin(
                             id = it.id,
                             isRead = it.isRead,
-                            createdAt = it.createdAt,
+                            time = it.createdAt,
                             userId = it.attachments.first().user!!.id,
-                            fullName = it.attachments.first().user!!.fullName,
-                            avatarUrl = it.attachments.first().user!!.avatarUrl,
-                            bio = it.attachments.first().user!!.bio,
-                            childData = (it.attachments.first().user!!.children ?: emptyList()).getChildDataInfoWithNameAndAge(),
+                            userName = it.attachments.first().user!!.fullName,
+                            userPicture = it.attachments.first().user!!.avatarUrl,
+                            userBio = it.attachments.first().user!!.bio,
+                            childInfo = getChildDataInfoWithNameAndAge(it.attachments.first().user!!.children ?: emptyList()),
                             groupId = it.groupId!!,
                             text = it.text!!
                         )

@@ -165,7 +165,7 @@ class MessagesDomainToUiMapper @Inject constructor() {
                     messageId = model.messageId!!,
                     timestamp = TextValue(dateUtil.getFullCompactStringOf(model.time)),
                     msg = TextValue(
-                        arrayOf(
+                        *arrayOf(
                             TextValue("Care date on "),
                             TextValue(DateUtil.mapToHumanFormat(model.time)),
                             TextValue(" has been cancelled")

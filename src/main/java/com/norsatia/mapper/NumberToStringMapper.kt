@@ -22,7 +22,7 @@ class NumberToStringMapper @Inject constructor() {
 
     fun toKarmaTextValue(number: Double): TextValue =
         TextValue(
-            arrayOf(
+            *arrayOf(
                 TextValue(toString(number) + " "),
                 TextValue(R.string.Karma_label_short),
                 TextValue(" "),

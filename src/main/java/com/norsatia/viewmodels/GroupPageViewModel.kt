@@ -387,7 +387,7 @@ class GroupPageViewModel @Inject constructor(
         } else {
             val karmaString = numberToStringMapper.toString(karma)
             TextValue(
-                arrayOf(
+                *arrayOf(
                     TextValue("$karmaString "),
                     TextValue(R.string.Profile_karma_label),
                 )
@@ -464,7 +464,7 @@ class GroupPageViewModel @Inject constructor(
                         .take(3)
                         .mapNotNull { child -> child.picture },
                     time = TextValue(
-                        arrayOf(
+                        *arrayOf(
                             TextValue(
                                 SimpleDateFormat("EEEE, MMMM d, hh:mm a - ").format(Date(it.startAtMillis))
                             ),
@@ -474,7 +474,7 @@ class GroupPageViewModel @Inject constructor(
                         )
                     ),
                     authorLabel = TextValue(
-                        arrayOf(
+                        *arrayOf(
                             TextValue(R.string.Caredate_request_title),
                             TextValue(":\n" + it.author.name)
                         )

@@ -49,7 +49,7 @@ class EventDataToDomainMapper @Inject constructor(
             id = domain.id,
             title = domain.title,
             description = domain.description?.trim().orEmpty(),
-            suggestedTargetGroup = domain.suggestedAges,
+            suggestedAges = domain.suggestedAges,
             categories = domain.categories,
             link = domain.link?.trim().orEmpty(),
             startDate = DateTimeUtils.Mapper.ToLocalDate.from(domain.startAt),
@@ -57,18 +57,18 @@ class EventDataToDomainMapper @Inject constructor(
             endDate = DateTimeUtils.Mapper.ToLocalDate.from(domain.endAt),
             endTime = DateTimeUtils.Mapper.ToLocalTime.from(domain.endAt),
             thumbnails = domain.thumbnails,
-            acceptedUsers = acceptedUsers,
+            acceptedByUsers = acceptedUsers,
             isVisible = domain.isVisible,
             recurrenceInterval = domain.recurrence.interval ?: 0,
             isPromotional = domain.isPromotional,
-            status = when {
+            acceptanceStatus = when {
                 // Accepted is checked before declined, so if both flags are set the event reads as
                 // ACCEPTED.
                 domain.isAccepted -> EventAcceptanceStatusDomain.ACCEPTED
                 domain.isDeclined -> EventAcceptanceStatusDomain.DECLINED
                 else -> EventAcceptanceStatusDomain.UNDECIDED
             },
-            partnerDomain = domain.partnerData?.let { data ->
+            partner = domain.partnerData?.let { data ->
                 channelPartnerDataToDomainMapper.map(
                     data.copy(name = data.name ?: "NO PARTNER NAME")
                 )
@@ -84,10 +84,10 @@ class EventDataToDomainMapper @Inject constructor(
             id = domain.id,
             title = domain.title,
             description = domain.description?.trim().orEmpty(),
-            suggestedTargetGroup = domain.suggestedAges,
+            suggestedAges = domain.suggestedAges,
             categories = domain.categories,
             link = domain.link?.trim().orEmpty(),
-            location = if (!domain.isPromotional) {
+            locationInfo = if (!domain.isPromotional) {
                 when {
                     // GeoJSON-style coordinates are ordered longitude first, latitude second,
                     // hence index 1 for latitude and index 0 for longitude; a missing entry
@@ -130,15 +130,15 @@ class EventDataToDomainMapper @Inject constructor(
             endDate = DateTimeUtils.Mapper.ToLocalDate.from(domain.endAt),
             endTime = DateTimeUtils.Mapper.ToLocalTime.from(domain.endAt),
             thumbnails = domain.thumbnails,
-            acceptedUsers = acceptedUsers,
+            acceptedByUsers = acceptedUsers,
             isVisible = domain.isVisible,
             isForAuthoritiesOnly = domain.isForAuthoritiesOnly,
             isForMembersOnly = domain.isForMembersOnly,
             recurrenceInterval = domain.recurrence.interval ?: 0,
-            creator = domain.createdByUser?.let(userDataToDomainMapper::map),
+            hostedByUser = domain.createdByUser?.let(userDataToDomainMapper::map),
             isPromotional = domain.isPromotional,
-            channel = domain.channel?.let(channelDataToDomainMapper::map),
-            status = when {
+            hostChannel = domain.channel?.let(channelDataToDomainMapper::map),
+            acceptanceStatus = when {
                 // Same precedence as the other variants: accepted wins over declined, and neither
                 // gives UNDECIDED.
                 domain.isAccepted -> EventAcceptanceStatusDomain.ACCEPTED
@@ -164,10 +164,10 @@ class EventDataToDomainMapper @Inject constructor(
             id = domain.id,
             title = domain.title,
             description = domain.description?.trim().orEmpty(),
-            suggestedTargetGroup = domain.suggestedAges,
+            suggestedAges = domain.suggestedAges,
             categories = domain.categories,
             link = domain.link?.trim().orEmpty(),
-            location = domain.address
+            locationInfo = domain.address
                 ?.ifBlank { null }
                 ?.let { address ->
                     LocationInfoDomain.Point(
@@ -187,21 +187,21 @@ class EventDataToDomainMapper @Inject constructor(
             endDate = DateTimeUtils.Mapper.ToLocalDate.from(domain.endAt),
             endTime = DateTimeUtils.Mapper.ToLocalTime.from(domain.endAt),
             thumbnails = domain.thumbnails,
-            acceptedUsers = acceptedUsers,
+            acceptedByUsers = acceptedUsers,
             isVisible = domain.isVisible,
             isForAuthoritiesOnly = domain.isForAuthoritiesOnly,
             isForMembersOnly = domain.isForMembersOnly,
             recurrenceInterval = domain.recurrence.interval ?: 0,
-            creator = domain.createdByUser?.let(userDataToDomainMapper::map),
+            hostedByUser = domain.createdByUser?.let(userDataToDomainMapper::map),
             isPromotional = domain.isPromotional,
-            status = when {
+            acceptanceStatus = when {
                 // Same precedence as the other variants: accepted wins over declined, and neither
                 // gives UNDECIDED.
                 domain.isAccepted -> EventAcceptanceStatusDomain.ACCEPTED
                 domain.isDeclined -> EventAcceptanceStatusDomain.DECLINED
                 else -> EventAcceptanceStatusDomain.UNDECIDED
             },
-            group = domain.group?.let(groupDataToDomainMapper::map),
+            hostGroup = domain.group?.let(groupDataToDomainMapper::map),
         )
     }
 }

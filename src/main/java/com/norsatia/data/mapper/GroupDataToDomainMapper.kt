@@ -12,7 +12,7 @@ class GroupDataToDomainMapper @Inject constructor() {
         // empty-string fallback.
         return GroupDomain(
             id = model.id,
-            titleUrl = model.avatarUrl,
+            avatarUrl = model.avatarUrl,
             title = model.title,
             description = model.description?.trim(),
         )

@@ -16,7 +16,7 @@ class OrganisationDetailsDataToDomainMapper @Inject constructor() {
             url = model.url?.trim()?.takeIf { it.isNotBlank() },
             members = model.members?.map { memberData ->
                 OrganisationMemberDomain(
-                    id = memberData.id,
+                    userId = memberData.id,
                     role = memberData.role
                 )
             } ?: emptyList(),
@@ -25,7 +25,7 @@ class OrganisationDetailsDataToDomainMapper @Inject constructor() {
             amMember = model.amMember ?: false,
             address = model.address?.trim()?.takeIf { it.isNotBlank() },
             autoJoinEmails = model.autoJoinEmails ?: emptyList(),
-            trustPlusRequired = model.isTrustPlusRequired
+            isTrustPlusRequired = model.isTrustPlusRequired
         )
     }
 }

@@ -17,9 +17,9 @@ class UserDataToDomainMapper @Inject constructor(
         // is absent, so one is present exactly when the other is.
         return UserDomain(
             id = model.id,
-            profileImageUrl = model.avatarUrl,
-            fullName = model.fullName,
-            location = model.address?.let { address ->
+            avatarUrl = model.avatarUrl,
+            name = model.fullName,
+            locationInfo = model.address?.let { address ->
                 LocationInfoDomain.Point(
                     address = address.address,
                     coordinates = CoordinatesDomain(
@@ -30,7 +30,7 @@ class UserDataToDomainMapper @Inject constructor(
             },
             locationComponent = model.address?.let { address ->
                 LocationComponentDomain(
-                    locationInfoDomain = LocationInfoDomain.Point(
+                    locationInfo = LocationInfoDomain.Point(
                         address = address.address,
                         coordinates = CoordinatesDomain(
                             latitude = address.latitude,
@@ -38,14 +38,14 @@ class UserDataToDomainMapper @Inject constructor(
                         )
                     ),
                     country = model.addressComponents.country?.trim().orEmpty(),
-                    district = model.addressComponents.administrativeAreaLevel2?.trim().orEmpty(),
-                    city = model.addressComponents.locality?.trim().orEmpty(),
-                    state = model.addressComponents.administrativeAreaLevel1?.trim().orEmpty()
+                    administrativeAreaLevel2 = model.addressComponents.administrativeAreaLevel2?.trim().orEmpty(),
+                    locality = model.addressComponents.locality?.trim().orEmpty(),
+                    administrativeAreaLevel1 = model.addressComponents.administrativeAreaLevel1?.trim().orEmpty()
                 )
             },
             children = model.children?.map(childDataToDomainMapper::map).orEmpty(),
             role = model.role,
-            isInNetwork = model.isInNetwork
+            isInMyNetwork = model.isInNetwork
         )
     }
 }

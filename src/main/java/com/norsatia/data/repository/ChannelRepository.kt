@@ -118,26 +118,26 @@ class ChannelRepository @Inject constructor(
                 id = promoChannelData.id,
                 title = promoChannelData.title,
                 description = promoChannelData.description.trim(),
-                streetAddress = null,
-                zipCode = null,
-                city = null,
-                province = null,
-                country = null,
-                dateStart = promoChannelData.startAt,
-                dateEnd = promoChannelData.endAt,
+                suggestedAges = null,
+                categories = null,
+                link = null,
+                address = null,
+                location = null,
+                startAt = promoChannelData.startAt,
+                endAt = promoChannelData.endAt,
                 thumbnails = promoChannelData.thumbnails,
-                speakers = emptyList(),
-                isLive = true,
+                acceptedByUserIds = emptyList(),
+                isVisible = true,
                 isForAuthoritiesOnly = promoChannelData.isForAuthoritiesOnly,
                 isForMembersOnly = promoChannelData.isForMembersOnly,
-                isRecurring = RecurrenceIntervalData("", null),
-                isPublished = true,
-                isRegistrationRequired = false,
-                isLinkedToChannel = false,
+                recurrence = RecurrenceIntervalData("", null),
+                isPromotional = true,
+                isAccepted = false,
+                isDeclined = false,
                 isNotificationSent = promoChannelData.isNotificationSent,
-                externalLink = null,
-                strmLink = null,
-                createdBy = channelsApi.getUser(promoChannelData.createdByUserId).get()?.user,
+                groupId = null,
+                group = null,
+                createdByUser = channelsApi.getUser(promoChannelData.createdByUserId).get()?.user,
                 channelId = promoChannelData.channelId,
                 channel = channel?.let {
                     // The fifth ChannelData argument is always the empty string here.
@@ -149,7 +149,7 @@ class ChannelRepository @Inject constructor(
                         "",
                     )
                 },
-                partner = channel?.partner,
+                partnerData = channel?.partner,
                 callToAction = promoChannelData.callToAction,
             )
         }
@@ -204,11 +204,11 @@ class ChannelRepository @Inject constructor(
             request = CreateChannelPromotionRequestData(
                 title = title,
                 description = description.ifEmpty { " " },
-                dateTimeStart = DateTimeUtils.Formatter.format(start, DateTimeUtils.FORMATTER_ISO),
-                dateTimeEnd = DateTimeUtils.Formatter.format(end, DateTimeUtils.FORMATTER_ISO),
-                isForMembersOnly = forMembersOnly,
-                thumbnails = thumbnails,
-                callToAction = CallToActionData(panelButtonText = actionTitle, panelLink = actionLink),
+                startAt = DateTimeUtils.Formatter.format(start, DateTimeUtils.FORMATTER_ISO),
+                endAt = DateTimeUtils.Formatter.format(end, DateTimeUtils.FORMATTER_ISO),
+                forMembersOnly = forMembersOnly,
+                thumbnailImages = thumbnails,
+                cta = CallToActionData(title = actionTitle, link = actionLink),
             ),
         )
 
@@ -316,23 +316,23 @@ class ChannelRepository @Inject constructor(
     ) {
         saveDraft(
             VirtualEventDraft(
-                eventId = draftId ?: createDraftId().toString(),
-                eventUid = "",
+                draftId = draftId ?: createDraftId().toString(),
+                groupId = "",
                 title = title,
                 description = description,
-                thumbnails = thumbnails,
-                apiGeoAddress = "", // n/a
+                thumbnailsUrls = thumbnails,
+                location = "", // n/a
                 latitude = -1.0,
                 longitude = -1.0,
-                dateStart = dateStart,
-                timeStart = timeStart,
-                dateEnd = dateEnd,
-                timeEnd = timeEnd,
-                isRecurring = 0, // n/a
+                startDate = dateStart,
+                startTime = timeStart,
+                endDate = dateEnd,
+                endTime = timeEnd,
+                recurrence = 0, // n/a
                 link = actionLink,
-                panelLabel = actionTitle,
-                isPromotion = true,
-                forMembersOnly = forMembersOnly,
+                actionLinkTitle = actionTitle,
+                isPromotional = true,
+                isForMembersOnly = forMembersOnly,
             )
         )
     }
@@ -357,23 +357,23 @@ class ChannelRepository @Inject constructor(
     ) {
         saveDraft(
             VirtualEventDraft(
-                eventId = draftId ?: createDraftId().toString(),
-                eventUid = "",
+                draftId = draftId ?: createDraftId().toString(),
+                groupId = "",
                 title = title.trim(),
                 description = description.trim(),
-                thumbnails = thumbnails,
-                apiGeoAddress = address?.address.orEmpty(),
+                thumbnailsUrls = thumbnails,
+                location = address?.address.orEmpty(),
                 latitude = address?.latitude ?: -1.0,
                 longitude = address?.longitude ?: -1.0,
-                dateStart = dayStart,
-                timeStart = timeStart,
-                dateEnd = dayEnd,
-                timeEnd = timeEnd,
-                isRecurring = recurringInterval,
+                startDate = dayStart,
+                startTime = timeStart,
+                endDate = dayEnd,
+                endTime = timeEnd,
+                recurrence = recurringInterval,
                 link = link ?: "",
-                panelLabel = null, // n/a
-                isPromotion = false,
-                forMembersOnly = forMembersOnly,
+                actionLinkTitle = null, // n/a
+                isPromotional = false,
+                isForMembersOnly = forMembersOnly,
             )
         )
     }
@@ -448,11 +448,11 @@ class ChannelRepository @Inject constructor(
             request = CreateChannelPromotionRequestData(
                 title = title,
                 description = description,
-                dateTimeStart = DateTimeUtils.Formatter.format(start, DateTimeUtils.FORMATTER_ISO),
-                dateTimeEnd = DateTimeUtils.Formatter.format(end, DateTimeUtils.FORMATTER_ISO),
-                isForMembersOnly = forMembersOnly,
-                thumbnails = thumbnails,
-                callToAction = CallToActionData(panelButtonText = actionTitle, panelLink = actionLink),
+                startAt = DateTimeUtils.Formatter.format(start, DateTimeUtils.FORMATTER_ISO),
+                endAt = DateTimeUtils.Formatter.format(end, DateTimeUtils.FORMATTER_ISO),
+                forMembersOnly = forMembersOnly,
+                thumbnailImages = thumbnails,
+                cta = CallToActionData(title = actionTitle, link = actionLink),
             )
         )
 

@@ -84,7 +84,7 @@ interface VirnaAiRepository {
         override suspend fun trackConsent(userId: String, name: String, email: String): ResultWrap<Unit> {
             return withContext(Dispatchers.IO) {
                 val result = virnaAiApi.createUser(
-                    VirnaUserModel(id = userId, name = name, email = email)
+                    VirnaUserModel(userId = userId, name = name, email = email)
                 )
                 // The consent call is made only after the user was created; a failed creation is
                 // returned as is and consent stays unrecorded.
@@ -119,7 +119,7 @@ interface VirnaAiRepository {
             val result = virnaAiApi.sendMessage(
                 VirnaMessageRequest(
                     message = message,
-                    user = VirnaUserModel(id = user.id, name = user.name, email = null),
+                    user = VirnaUserModel(userId = user.id, name = user.name, email = null),
                     children = children.map { child ->
                         VirnaChildModel(
                             name = child.name,
@@ -127,7 +127,7 @@ interface VirnaAiRepository {
                             age = ChronoUnit.YEARS.between(child.birthday, nowDate).toInt(),
                         )
                     },
-                    deviceId = user.id
+                    sessionId = user.id
                 )
             )
             // Nothing is cached when the request fails, so the history only holds exchanges that
@@ -164,8 +164,8 @@ interface VirnaAiRepository {
                     isRead = true,
                     senderId = VIRNA_CHAT_ID,
                     time = botMessageTime,
-                    content = cleanedMessageContent ?: "NO STRING",
-                    messageId = "Virna Ai",
+                    text = cleanedMessageContent ?: "NO STRING",
+                    senderName = "Virna Ai",
                     "",
                     false,
                 )
@@ -195,8 +195,8 @@ interface VirnaAiRepository {
                             isRead = true,
                             senderId = senderId,
                             time = time,
-                            content = content,
-                            messageId = "",
+                            text = content,
+                            senderName = "",
                             "",
                             false,
                         )
@@ -206,8 +206,8 @@ interface VirnaAiRepository {
                             isRead = true,
                             senderId = senderId,
                             time = time,
-                            content = content,
-                            receiverId = "",
+                            text = content,
+                            senderName = "",
                             "",
                         )
                     }

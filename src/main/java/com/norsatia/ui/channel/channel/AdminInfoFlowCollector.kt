@@ -17,7 +17,7 @@ class AdminInfoFlowCollector(private val downstream: FlowCollector<ChannelAdminI
         val adminInfo = ChannelAdminInfoUi(
             imageUrl = value.avatarUrl,
             infoText = TextValue(
-                arrayOf(
+                *arrayOf(
                     TextValue(R.string.Channel_admin_header),
                     TextValue("\n"),
                     TextValue(value.name),
