@@ -23,14 +23,14 @@ class ResultCall<T>(proxy: Call<T>) : CallDelegate<T, ResultWrap<T>>(proxy) {
     override fun onResponse(call: Call<T>, response: Response<T>) {
       // Only 2xx counts as success; a 204 gives Success with a null body.
       val body: ResultWrap<T> = if (response.code() in 200..299) {
-        Success(response.body())
+        Success(response.body() as T)
       } else {
         // The error body can only be read once.
         val errorBodyString = response.errorBody()?.string()
         Failure(
-          error = Throwable(errorBodyString),
+          throwable = Throwable(errorBodyString),
           code = response.code(),
-          requestId = response.headers()["x-correlation-id"],
+          xCorrelationId = response.headers()["x-correlation-id"],
           errorBody = try {
             // Gson returns null for a null or empty string, and a body that is not valid JSON
             // gives null here too.

@@ -2,6 +2,7 @@ package com.norsatia.api.impls
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.norsatia.data.model.Availability
 import com.norsatia.models.IUser
@@ -68,7 +69,7 @@ data class ParentUser(override val _id: String,
                 },
                 parcel.readString(),
                 parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else UserIdVerification.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<UserIdVerification>().createFromParcel(parcel)
             )
 
         override fun newArray(size: Int): Array<ParentUser?> {
