@@ -89,7 +89,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
         channelPageUsecase.titleFlow,
         channelPageUsecase.websiteLinkFlow,
         channelPageUsecase.channelImageUrlFlow,
-        ChannelHeaderStateUiTransform()
+        ChannelHeaderStateMapper()::invoke
     )
     override val isManageButtonsVisibleFlow = channelPageUsecase.isUserAdminFlow
 
@@ -110,7 +110,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
         // holds.
         if (channelId.isNotBlank()) {
             viewModelScope.launch {
-                whileLoading { channelPageUsecase.refresh(channelId) }
+                whileLoading { channelPageUsecase.requestChannelInfo(channelId) }
             }
         }
     }
@@ -138,7 +138,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
             val channel = channelFlow.first()
             if (channel !is ChannelInfoData.Data) return@launch
             whileLoading {
-                channelPageUsecase.changeLogoImage(uri.toString())
+                channelPageUsecase.updateLogoChannelPicture(uri)
             }
         }
     }
@@ -163,9 +163,9 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
         )
         BottomMenuDialogFragment.getInstance(
             BottomMenuConfig(
-                action1 = actions.first(),
-                action2 = actions.getOrNull(1),
-                action3 = actions.getOrNull(2)
+                firstButton = actions.first(),
+                secondButton = actions.getOrNull(1),
+                thirdButton = actions.getOrNull(2)
             )
         ).show(fragmentManager, "channelMenuActions")
     }
@@ -232,9 +232,9 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
      * flowOn moves the upstream mapping of posts to Dispatchers.Default, so building the post UI
      * models does not run on the collector's dispatcher.
      */
-    override val postsFlow = ChannelPostsUi(channelPageUsecase.postsFlow).flowOn(Dispatchers.Default)
-    override val channelAdminStateFlow = ChannelAdminStateUi(channelPageUsecase.channelOwnerFlow)
-    override val subscribersListFlow = SubscribersUi(channelPageUsecase.channelMembersFlow)
+    override val postsFlow = PostsFlow(channelPageUsecase.postsFlow).flowOn(Dispatchers.Default)
+    override val channelAdminStateFlow = AdminInfoFlow(channelPageUsecase.channelOwnerFlow)
+    override val subscribersListFlow = SubscribersFlow(channelPageUsecase.channelMembersFlow)
 
     private val _navigateToChatFlow = MutableSharedFlow<String>()
     override val navigateToChatFlow: Flow<String>
@@ -266,16 +266,16 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
         channelPageUsecase.promotionsFlow,
         channelPageUsecase.titleFlow,
         channelPageUsecase.channelImageUrlFlow,
-        PromotionsTransform()
+        ::buildPromotions
     )
-    override val isPromotionSectionVisibleFlow = PromotionSectionVisible(promotionsFlow)
+    override val isPromotionSectionVisibleFlow = ChannelPageViewModelImplSpecialMap4(promotionsFlow)
 
-    override val scheduledEventsFlow = ScheduledEventsUi(channelPageUsecase.eventsFlow).mapToUiModelsEventDomainChannel<ChannelBoardPostUi.Event>(isMini = false)
-    override val isScheduledEventsSectionVisibleFlow = ScheduledEventsSectionVisible(scheduledEventsFlow)
+    override val scheduledEventsFlow = ChannelPageViewModelImplSpecialMap5(channelPageUsecase.eventsFlow).mapToUiModelsEventDomainChannel<ChannelBoardPostUi.Event>(isMini = false)
+    override val isScheduledEventsSectionVisibleFlow = ChannelPageViewModelImplSpecialMap6(scheduledEventsFlow)
     override val isCreatePromoOrEventContainerVisibleFlow = combine(
-        PromoSectionFlag(isPromotionSectionVisibleFlow),
-        ScheduledSectionFlag(isScheduledEventsSectionVisibleFlow),
-        CreatePromoOrEventTransform()
+        ChannelPageViewModelImplSpecialMap7(isPromotionSectionVisibleFlow),
+        ChannelPageViewModelImplSpecialMap8(isScheduledEventsSectionVisibleFlow),
+        PromoOrEventVisibilityCombiner()::invoke
     )
 
     private fun editChannel() {
@@ -287,21 +287,21 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
     internal fun leaveChannel(context: Context) {
         viewModelScope.launch {
             // The dialog is shown only after leaveChannel returns. It is not cancelable, so
-            // removal from the list happens only through the dialog button.
+            // the page reloads only through the dialog button.
             val channel = channelPageUsecase.channelFlow.firstOrNull() as? ChannelInfoData.Data ?: return@launch
             channelPageUsecase.leaveChannel(channel.id)
             AlertUI.showDialog(
                 context,
-                Alerts[161],
-                args = arrayOf(channel.title),
-                listener = { _, _ ->
+                Alerts.get(161),
+                messageParams = arrayOf(channel.title),
+                actionListener = { _, _ ->
                     viewModelScope.launch {
                         // This is the class's channelId, not the local channel.id used above; both
                         // identify the channel this ViewModel was created for.
-                        channelPageUsecase.removeChannelFromList(channelId)
+                        channelPageUsecase.requestChannelInfo(channelId)
                     }
                 },
-                cancelable = false
+                isCancelable = false
             )
         }
     }
@@ -319,7 +319,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
         }
     }
 
-    override val pastEventsFlow = PastEventsUi(channelPageUsecase.eventsFlow).mapToUiModelsEventDomainChannel<ChannelBoardPostUi.EventPromotionSmall>(isMini = true)
+    override val pastEventsFlow = ChannelPageViewModelImplSpecialMap9(channelPageUsecase.eventsFlow).mapToUiModelsEventDomainChannel<ChannelBoardPostUi.EventPromotionSmall>(isMini = true)
 
     private val _isPastEventsSectionOpenFlow = MutableStateFlow(false)
 
@@ -337,17 +337,17 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
 
     override val isPastEventsSectionOpenFlow: Flow<Boolean> = _isPastEventsSectionOpenFlow
 
-    override val isPastEventsSectionVisibleFlow = PastEventsSectionVisible(pastEventsFlow)
+    override val isPastEventsSectionVisibleFlow = NotEmptyFlow(pastEventsFlow)
 
     override fun onUserClick(context: Context, fragmentManager: FragmentManager, userId: String) {
         viewModelScope.launch {
-            whileLoading(UserClickAction(this@ChannelPageViewModelImpl, userId, context, fragmentManager))
+            whileLoading { handleUserClick(userId, context, fragmentManager) }
         }
     }
 
     override fun reportUser(userId: String) {
         viewModelScope.launch {
-            showAlert(116, reportAction = ReportUserAction(this@ChannelPageViewModelImpl, userId))
+            showAlert(116, onActionClick = ReportUserAction(this@ChannelPageViewModelImpl, userId))
         }
     }
 
@@ -356,7 +356,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
         userName: String
     ) {
         viewModelScope.launch {
-            FriendRequestSend(userId, userName, this@ChannelPageViewModelImpl)
+            friendRequestSend(userId, userName)
         }
     }
 
@@ -377,7 +377,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
 
             // If the channel is not loaded as Data, the alert is shown with an empty title.
             val title = (channelFlow.firstOrNull() as? ChannelInfoData.Data)?.title ?: ""
-            showAlert(160, args = arrayOf(title))
+            showAlert(160, messageParams = arrayOf(title))
         }
     }
 
@@ -385,14 +385,16 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
         isMini: Boolean,
         isEditVisible: Boolean = false
     ): Flow<List<E>> {
-        return EventDomainUi(this, isMini, isEditVisible)
+        @Suppress("UNCHECKED_CAST")
+        return MapToUiModelsFlow(this, isMini, isEditVisible) as Flow<List<E>>
     }
 
     private fun <E : ChannelBoardPostUi.BaseEvent> Flow<List<VirtualEventDraft>>.mapToUiModelsVirtualEventDraft(
         isMini: Boolean,
         isEditVisible: Boolean = false
     ): Flow<List<E>> {
-        return VirtualEventDraftUi(this, isMini, isEditVisible)
+        @Suppress("UNCHECKED_CAST")
+        return MappedEventsFlow(this, isMini, isEditVisible) as Flow<List<E>>
     }
 
     override fun onPastEventsSectionClick() {
@@ -434,7 +436,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
         }
     }
 
-    override val isDraftsSectionVisible = DraftsSectionVisible(draftsFlow)
+    override val isDraftsSectionVisible = NotEmptyFlowB(draftsFlow)
 
     override fun onCreateChannelEventOrPromotionClick(fragmentManager: FragmentManager) {
         // Same blocking wait as in onMenuClick; returns without a menu unless the channel is Data.
@@ -442,19 +444,19 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
 
         // Returns without a menu when the alert defines no action titles. The list is indexed at 0
         // and 1 below, so it must hold at least two entries or the indexing throws.
-        val actionTitles = Alerts[238].actionTitles ?: return
+        val actionTitles = Alerts.get(238).actionTitles ?: return
 
         BottomMenuDialogFragment.getInstance(
             BottomMenuConfig(
-                action1 = BottomMenuTextButton(TextValue(actionTitles[0])) { createChannelEvent(it) },
-                action2 = BottomMenuTextButton(TextValue(actionTitles[1])) { createChannelPromotion(it) }
+                firstButton = BottomMenuTextButton(TextValue(actionTitles[0])) { createChannelEvent(it) },
+                secondButton = BottomMenuTextButton(TextValue(actionTitles[1])) { createChannelPromotion(it) }
             )
         ).show(fragmentManager, "channelCreateActions")
     }
 
 
     override fun onPictureClick(context: Context) {
-        viewModelScope.launch { PictureClickAction(context, this@ChannelPageViewModelImpl) }
+        viewModelScope.launch { PictureClickAction(context, this@ChannelPageViewModelImpl)() }
     }
 
 
