@@ -1,3 +1,5 @@
+@file:JvmName("DateTimeExtKt")
+
 package com.norsatia.utils.ext
 
 import java.time.LocalDate

@@ -1,3 +1,5 @@
+@file:JvmName("KidsExtKt")
+
 package com.norsatia.utils.ext
 
 import android.content.Context
