@@ -91,14 +91,14 @@ class LocationSearchWithSuggestionsViewModel @Inject constructor(
             // A null locationId marks the custom entry, which has no coordinates.
             val result = if (suggestion.locationId == null) {
                 Address(
-                    friendlyAddress = suggestion.fullTextTitle,
+                    address = suggestion.fullTextTitle,
                     latitude = null,
                     longitude = null,
                 )
             } else {
                 val request = FetchPlaceRequest.newInstance(
                     suggestion.locationId,
-                    listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION)
+                    listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION, Place.Field.FORMATTED_ADDRESS)
                 )
                 // Failure and cancellation both resume with null, so the coroutine never hangs and
                 // a failed fetch shows an alert instead of throwing.
@@ -108,7 +108,7 @@ class LocationSearchWithSuggestionsViewModel @Inject constructor(
                             val latLng = it.place.location
                             continuation.resume(
                                 Address(
-                                    friendlyAddress = it.place.formattedAddress ?: suggestion.fullTextTitle,
+                                    address = it.place.formattedAddress ?: suggestion.fullTextTitle,
                                     latitude = latLng?.latitude,
                                     longitude = latLng?.longitude,
                                 )
