@@ -96,7 +96,7 @@ abstract class AbsCreateGroupViewModel (
                 // counts as missing because it was trimmed above.
                 if(!codeless && code.isEmpty()) {
                     // Warn about the missing code; confirming retries without the code check.
-                    showAlert(144, onSuccess = {
+                    showAlert(144, onActionClick = {
                         viewModelScope.launch{
                            tryCreateGroup(true)
                         }
@@ -140,7 +140,7 @@ abstract class AbsCreateGroupViewModel (
                         // the stray space when either is absent, giving an empty string when both
                         // are.
                         val errorArgs = "${response.throwable?.message ?: ""} ${response.xCorrelationId ?: ""}".trim()
-                        showAlert(100, errorArgs)
+                        showAlert(100, messageParams = arrayOf(errorArgs))
                     }
                     return@whileLoading
                 }

@@ -95,9 +95,9 @@ class OrganisationMembersFragment : Hilt_OrganisationMembersFragment() {
         // Only the first button is required; the email and bulk entries fall back to null when
         // toBottomMenuButtons returns fewer than three buttons.
         BottomMenuConfig(
-            inviteNewMember = buttons[0],
-            inviteByEmail = buttons.getOrNull(1),
-            bulkInvite = buttons.getOrNull(2)
+            firstButton = buttons[0],
+            secondButton = buttons.getOrNull(1),
+            thirdButton = buttons.getOrNull(2)
         )
     }
 
