@@ -76,9 +76,7 @@ class CommunityFinderPromptFragment : Hilt_CommunityFinderPromptFragment() {
     binding.cbNotifyCommunityFinder.isChecked = Data.currentUser.notifyJoinNearby ?: false
   }
 
-  override fun getScreenName(): ScreenNameTracking {
-    return ScreenNameTracking.CommunityFinderTutorial
-  }
+  override val screenName: ScreenNameTracking = ScreenNameTracking.CommunityFinderTutorial
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     initViews()

@@ -60,7 +60,7 @@ class CommunityFinderUserDialogFragment : AbsDialogFragment() {
   }
 
 
-  override fun getScreenName(): ScreenNameTracking = ScreenNameTracking.AbridgedProfile
+  override val screenName: ScreenNameTracking = ScreenNameTracking.AbridgedProfile
 
   override fun onCreateView(
     inflater: LayoutInflater,

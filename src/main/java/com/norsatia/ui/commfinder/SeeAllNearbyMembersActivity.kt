@@ -50,7 +50,5 @@ class SeeAllNearbyMembersActivity : Hilt_SeeAllNearbyMembersActivity() {
         return true
     }
 
-    override fun getScreenName(): ScreenNameTracking {
-        return ScreenNameTracking.MembersNearbyList
-    }
+    override val screenName: ScreenNameTracking = ScreenNameTracking.MembersNearbyList
 }

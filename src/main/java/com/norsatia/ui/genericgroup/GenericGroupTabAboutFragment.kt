@@ -27,7 +27,7 @@ import com.norsatia.ui.idverification.WhyContainsUnverifiedUsersDialog
 import com.norsatia.ui.network.groups.GroupMembersRecyclerViewAdapter
 import com.norsatia.utils.ImageLoader
 import com.norsatia.utils.UtilityHelper
-import com.norsatia.utils.ext.childInfoWithNameAndAge
+import com.norsatia.utils.ext.getChildInfoWithNameAndAge
 import com.norsatia.utils.setSingleClickListener
 import com.norsatia.viewmodels.GroupPageViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -185,7 +185,7 @@ class GenericGroupTabAboutFragment : Hilt_GenericGroupTabAboutFragment() {
             binding.hostLayout.name.text = getString(R.string.Hosted_by_label_capital) + " " + it.name
             binding.hostLayout.hostIcon.isVisible = true
             binding.hostLayout.kidsInfo.isVisible = true
-            binding.hostLayout.kidsInfo.text = it.childInfoWithNameAndAge
+            binding.hostLayout.kidsInfo.text = it.getChildInfoWithNameAndAge()
             // A missing address leaves "null" in the text before the distance; trim only drops
             // surrounding spaces.
             binding.hostLayout.address.text = ((it.address?.let { subAddress(it) } + " " + distance))

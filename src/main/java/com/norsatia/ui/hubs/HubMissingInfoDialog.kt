@@ -31,7 +31,7 @@ class HubMissingInfoDialog : AbsDialogFragment() {
     private val viewModel by activityViewModels<HubDetailViewModel>()
     private lateinit var binding: DialogHubMissingInfoBinding
 
-    override fun getScreenName(): ScreenNameTracking? = null
+    override val screenName: ScreenNameTracking? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

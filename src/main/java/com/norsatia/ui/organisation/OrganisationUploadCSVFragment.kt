@@ -23,9 +23,7 @@ class OrganisationUploadCSVFragment : Hilt_OrganisationUploadCSVFragment() {
 
     private lateinit var binding: FragmentOrganisationUploadCsvBinding
 
-    override fun getScreenName() = screenName
-
-    private var screenName: ScreenNameTracking? = null
+    override val screenName: ScreenNameTracking? = null
 
     @Inject
     lateinit var viewModelFactory: OrganisationUploadCSVViewModel.Factory
