@@ -567,7 +567,7 @@ interface ChannelPageUsecase {
                     longitude = it.longitude ?: 0.0
                 )
             } else null
-            channelRepository.editChannelEvent(
+            val isEdited = channelRepository.editChannelEvent(
                 eventId,
                 title,
                 description,
@@ -581,8 +581,7 @@ interface ChannelPageUsecase {
                 userAddress
             )
             _eventsFlow.emit(channelRepository.getChannelEvents(channelId))
-            // Always reports success. The result of editChannelEvent is not checked.
-            return ResultWrap.Success(Unit)
+            return if (isEdited) ResultWrap.Success(Unit) else ResultWrap.Failure()
         }
 
         override suspend fun editChannelPromotion(
