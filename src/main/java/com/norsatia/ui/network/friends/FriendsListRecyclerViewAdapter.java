@@ -22,7 +22,7 @@ import com.norsatia.models.User;
 import com.norsatia.repositories.FriendsRepository;
 import com.norsatia.utils.ImageLoader;
 import com.norsatia.utils.UtilityHelper;
-import com.norsatia.utils.ext.KidsExtKtKt;
+import com.norsatia.utils.ext.KidsExtKt;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
@@ -287,7 +287,7 @@ public class FriendsListRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recy
 
                 // This runs after mItem has been assigned, so the kids info comes from the
                 // unwrapped user.
-                String kidsInfo = KidsExtKtKt.getChildInfoWithNameAndAge(normalViewHolder.mItem);
+                String kidsInfo = KidsExtKt.getChildInfoWithNameAndAge(normalViewHolder.mItem);
 
                 if (TextUtils.isEmpty(kidsInfo)) {
                     normalViewHolder.mKidsInfo.setVisibility(View.GONE);
