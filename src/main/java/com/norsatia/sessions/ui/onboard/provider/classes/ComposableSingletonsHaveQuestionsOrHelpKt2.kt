@@ -30,7 +30,7 @@ internal object ComposableSingletonsHaveQuestionsOrHelpKt2 {
                     end = 0.dp,
                     bottom = 16.dp,
                 ),
-            contentPadding = PaddingValues(0.dp),
+            paddingValues = PaddingValues(0.dp),
             content = ComposableSingletonsHaveQuestionsOrHelpKt.`lambda-1`,
         )
     }
