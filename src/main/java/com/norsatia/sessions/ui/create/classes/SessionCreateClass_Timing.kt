@@ -148,7 +148,7 @@ private fun Dates(
             ClassInfoContentSection(
                 modifier = Modifier.padding(top = 16.dp),
                 icon = ImageVector.vectorResource(R.drawable.ic_calendar),
-                title = AnnotatedString("Sep 10, 17, 21, 28, Oct 8, Dec 8, Sep 10, 17, 21, 28, Octo"),
+                text = AnnotatedString("Sep 10, 17, 21, 28, Oct 8, Dec 8, Sep 10, 17, 21, 28, Octo"),
                 onDrawAction = datesClick
             )
         } else {
