@@ -9,6 +9,8 @@ APP_PKG=${R_PKGS%%,*}
 HERE=$(cd "$(dirname "$0")" && pwd)
 W=$T/android                                   # work dir
 rm -rf "$W" "$T/aars" "$T/test-aars" "$T/generated-sources/r"
+# compiled classes of sources since excluded must not linger: output dirs start empty each build
+rm -rf "$T/classes" "$T/test-classes"
 mkdir -p "$W/res" "$W/assets" "$T/generated-sources/r" "$T/classes" "$T/test-classes"
 
 # 0. aar files (copied by maven-dependency-plugin) -> unpacked dirs; classes.jar/libs merged into output dirs
