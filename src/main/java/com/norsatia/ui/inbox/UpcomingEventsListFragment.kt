@@ -65,7 +65,6 @@ class UpcomingEventsListFragment : Hilt_UpcomingEventsListFragment(),
         listenToNavigationFlow(viewModel)
         listenToLoading(viewModel)
         listenToAlerts(viewModel)
-        listenToUnverifiedUserDialog(viewModel, binding.composeView)
 
         collect(viewModel.virtualEventsFlow) { adapter.update(it) }
         collect(viewModel.virtualEventsCountFlow) { binding.tvEventsCount.setText(it) }
