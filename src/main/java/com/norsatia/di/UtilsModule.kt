@@ -37,7 +37,7 @@ interface UtilsModule {
         ): AppAnalytics {
             // Every tracked event goes to each tracker in this list, Firebase and Mixpanel.
             return AppAnalytics(
-                list = listOf(
+                trackers = listOf(
                     FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(context)),
                     MixpanelAnalyticsTracker(mixpanelAPI)
                 )
