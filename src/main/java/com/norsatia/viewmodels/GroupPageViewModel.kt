@@ -64,15 +64,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class GroupPageViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val groupRepo: GroupsRepo,
-    private val userRepo: UserRepo,
+    @ApplicationContext internal val context: Context,
+    internal val groupRepo: GroupsRepo,
+    internal val userRepo: UserRepo,
     private val eventsRepo: EventsRepository,
-    private val careRequestsRepo: CareRequestsRepo,
-    private val answerCareRequestUseCase: AnswerCareRequestUseCase,
+    internal val careRequestsRepo: CareRequestsRepo,
+    internal val answerCareRequestUseCase: AnswerCareRequestUseCase,
     private val eventDurationToKarmaHoursUseCase: EventDurationToKarmaHoursUseCase,
     private val numberToStringMapper: NumberToStringMapper,
-    private val analytics: AppAnalytics,
+    internal val analytics: AppAnalytics,
     messagesRepositoryFactory: MessagesRepositoryFactory,
 ) : GenericGroupViewModel() {
 
@@ -85,10 +85,10 @@ class GroupPageViewModel @Inject constructor(
     private val _headerStateFlow = MutableStateFlow<GroupHeaderState?>(null)
     override val headerStateFlow = _headerStateFlow.filterNotNull()
 
-    private val _bottomDialogFlow = MutableSharedFlow<BottomMenuDialogFragment>()
+    internal val _bottomDialogFlow = MutableSharedFlow<BottomMenuDialogFragment>()
     override val bottomDialogFlow: Flow<BottomMenuDialogFragment> = _bottomDialogFlow
 
-    private val _isMenuVisible = MutableStateFlow(false)
+    internal val _isMenuVisible = MutableStateFlow(false)
     override val isMenuVisible: Flow<Boolean> = _isMenuVisible
 
     /**
@@ -182,11 +182,11 @@ class GroupPageViewModel @Inject constructor(
     )
     override val isCareRequestsHintVisibleFlow = _isCareRequestsHintHiddenFlow.map { !it }
 
-    override fun getGroup(): IGroup? = _group
+    override val group: IGroup? get() = _group
 
-    override fun getGenericGroupId() = _group?.get_id()
+    override val genericGroupId: String get() = _group?.get_id().orEmpty()
 
-    override fun getGenericGroupTitle() = _group?.title
+    override val genericGroupTitle: String get() = _group?.title.orEmpty()
 
     override fun onInviteFriendsClick() {
         viewModelScope.launch {
@@ -232,9 +232,9 @@ class GroupPageViewModel @Inject constructor(
             _group?.let { group ->
                 AlertUI.showDialog(
                     context = context,
-                    alert = Alerts.get(206),
-                    args = arrayOf(group.title),
-                    onPositiveButtonClick = { dialog, _ ->
+                    alertData = Alerts.get(206),
+                    messageParams = arrayOf(group.title),
+                    actionListener = { dialog, _ ->
                         joinGroup(group)
                         dialog.dismiss()
                     },
@@ -248,8 +248,7 @@ class GroupPageViewModel @Inject constructor(
         viewModelScope.launch {
             // After a successful join the page is reloaded through init(), so membership-dependent
             // sections are rebuilt. A failed join does not reload.
-            runSafely { groupRepo.joinGroup(group.get_id()) } ?: return@launch
-            init(group.get_id())
+            joinGroup(this@GroupPageViewModel, group)
         }
     }
 
@@ -300,9 +299,9 @@ class GroupPageViewModel @Inject constructor(
         ) {
             AlertUI.showDialog(
                 context = activity,
-                alert = leaveAlert,
-                args = arrayOf(group.title),
-                onPositiveButtonClick = { dialog, _ ->
+                alertData = leaveAlert,
+                messageParams = arrayOf(group.title),
+                actionListener = { dialog, _ ->
                     viewModelScope.launch {
                         // The screen closes only after a successful leave; on failure it stays
                         // open.
@@ -315,7 +314,7 @@ class GroupPageViewModel @Inject constructor(
         }
 
         BottomMenuDialogFragment.getInstance(
-            BottomMenuConfig(primaryButton = menuItem1),
+            BottomMenuConfig(firstButton = menuItem1),
         ).show(fm, "context-menu")
     }
 
@@ -346,7 +345,7 @@ class GroupPageViewModel @Inject constructor(
         }
     }
 
-    private suspend fun acceptGroupCareRequest(groupId: String, careRequestId: String) {
+    internal suspend fun acceptGroupCareRequest(groupId: String, careRequestId: String) {
         val groupCareRequests = careRequestsRepo.getGroupCareRequests(groupId).get()
             ?: return
 
@@ -396,20 +395,20 @@ class GroupPageViewModel @Inject constructor(
 
         showAlert(
             272,
-            arguments = arrayOf(
+            messageParams = arrayOf(
                 careRequest.author.name,
                 karmaEarned
             )
         )
     }
 
-    private fun buildBottomMenuFragmentForChangeCareRequestResponse(
+    internal fun buildBottomMenuFragmentForChangeCareRequestResponse(
         groupId: String,
         careRequestId: String
     ): BottomMenuDialogFragment {
         return BottomMenuDialogFragment.getInstance(
             config = BottomMenuConfig(
-                primaryButton = BottomMenuTextButton(
+                firstButton = BottomMenuTextButton(
                     title = TextValue(R.string.Caredate_request_response_can_help),
                     onClick = {
                         viewModelScope.launch {
@@ -417,7 +416,7 @@ class GroupPageViewModel @Inject constructor(
                         }
                     },
                 ),
-                secondaryButton = BottomMenuTextButton(
+                secondButton = BottomMenuTextButton(
                     title = TextValue(R.string.Button_title_decline),
                     onClick = {
                         viewModelScope.launch {
@@ -441,7 +440,7 @@ class GroupPageViewModel @Inject constructor(
         )
     }
 
-    private suspend fun updateCareRequests() {
+    internal suspend fun updateCareRequests() {
         val groupId = _group?.get_id() ?: return
         val groupCareRequests = runSafely { careRequestsRepo.getGroupCareRequests(groupId) }
 
@@ -564,7 +563,7 @@ class GroupPageViewModel @Inject constructor(
                         }
                     )
                 }
-            } else if (getGroup()?.ownerId != null) {
+            } else if (group.ownerId != null) {
                group.owner?.let { owner ->
                    _hostInfoFlow.emit(
                        runSafely { userRepo.getUser(owner.get_id()) }
@@ -594,17 +593,17 @@ class GroupPageViewModel @Inject constructor(
             runSafely { groupRepo.getGroupMembers(group.get_id()) }
                 ?.members?.map {
                     GroupUser(
-                        _id = it.get_id(),
+                        id = it.get_id(),
                         name = it.name,
                         invites = it.invites,
                         network = it.network,
-                        guardians = it.children,
+                        children = it.children,
                         picture = it.picture,
                         address = it.address,
                         distance = it.distance,
                         isInvited = it.isInvited,
                         inNetwork = it.inNetwork,
-                        isIdVerificationStatusSuccess = it.isIdVerificationStatusSuccess,
+                        isVerified = it.isIdVerificationStatusSuccess,
                         role = it.role
                     )
                 }
@@ -628,7 +627,7 @@ class GroupPageViewModel @Inject constructor(
                 GroupHeaderState(
                     imageLink = it.imageLink ?: "",
                     title = it.title,
-                    subTitle = "$membersCount, ${
+                    shortDescription = "$membersCount, ${
                         context.getString(
                             R.string.Hosted_by_label
                         )} ${it.owner?.name ?: context.getString(R.string.Deleted_user)}"
@@ -654,10 +653,10 @@ class GroupPageViewModel @Inject constructor(
         _group?.let {
             _aboutSectionFlow.emit(
                 AboutSection(
-                    bodyText = it.description?.takeIf { string -> string.isNotBlank() }?.let { string ->
+                    about = it.description?.takeIf { string -> string.isNotBlank() }?.let { string ->
                         TextValue(string)
                     },
-                    accessCode = if (!it.isMember) {
+                    inviteString = if (!it.isMember) {
                         null
                     } else {
                         (context.getString(R.string.Group_code_invite_code_label) + ": " + it.code)
@@ -666,13 +665,13 @@ class GroupPageViewModel @Inject constructor(
                                 TextValue(string)
                             }
                     },
-                    showMembersOnly = it.forOrgMembersOnly ?: false
+                    isOrgOnlyLabelVisible = it.forOrgMembersOnly ?: false
                 )
             )
         }
     }
 
-    override fun sendFriendRequest(memberId: String): Flow<ResultWrap<String?>> {
+    override fun sendFriendRequest(memberId: String): Flow<ResultWrap<String>> {
         return emptyFlow()
     }
 
@@ -692,9 +691,10 @@ class GroupPageViewModel @Inject constructor(
             viewModelScope.launch {
                showAlert(
                    188,
-                   onAccept = {
+                   onActionClick = {
                        viewModelScope.launch {
-                           // The list is reloaded only after the delete alert is accepted.
+                           // The draft is deleted and the list reloaded only after the alert is accepted.
+                           _group?.let { groupRepo.deleteDraftEvent(it.get_id(), event.id) }
                            updateEventsList()
                        }
                    }

@@ -75,7 +75,7 @@ class KidDialogViewModel @AssistedInject constructor(
             availability = child.availability
             parent = child.parent
             picture = child.picture
-            birthday = child.birthday
+            setBirthday(child.birthday)
         }
     } else {
         Child().apply {
@@ -97,7 +97,7 @@ class KidDialogViewModel @AssistedInject constructor(
 
     fun onChildsBirthdayUpdate(date: Date) {
         viewModelScope.launch {
-            updatedChild.birthday = DateUtil.getStringOf(date, "MM/dd/yyyy")
+            updatedChild.setBirthday(DateUtil.getStringOf(date, "MM/dd/yyyy"))
             _childInfoFlow.emit(updatedChild)
         }
     }
@@ -244,7 +244,7 @@ class KidDialogViewModel @AssistedInject constructor(
             if (isInEditMode) {
                 // Edit mode expects a non-null child; the removal starts only after the alert's
                 // positive action.
-                showAlert(164, onPositiveAction = {
+                showAlert(164, onActionClick = {
                     removeChild(childId = child!!._id)
                 })
             } else {

@@ -15,7 +15,7 @@ open class TextValue private constructor(
     private val string: String?,
     @StringRes private val id: Int?,
     private val args: Array<out Any>,
-) {
+) : java.io.Serializable {
     constructor(string: String) : this(string, null, emptyArray())
 
     constructor(@StringRes id: Int, vararg args: Any) : this(null, id, args)
@@ -56,3 +56,9 @@ open class TextValue private constructor(
 }
 
 fun String.textValue(): TextValue = TextValue(this)
+
+/** The string resource with its one format argument: `R.string.x with arg`. */
+infix fun Int.with(arg: Any): TextValue = TextValue(this, arg)
+
+/** Applies [block] (e.g. setIcon) to this text and returns it. */
+infix fun TextValue.and(block: TextValue.() -> Unit): TextValue = apply(block)

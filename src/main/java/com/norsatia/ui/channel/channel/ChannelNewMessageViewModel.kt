@@ -79,19 +79,19 @@ class ChannelNewMessageViewModel @AssistedInject constructor(
             // image.
             val response = whileLoading {
                 val imageServerPath = _chosenImagePathFlow.firstOrNull()?.let { imagePath ->
-                    mediaUploader.upload(file = imagePath)
+                    mediaUploader.upload(imagePath)
                 }
 
                 channelPageUsecase.sendMessage(
                     channelId = channelId,
                     message = message,
-                    imageServerPath = imageServerPath
+                    image = imageServerPath
                 )
             }
 
             // Posts are refreshed before the screen closes, so the channel page shows the new
             // message on return.
-            handle(response) {
+            response.handle {
                 channelPageUsecase.refreshPosts(channelId)
                 closeFragment()
             }
