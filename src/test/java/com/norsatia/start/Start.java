@@ -1,6 +1,5 @@
 package com.norsatia.start;
 
-import com.norsatia.api.ServerAddress;
 import com.norsatia.stubserver.StubServer;
 
 import org.junit.runner.JUnitCore;
@@ -16,7 +15,7 @@ public final class Start {
     public static void main(String[] args) throws Exception {
         System.setProperty(LaunchScreen.SCREENSHOT, args.length > 0 ? args[0] : "target/start-screen.png");
         StubServer server = StubServer.start(0);
-        System.setProperty(ServerAddress.PROPERTY, server.address());
+        System.setProperty("norsatia.server", server.address()); // the setting com.norsatia.api.ServerAddress reads
         System.out.println("Stub servers on " + server.address());
         Result result = JUnitCore.runClasses(LaunchScreen.class);
         for (Failure failure : result.getFailures()) {
