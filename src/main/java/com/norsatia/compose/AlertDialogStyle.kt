@@ -106,23 +106,23 @@ fun CarefullyAlertDialog(
                                 Spacer(modifier = Modifier.width(16.dp))
                                 // Both buttons take weight 0.5f, so they split the remaining row
                                 // width evenly.
-                                CarefullyButton(
+                                CarefullyButtonSecondary(
                                     modifier = Modifier
                                         .padding(horizontal = 8.dp)
                                         .weight(0.5f),
                                     onClick = onButtonSecondaryClick
-                                        ?: { }, buttonText = buttonSecondaryText
+                                        ?: { }, text = buttonSecondaryText
                                         ?: stringResource(id = R.string.dialog_button_deny)
                                 )
                             }
                             if (buttonPrimaryText != null) {
-                                CarefullyButton(
+                                CarefullyButtonPrimary(
                                     modifier = Modifier
                                         .padding(horizontal = 8.dp)
                                         .weight(0.5f)
                                         .heightIn(min = 48.dp),
                                     onClick = onButtonPrimaryClick ?: { },
-                                    buttonText = buttonPrimaryText
+                                    text = buttonPrimaryText
                                 )
                             }
                         }

@@ -13,9 +13,9 @@ internal object AlertDialogStyleSingletons {
      */
     internal val showcaseCheckbox: @Composable () -> Unit = {
         CarefullyCheckboxText(
-            isChecked = true,
+            checked = true,
             enabled = true,
-            onClick = { /* Showcase only - no-op. */ },
+            onCheckedChange = { /* Showcase only - no-op. */ },
             text = "Showcase checkbox",
         )
     }

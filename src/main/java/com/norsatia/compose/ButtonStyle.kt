@@ -356,43 +356,43 @@ private fun _ButtonsTextSecondary() {
  * background, disabled content; the enabled and disabled content colors share one resource.
  */
 @Composable
-private fun primaryButtonDefaultButtonColors() = DefaultButtonColors(
-    colorResource(R.color.button_primary_enabled_background_tint),
-    colorResource(R.color.button_primary_text_color),
-    colorResource(R.color.button_primary_disabled_background_tint),
-    colorResource(R.color.button_primary_text_color),
+private fun primaryButtonDefaultButtonColors() = ButtonDefaults.buttonColors(
+    backgroundColor = colorResource(R.color.button_primary_enabled_background_tint),
+    contentColor = colorResource(R.color.button_primary_text_color),
+    disabledBackgroundColor = colorResource(R.color.button_primary_disabled_background_tint),
+    disabledContentColor = colorResource(R.color.button_primary_text_color),
 )
 
 @Composable
-private fun primarySolidButtonDefaultButtonColors() = DefaultButtonColors(
-    colorResource(R.color.primary_light),
-    colorResource(R.color.button_primary_highlight_text_color),
-    colorResource(R.color.primary_light),
-    colorResource(R.color.button_primary_highlight_text_color),
+private fun primarySolidButtonDefaultButtonColors() = ButtonDefaults.buttonColors(
+    backgroundColor = colorResource(R.color.primary_light),
+    contentColor = colorResource(R.color.button_primary_highlight_text_color),
+    disabledBackgroundColor = colorResource(R.color.primary_light),
+    disabledContentColor = colorResource(R.color.button_primary_highlight_text_color),
 )
 
 @Composable
-private fun tertiaryButtonDefaultButtonColors() = DefaultButtonColors(
-    colorResource(R.color.button_tonal_enabled_background_tint),
-    colorResource(R.color.button_tonal_text_color),
-    colorResource(R.color.button_tonal_disabled_background_tint),
-    colorResource(R.color.button_tonal_text_color),
+private fun tertiaryButtonDefaultButtonColors() = ButtonDefaults.buttonColors(
+    backgroundColor = colorResource(R.color.button_tonal_enabled_background_tint),
+    contentColor = colorResource(R.color.button_tonal_text_color),
+    disabledBackgroundColor = colorResource(R.color.button_tonal_disabled_background_tint),
+    disabledContentColor = colorResource(R.color.button_tonal_text_color),
 )
 
 @Composable
-private fun secondaryButtonDefaultButtonColors() = DefaultButtonColors(
-    colorResource(R.color.button_secondary_enabled_background_tint),
-    colorResource(R.color.button_secondary_enabled_text_color),
-    colorResource(R.color.button_secondary_disabled_background_tint),
-    colorResource(R.color.button_secondary_disabled_text_color),
+private fun secondaryButtonDefaultButtonColors() = ButtonDefaults.buttonColors(
+    backgroundColor = colorResource(R.color.button_secondary_enabled_background_tint),
+    contentColor = colorResource(R.color.button_secondary_enabled_text_color),
+    disabledBackgroundColor = colorResource(R.color.button_secondary_disabled_background_tint),
+    disabledContentColor = colorResource(R.color.button_secondary_disabled_text_color),
 )
 
 @Composable
-private fun fadedButtonDefaultButtonColors() = DefaultButtonColors(
-    colorResource(R.color.button_faded_enabled_background_tint),
-    colorResource(R.color.button_faded_enabled_text_color),
-    colorResource(R.color.button_faded_disabled_background_tint),
-    colorResource(R.color.button_faded_disabled_text_color),
+private fun fadedButtonDefaultButtonColors() = ButtonDefaults.buttonColors(
+    backgroundColor = colorResource(R.color.button_faded_enabled_background_tint),
+    contentColor = colorResource(R.color.button_faded_enabled_text_color),
+    disabledBackgroundColor = colorResource(R.color.button_faded_disabled_background_tint),
+    disabledContentColor = colorResource(R.color.button_faded_disabled_text_color),
 )
 
 /**
@@ -400,19 +400,19 @@ private fun fadedButtonDefaultButtonColors() = DefaultButtonColors(
  * state.
  */
 @Composable
-private fun textButtonDefaultButtonColors() = DefaultButtonColors(
-    Color.Transparent,
-    colorResource(R.color.primary),
-    Color.Transparent,
-    Color.Gray
+private fun textButtonDefaultButtonColors() = ButtonDefaults.buttonColors(
+    backgroundColor = Color.Transparent,
+    contentColor = colorResource(R.color.primary),
+    disabledBackgroundColor = Color.Transparent,
+    disabledContentColor = Color.Gray,
 )
 
 @Composable
-private fun textSecondaryButtonDefaultButtonColors() = DefaultButtonColors(
-    Color.Transparent,
-    colorResource(R.color.text_secondary),
-    Color.Transparent,
-    Color.Gray
+private fun textSecondaryButtonDefaultButtonColors() = ButtonDefaults.buttonColors(
+    backgroundColor = Color.Transparent,
+    contentColor = colorResource(R.color.text_secondary),
+    disabledBackgroundColor = Color.Transparent,
+    disabledContentColor = Color.Gray,
 )
 
 /**

@@ -178,8 +178,8 @@ fun CarefullyCheckboxText(
         val startPadding = if (applyDefaultCheckboxSizing) 0.dp else 10.dp
 
         CarefullyTextWithFont(
-            title = text,
-            fontId = fontId,
+            text = text,
+            font = fontId,
             modifier = Modifier
                 .padding(
                     start = startPadding,

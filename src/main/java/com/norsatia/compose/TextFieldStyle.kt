@@ -210,7 +210,7 @@ fun CarefullyTextField(
                 interactionSource = interactionSource,
                 isError = false,
                 placeholder = {
-                    if (text.isEmpty()) CarefullyTextMedium(placeHolder, color = colorResource(id = R.color.text_secondary), textAlign = textAlign)
+                    if (text.isEmpty()) CarefullyTextMedium(placeHolder, textColor = colorResource(id = R.color.text_secondary), textAlign = textAlign)
                 },
                 contentPadding = decorationBoxPadding,
             )

@@ -4,6 +4,9 @@ import android.annotation.SuppressLint
 import android.content.DialogInterface
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
@@ -134,8 +137,17 @@ fun <T> cremember(value: T): MutableState<T> = remember { mutableStateOf(value) 
 /**
  * Applies [modifier] only when [condition] holds.
  */
-fun Modifier.conditional(condition: Boolean, modifier: Modifier.() -> Modifier): Modifier =
+@Composable
+fun Modifier.conditional(condition: Boolean, modifier: @Composable Modifier.() -> Modifier): Modifier =
     if (condition) then(modifier(Modifier)) else this
 
 @Composable
 fun rememberInteractionSource(): MutableInteractionSource = remember { MutableInteractionSource() }
+
+/**
+ * Content that scrolls vertically once it is taller than the space it is given.
+ */
+@Composable
+fun ResizeableScrollingContent(content: @Composable () -> Unit) {
+    Box(Modifier.verticalScroll(rememberScrollState())) { content() }
+}
