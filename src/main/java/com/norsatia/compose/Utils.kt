@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -40,7 +40,7 @@ fun Modifier.clickableRipple(
 
     this.clickable(
         interactionSource = interactionSource,
-        indication = rememberRipple(bounded = true),
+        indication = ripple(bounded = true),
         enabled = enabled,
         onClick = onClick
     )

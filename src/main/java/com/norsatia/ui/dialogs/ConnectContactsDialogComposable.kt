@@ -196,7 +196,7 @@ private fun ConnectContactsDialogComposable(
                                 end = 10.dp,
                             )
                             .fillMaxWidth(),
-                        color = colorResource(R.color.error),
+                        textColor = colorResource(R.color.error),
                     )
                 } else {
                     CarefullyTextBold(

@@ -16,7 +16,7 @@ internal val lambda_1: @Composable () -> Unit = {
     CarefullyTextSemiBold(
         stringResource(R.string.FAQ_nav_tite),
         textAlign = TextAlign.Start,
-        color = Color.Black,
+        textColor = Color.Black,
     )
 }
 

@@ -55,7 +55,7 @@ fun CardYourTrustRequestIsPendingComposable(modifier: Modifier) {
             CarefullyTextRegular(
                 text = stringResource(R.string.Id_verif_pending_refresh_tip),
                 fontSize = 13.sp,
-                color = colorResource(R.color.text_secondary),
+                textColor = colorResource(R.color.text_secondary),
             )
         }
     }

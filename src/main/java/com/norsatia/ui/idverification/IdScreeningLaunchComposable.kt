@@ -139,10 +139,10 @@ fun IdScreeningLaunchComposable(
                 )
 
                 CarefullyButtonText(
-                    title = stringResource(R.string.Button_title_learn_more),
-                    textSize = 14.sp,
+                    text = stringResource(R.string.Button_title_learn_more),
+                    fontSize = 14.sp,
                     modifier = Modifier.align(Alignment.CenterHorizontally).wrapContentHeight(),
-                    leadingIcon = ImageVector.vectorResource(R.drawable.ic_question),
+                    icon = ImageVector.vectorResource(R.drawable.ic_question),
                     onClick = onLearnMoreClick,
                 )
             }
@@ -150,7 +150,7 @@ fun IdScreeningLaunchComposable(
             CarefullyTextRegular(
                 text = "Our Terms & Conditions have been updated as of September 2023",
                 modifier = Modifier.padding(start = 34.dp, top = 16.dp, end = 34.dp, bottom = 0.dp),
-                color = colorResource(R.color.text_secondary),
+                textColor = colorResource(R.color.text_secondary),
             )
             // Read during composition because composition locals cannot be read inside the click
             // lambda.
@@ -167,7 +167,7 @@ fun IdScreeningLaunchComposable(
                             uriHandler.openUri("https://vendor.example/terms-and-conditions")
                         },
                 fontSize = 14.sp,
-                color = colorResource(R.color.primary),
+                textColor = colorResource(R.color.primary),
                 textDecoration = TextDecoration.Underline,
             )
         }
@@ -186,18 +186,17 @@ fun IdScreeningLaunchComposable(
             // weight(1f) gives this button all the width the skip button leaves, so the primary
             // action grows with the screen.
             CarefullyButtonPrimary(
-                title = stringResource(R.string.Id_verify_complete_check_button),
-                leadingIcon = ImageVector.vectorResource(R.drawable.ic_shield_check),
+                text = stringResource(R.string.Id_verify_complete_check_button),
+                icon = ImageVector.vectorResource(R.drawable.ic_shield_check),
                 modifier = Modifier.weight(1f),
                 onClick = {
                     showPopup.value = IdScreeningPopupVerificationDialogTypeUi.DISCOVER
                 },
             )
             CarefullyButtonFaded(
-                title = stringResource(R.string.Button_title_skip),
-                leadingIcon = ImageVector.vectorResource(R.drawable.ic_arrow_end),
+                text = stringResource(R.string.Button_title_skip),
+                icon = ImageVector.vectorResource(R.drawable.ic_arrow_end),
                 modifier = Modifier.padding(start = 8.dp),
-                isSecondary = false,
                 onClick = onSkipClick,
             )
         }

@@ -207,7 +207,7 @@ internal class IdScreeningPopupVerificationDialogContent(
                             ),
                         fontSize = 15.sp,
                         textAlign = TextAlign.Start,
-                        color = colorResource(R.color.text_secondary),
+                        textColor = colorResource(R.color.text_secondary),
                     )
                     // Shared by all three feature rows so their insets line up; the 36dp sides
                     // indent them past the 20dp text above.
@@ -256,7 +256,7 @@ internal class IdScreeningPopupVerificationDialogContent(
                                     .align(Alignment.CenterHorizontally)
                                     .clickable { openTermsLink(uriHandler) },
                             fontSize = 14.sp,
-                            color = colorResource(R.color.primary),
+                            textColor = colorResource(R.color.primary),
                             textDecoration = TextDecoration.Underline,
                         )
                     }
@@ -267,7 +267,7 @@ internal class IdScreeningPopupVerificationDialogContent(
                                 .align(Alignment.CenterHorizontally)
                                 .padding(top = 10.dp, bottom = 8.dp),
                         fontSize = 11.sp,
-                        color = colorResource(R.color.text_secondary),
+                        textColor = colorResource(R.color.text_secondary),
                     )
                 }
             }

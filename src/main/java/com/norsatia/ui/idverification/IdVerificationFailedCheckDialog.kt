@@ -118,8 +118,8 @@ fun IdVerificationFailedCheckDialog(
                 // stays open and the caller decides what to do with the result.
                 CarefullyButtonSecondary(
                     text = stringResource(R.string.Id_verif_failed_try_again),
-                    imageVector = ImageVector.vectorResource(R.drawable.ic_arrow_end),
-                    iconStart = false,
+                    icon = ImageVector.vectorResource(R.drawable.ic_arrow_end),
+                    isIconGravityStart = false,
                     onClick = {
                         val inquiry = Inquiry.get()
                         launcher.launch(inquiry)

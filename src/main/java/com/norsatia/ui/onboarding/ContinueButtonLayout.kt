@@ -62,7 +62,7 @@ fun ContinueButtonLayout(modifier: Modifier, obProceedState: OBProceedState) {
             CarefullyTextSemiBold(
                 text = stringResource(R.string.Button_title_continue),
                 fontSize = 16.sp,
-                color = colorResource(R.color.white),
+                textColor = colorResource(R.color.white),
             )
             Icon(
                 painter = painterResource(R.drawable.ic_arrow_end),

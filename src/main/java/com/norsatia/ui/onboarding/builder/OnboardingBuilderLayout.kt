@@ -45,8 +45,8 @@ val createGroupRowContent: @Composable () -> Unit =  @Composable {
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .weight(1f)
-                .padding(start = 20.dp), textSize = 16.sp,
-            textAlign = TextAlign.Start, color = colorResource(
+                .padding(start = 20.dp), fontSize = 16.sp,
+            textAlign = TextAlign.Start, textColor = colorResource(
                 id = R.color.tonal_dark))
 
         Icon(painter = painterResource(id = R.drawable.ic_arrow_end), contentDescription = null,

@@ -50,7 +50,7 @@ fun NoContactPermissionContent(onRequestPermission: () -> Unit) {
         text = stringResource(R.string.Contacts_connect_tip),
         modifier = Modifier.padding(horizontal = 48.dp),
         fontSize = 17.sp,
-        color = colorResource(id = R.color.text_secondary),
+        textColor = colorResource(id = R.color.text_secondary),
     )
 
     // Remembered so the same shape instance is reused across recompositions for both background
@@ -72,7 +72,7 @@ fun NoContactPermissionContent(onRequestPermission: () -> Unit) {
                 .clickableRipple(onClick = onRequestPermission)
                 .padding(horizontal = 24.dp, vertical = 12.dp),
             fontSize = 16.sp,
-            color = colorResource(id = R.color.primary),
+            textColor = colorResource(id = R.color.primary),
         )
     }
 }

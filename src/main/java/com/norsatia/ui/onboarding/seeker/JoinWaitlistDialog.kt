@@ -110,7 +110,7 @@ fun JoinWaitlistDialog(
                         .wrapContentHeight()
                         .padding(horizontal = 20.dp, vertical = 12.dp),
                     fontSize = 16.sp,
-                    color = colorResource(id = R.color.primary),
+                    textColor = colorResource(id = R.color.primary),
                 )
                 CarefullyTextSemiBold(
                     text = stringResource(id = R.string.Button_join_waitlist),
@@ -129,7 +129,7 @@ fun JoinWaitlistDialog(
                         .wrapContentHeight()
                         .padding(horizontal = 10.dp, vertical = 12.dp),
                     fontSize = 16.sp,
-                    color = colorResource(id = R.color.white),
+                    textColor = colorResource(id = R.color.white),
                 )
             }
         }
