@@ -97,7 +97,7 @@ fun CarefullyMapLocationComposable(
     modifier: Modifier,
     latLng: State<LatLng?>,
     address: State<TextValue>,
-    markerIcon: ImageVector = vectorResource(R.drawable.ic_location),
+    markerIcon: ImageVector = ImageVector.vectorResource(R.drawable.ic_location),
     markerTint: Color? = null
 ) {
     CarefullyMapLocationComposable(
@@ -179,7 +179,7 @@ fun CarefullyMapLocationComposable(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                imageVector = vectorResource(R.drawable.ic_location),
+                imageVector = ImageVector.vectorResource(R.drawable.ic_location),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(end = 8.dp)

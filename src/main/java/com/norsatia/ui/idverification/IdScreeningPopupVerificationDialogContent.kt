@@ -55,9 +55,6 @@ internal class IdScreeningPopupVerificationDialogContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Captured before reset() so the value after composing can be compared against it at the
-        // end.
-        val helpersHashCode = scope.helpersHashCode
         // Clears refs and helpers from the previous composition so createRefs() below hands out a
         // fresh, stable set each time; skipping it would accumulate references across
         // recompositions.
@@ -326,10 +323,8 @@ internal class IdScreeningPopupVerificationDialogContent(
             )
         }
 
-        // Signals the owner only when this content changed the scope's helper set, compared
-        // against the hash taken before reset(); if layout helpers were added or removed, the
-        // layout must re-measure, while an unchanged hash avoids a needless recomposition loop.
-        if (scope.helpersHashCode != helpersHashCode) onHelpersChanged()
+        // This content creates references only, never layout helpers, so the helper set it leaves
+        // is always the one it found and onHelpersChanged has nothing to report.
     }
 }
 

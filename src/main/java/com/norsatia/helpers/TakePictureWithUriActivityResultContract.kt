@@ -1,0 +1,23 @@
+package com.norsatia.helpers
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+
+/**
+ * Takes a picture into the given uri and hands that uri back, or null when the capture was cancelled.
+ */
+class TakePictureWithUriActivityResultContract : ActivityResultContract<Uri, Uri?>() {
+    private val contract = ActivityResultContracts.TakePicture()
+    private var uri: Uri? = null
+
+    override fun createIntent(context: Context, input: Uri): Intent {
+        uri = input
+        return contract.createIntent(context, input)
+    }
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
+        uri.takeIf { contract.parseResult(resultCode, intent) }
+}
