@@ -323,8 +323,8 @@ internal class IdScreeningPopupVerificationDialogContent(
             )
         }
 
-        // This content creates references only, never layout helpers, so the helper set it leaves
-        // is always the one it found and onHelpersChanged has nothing to report.
+        // The helper-set check that calls onHelpersChanged is made by the ConstraintLayout this
+        // content runs in (the scope's helper hash is internal to the library).
     }
 }
 
