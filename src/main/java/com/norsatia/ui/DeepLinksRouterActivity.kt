@@ -31,7 +31,7 @@ internal class DeepLinksRouterActivity : AbsActivity() {
 
     override val screenName: Nothing? = null
 
-    private val storageHelper: StorageHelper by lazy { StorageHelper(context = this) }
+    private val storageHelper: StorageHelper by lazy { StorageHelper(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Shows each emitted alert as a dialog in the given context.
  */
-private class AlertDialogCollector(
+internal class AlertDialogCollector(
     private val context: Context,
 ) : FlowCollector<AlertFlowData> {
     /**

@@ -76,9 +76,7 @@ fun OnboardingNavigation(analytics: AppAnalytics) {
 
     // Each emitted alert opens a new platform dialog; several emissions stack several dialogs.
     LaunchedEffect(true) {
-        onboardingVM.alertFlow.collect {
-            AlertDialog.Builder(context).setMessage(it.message).show()
-        }
+        onboardingVM.alertFlow.collect(AlertDialogCollector(context))
     }
 
     // Null means no dialog is shown; the dialog gets the state itself, so it can clear it.
