@@ -244,10 +244,10 @@ internal class MainActivity : Hilt_MainActivity(), BottomNavigator {
                     var show = cremember(true)
                     if (show.value) {
                         IdScreeningLaunchComposable(
-                            onResourcesClicked = {
+                            onLearnMoreClick = {
                                 ViewHelper(this@MainActivity).openUrl("https://www.trusthelp.example/trust-faq")
                             },
-                            onMaybe = {
+                            onSkipClick = {
                                 show.value = false
                             }
                         )
@@ -690,6 +690,13 @@ internal class MainActivity : Hilt_MainActivity(), BottomNavigator {
                     .primaryNavigationFragment
                     ?.childFragmentManager?.fragments?.get(0) as? ProfileFragment
                 profileFragment?.onInstagramResult(uri)
+            }
+
+            pathRoot == DeepLinks.Web.TWITTER_AUTH.value -> {
+                val profileFragment: ProfileFragment? = supportFragmentManager
+                    .primaryNavigationFragment
+                    ?.childFragmentManager?.fragments?.get(0) as? ProfileFragment
+                profileFragment?.onTwitterOauthResult(uri.getQueryParameter("oauth_verifier"))
             }
         }
     }

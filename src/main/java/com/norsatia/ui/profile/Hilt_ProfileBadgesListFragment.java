@@ -20,7 +20,7 @@ public abstract class Hilt_ProfileBadgesListFragment extends AbsFragment {
     // The flag makes injection run only once, even when the fragment is attached again.
     if (!injected) {
       injected = true;
-      (() ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectProfileBadgesListFragment(UnsafeCasts.<ProfileBadgesListFragment>unsafeCast(this));
+      ((ProfileBadgesListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectProfileBadgesListFragment(UnsafeCasts.<ProfileBadgesListFragment>unsafeCast(this));
     }
   }
 }

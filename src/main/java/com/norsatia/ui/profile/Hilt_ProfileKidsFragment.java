@@ -20,7 +20,7 @@ public abstract class Hilt_ProfileKidsFragment extends AbsFragment {
     // The flag makes injection run only once, even when the fragment is attached again.
     if (!injected) {
       injected = true;
-      (() ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectProfileKidsFragment(UnsafeCasts.<ProfileKidsFragment>unsafeCast(this));
+      ((ProfileKidsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectProfileKidsFragment(UnsafeCasts.<ProfileKidsFragment>unsafeCast(this));
     }
   }
 }

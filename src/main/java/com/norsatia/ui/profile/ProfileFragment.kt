@@ -134,4 +134,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
     fun onInstagramResult(uri: Uri) {
         viewModel.onInstagramResult(uri)
     }
+
+    fun onTwitterOauthResult(oauthVerifier: String?) {
+        viewModel.onTwitterOauthResult(oauthVerifier)
+    }
 }
