@@ -238,3 +238,11 @@ interface NotificationSettingsUseCase {
         }
     }
 }
+
+/**
+ * Maps a failed answer, from its error body and HTTP code, to the value the failure carries (read
+ * back as errorData); any other result passes on unchanged.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <R> ResultWrap<Unit>.mapResponse(mapper: (errorBody: String?, code: Int?) -> R?): ResultWrap<R> =
+    if (this is ResultWrap.Failure) copy(data = mapper(errorBody?.message, code)) else this as ResultWrap<R>

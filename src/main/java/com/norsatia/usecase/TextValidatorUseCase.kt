@@ -13,17 +13,17 @@ class TextValidatorUseCase @Inject constructor() :
         val text = request.text.trim()
         // A null field means that check was not requested, so callers must treat null as not
         // checked rather than failed.
-        return ResultWrap.Success(value = TextValidatorUseCaseResponse(
+        return ResultWrap.Success(data = TextValidatorUseCaseResponse(
             text = text,
-            notBlank = if (request.notBlank) text.isNotBlank() else null,
-            greaterThanEqualMinLength = request.minLength?.let { text.length >= it },
-            lowerThanEqualMaxLength = request.maxLength?.let { text.length <= it },
-            greaterThanEqualMinWords = request.minWords?.let {
+            isNotBlank = if (request.notBlank) text.isNotBlank() else null,
+            isMinLengthSuccess = request.minLength?.let { text.length >= it },
+            isMaxLengthSuccess = request.maxLength?.let { text.length <= it },
+            isMinWordsSuccess = request.minWords?.let {
                 // Words are counted by splitting on single spaces, so "a  b" gives 3 and an empty
                 // string gives 1.
                 text.split(" ").size >= it
             },
-            lowerThanEqualMaxWords = request.maxWords?.let {
+            isMaxWordsSuccess = request.maxWords?.let {
                 text.split(" ").size <= it
             }
         ))
