@@ -195,7 +195,7 @@ interface CalendarRepository {
                 selection,
                 arrayOf(start.toString(), end.toString(), "Holidays%", "%Birthday%"),
                 CalendarContract.Instances.BEGIN + " ASC"
-            ) ?: return Failure(error = UnknownError("cursor in CalendarRepository is null"))
+            ) ?: return Failure(throwable = UnknownError("cursor in CalendarRepository is null"))
 
             val result = mutableListOf<CalendarEvent>()
 

@@ -77,8 +77,8 @@ interface ChatFCMListener {
                         MessageItem().apply {
                             _id = messageId
                             // Arrival time on this device in epoch seconds, not the server's send
-                            // time; Int holds seconds until 2038.
-                            created_at = (System.currentTimeMillis() / 1000).toInt()
+                            // time.
+                            created_at = System.currentTimeMillis() / 1000
                             isRead = false
                             link = messageLink
                             sender_id = senderId

@@ -34,8 +34,8 @@ interface GroupsRepo {
         title: String,
         code: String,
         imageLink: String,
-        description: String,
-        organisationId: String,
+        description: String?,
+        organisationId: String?,
         canPostInChat: Boolean?,
         forOrganisationMembersOnly: Boolean?
     ): ResultWrap<CreateGroupResponseWrapper>

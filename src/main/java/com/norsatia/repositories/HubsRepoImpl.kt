@@ -84,7 +84,7 @@ class HubsRepoImpl @Inject constructor(
      */
     override suspend fun joinHub(hubCode: String): ResultWrap<Int> =
         withContext(Dispatchers.IO) {
-            val result = groupsApi.join(JoinGroupRequest(hubCode = hubCode))
+            val result = groupsApi.join(JoinGroupRequest(code = hubCode))
             if (result is ResultWrap.Success) {
                 ResultWrap.Success(result.data?.group?.membersCount ?: 0)
             } else {
@@ -106,9 +106,9 @@ class HubsRepoImpl @Inject constructor(
         // The friend request carries the city-hub group type and the hub id as its group, to give
         // it the hub context.
         groupsApi.sendFriendRequest(
-            receiverUserId = userId,
+            userId = userId,
             body = FriendRequestBody(
-                groupType = GroupType.FROM_CITY_HUB.value,
+                type = GroupType.FROM_CITY_HUB.value,
                 groupId = hubId
             )
         )
