@@ -12,7 +12,7 @@ interface UserRepo {
     /**
      * Fetches the signed-in user, unlike getUser, which takes any user id.
      */
-    suspend fun getMe(): ResultWrap<UserResponse>
+    suspend fun getMe(): ResultWrap<UserResponse>?
     suspend fun refreshUser()
     suspend fun updateUserHouseholdInfo(household: String)
     suspend fun updateMarketingStatus(enabled: Boolean)
@@ -20,8 +20,8 @@ interface UserRepo {
     /**
      * Returns a Boolean outcome, unlike the Unit-returning profile updates above.
      */
-    suspend fun updateUserCommunityFinderStatus(enabled: Boolean): Boolean
-    suspend fun updateUserNotificationOnNewMembersNearby(enabled: Boolean): Boolean
+    suspend fun updateUserCommunityFinderStatus(enabled: Boolean): Boolean?
+    suspend fun updateUserNotificationOnNewMembersNearby(enabled: Boolean): Boolean?
     suspend fun isEmailNotificationsAllowed(): Boolean
     suspend fun isSmsNotificationsAllowed(): Boolean
     suspend fun isOccasionalEmailNotificationsAllowed(): Boolean

@@ -91,7 +91,7 @@ class UserRepoImpl @Inject constructor(
      * is null when me() fails or has no id. The cache is written only for a 2xx response that
      * includes a user.
      */
-    override suspend fun getMe(): ResultWrap<UserResponse>? = getMeAsInternal().get()?.user?.get_id()?.let {
+    override suspend fun getMe(): ResultWrap<UserResponse>? = getMeAsInternal().get()?.user?._id?.let {
         usersNewApi.getUser(it).also { wrap ->
             wrap.get()?.let { userResponse ->
                 if (userResponse.code in 200..299) {
@@ -225,7 +225,7 @@ class UserRepoImpl @Inject constructor(
                 // The failure message is logged by super but not passed into the exception.
                 cont.resume(ResultWrap.Failure(IllegalStateException()))
             }
-        })
+        }, 0, 1)
     }
 
     override suspend fun addChild(child: Child): ResultWrap<Child> {
@@ -236,7 +236,7 @@ class UserRepoImpl @Inject constructor(
                 // Success and Loading are expected to carry data; if data is null, this throws.
                 ResultWrap.Success(result.data!!.child)
             }
-            is ResultWrap.Failure -> result as ResultWrap<Child>
+            is ResultWrap.Error -> result
             is ResultWrap.Loading -> {
                 ResultWrap.Loading(result.data!!.child)
             }
