@@ -8,10 +8,10 @@ import pub.devrel.easypermissions.EasyPermissions
  */
 interface IPermissions {
 
-    fun isGranted(context: Context): Boolean = getPermissions().let { permissions ->
+    fun isGranted(context: Context): Boolean = permissions.let { permissions ->
         EasyPermissions.hasPermissions(context, *permissions)
     }
 
-    fun getPermissions(): Array<String>
+    val permissions: Array<String>
 
 }

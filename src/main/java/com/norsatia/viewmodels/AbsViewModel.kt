@@ -76,7 +76,7 @@ abstract class AbsViewModel : ViewModel() {
     suspend fun showAlert(
         alertId: Int,
         titleParams: Array<Any?>? = null,
-        messageParams: Array<Any>? = null,
+        messageParams: Array<Any?>? = null,
         onCancelClick: (() -> Unit)? = null,
         onActionClick: (() -> Unit)? = null,
         isCancelable: Boolean = true
