@@ -25,11 +25,7 @@ class GenericInboxViewHolder(
         // Every field is set on each bind, so a recycled view keeps nothing from the item it
         // showed before.
         binding.indicatorUnread.visibility = model.unreadIndicatorVisibility
-        ImageLoader.loadImage(
-            imageView = binding.ivPicture,
-            url = model.picture,
-            placeholderId = R.drawable.avatar_placeholder_photo
-        )
+        ImageLoader.loadImage(binding.ivPicture, model.picture, R.drawable.avatar_placeholder_photo)
         binding.tvTitle.setText(model.title)
         binding.tvSubtitle.setText(model.subtitle)
         binding.tvDescription.setText(model.description)

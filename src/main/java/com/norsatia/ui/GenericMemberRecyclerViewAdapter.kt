@@ -70,7 +70,7 @@ class GenericMemberRecyclerViewAdapter(
                 if (deleteClick != null) {
                     NoMembersDeleteGroupViewHolder(
                         inflater.inflate(R.layout.layout_group_no_members, parent, false),
-                        onButtonDeleteClick = deleteClick
+                        onDeleteClick = deleteClick
                     )
                 } else {
                     NoMembersSimpleViewHolder(

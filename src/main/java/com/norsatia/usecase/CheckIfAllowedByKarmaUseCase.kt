@@ -11,8 +11,8 @@ class CheckIfAllowedByKarmaUseCase @Inject constructor(
     // failed result.
     val karmaRequired = eventDurationToKarmaHoursUseCase.invoke(
       EventDurationToKarmaHoursRequest(
-        durationMinutes = request.eventDurationMinutes,
-        childrenInvolved = request.childrenInvolved
+        minutes = request.eventDurationMinutes,
+        guestCount = request.childrenInvolved
       )
     ).get()!!.toDouble()
     val deltaKarma = request.currentKarma - karmaRequired

@@ -18,6 +18,7 @@ internal class DeleteEventLauncher(private val model: GenericEventViewModel): ()
                 is ResultWrap.NetworkError -> {
                     model.showAlert(102)
                 }
+                else -> {}
             }
         }
     }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each upstream Unit signal into one event load, so every trigger re-fetches from the
  * repositories in order.
  */
-class EventDomainFlow(private val upstream: Flow<Unit>, private val viewModel: GenericEventViewModel) : Flow<EventDomain> {
+class EventDomainFlow(private val upstream: Flow<Unit>, private val viewModel: GenericEventViewModel) : Flow<EventDomain?> {
 
-    override suspend fun collect(collector: FlowCollector<EventDomain>) =
+    override suspend fun collect(collector: FlowCollector<EventDomain?>) =
         upstream.collect(object : FlowCollector<Unit> {
             override suspend fun emit(value: Unit) = viewModel.run {
 

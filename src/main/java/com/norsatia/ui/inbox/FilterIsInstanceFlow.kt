@@ -7,6 +7,6 @@ class FilterIsInstanceFlow<T>(private val flow: Flow<*>) : Flow<T> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<T>) {
         // The cast only widens the element type; the wrapped collector does the actual filtering.
-        flow.collect(FilterIsInstanceCollector(collector) as FlowCollector<Any>)
+        flow.collect(FilterIsInstanceCollector(collector) as FlowCollector<Any?>)
     }
 }

@@ -89,38 +89,38 @@ class GenericEventActivityComposeWrapper : Hilt_GenericEventActivityComposeWrapp
             val isActionButtonsVisible = viewModel.isActionButtonsVisibleFlow.collectAsStateLifecycleAware(false)
 
             GenericEventComposable(
-                thumbnails = thumbnails,
-                isManageEventButtonVisible = isManageEventButtonVisible,
+                images = thumbnails,
+                isManageEventButtonVisibleFlow = isManageEventButtonVisible,
                 title = title,
                 meta = meta,
-                recurrenceLabel = recurrenceLabel,
+                recurrence = recurrenceLabel,
                 description = description,
                 location = location,
                 addressLabel = addressLabel,
                 hostUserInfo = hostUserInfo,
                 /** start host display model partial fields **/
-                ownerAvatarUrl = ownerAvatarUrl,
-                ownerName = ownerName,
+                eventOwnerAvatarUrl = ownerAvatarUrl,
+                eventOwnerName = ownerName,
                 /** end host display model partial fields **/
-                dateTimeLabel = dateTimeLabel,
+                eventDateTimeLabel = dateTimeLabel,
                 isActionButtonsVisible = isActionButtonsVisible,
                 acceptanceStatus = acceptanceStatus,
                 isSubscribeToChannelButtonVisible = isSubscribeToChannelButtonVisible,
                 isChangeResponseContainerVisible = isChangeResponseContainerVisible,
                 interactWithEventButtonState = interactWithEventButtonState,
                 attendeesList = attendeesList,
-                onInteractWithEventClicked = viewModel::onInteractWithEventClick,
-                onBackClicked = this::finish,
-                onManageEventClicked = viewModel::onManageEventClick,
-                onEventOwnerClicked = viewModel::onEventOwnerClick,
-                onGoingClicked = viewModel::onGoingClick,
-                onNotGoingClicked = viewModel::onNotGoingClick,
-                onShareClicked = viewModel::onShareClick,
-                onAccessEventClicked = viewModel::onHowToAccessClick,
-                onChangeResponseClicked = viewModel::onChangeResponseClick,
-                onSubscribeClicked = viewModel::onSubscribeToChannelClick,
-                onMessageEventOwnerClicked = viewModel::onMessageUserClick,
-                onAttendeeClicked = { viewModel.onUserClick(this@GenericEventActivityComposeWrapper, supportFragmentManager, it) }
+                onInteractWithEventClick = viewModel::onInteractWithEventClick,
+                onBackClick = this::finish,
+                onMenuClick = viewModel::onManageEventClick,
+                onEventOwnerClick = viewModel::onEventOwnerClick,
+                onGoingClick = viewModel::onGoingClick,
+                onNotGoingClick = viewModel::onNotGoingClick,
+                onShareClick = viewModel::onShareClick,
+                onHowToAccessClick = viewModel::onHowToAccessClick,
+                onChangeResponseClick = viewModel::onChangeResponseClick,
+                onSubscribeToChannelClick = viewModel::onSubscribeToChannelClick,
+                onMessageUserClick = viewModel::onMessageUserClick,
+                onUserClick = { viewModel.onUserClick(this@GenericEventActivityComposeWrapper, supportFragmentManager, it) }
             )
         }
 

@@ -15,6 +15,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.KeyboardArrowLeft
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -119,9 +121,9 @@ private fun _GenericEventComposable() {
 
 @Composable
 fun GenericEventComposable(
-    images: State<List<String?>>,
+    images: State<List<String>>,
     isManageEventButtonVisibleFlow: State<Boolean>,
-    title: State<TextValue?>,
+    title: State<TextValue>,
     meta: State<TextValue?>,
     recurrence: State<TextValue?>,
     description: State<TextValue?>,
@@ -237,7 +239,7 @@ fun GenericEventComposable(
         // Visibility comes from the button state itself, so the going buttons and this button can
         // show together, one above the other, inside the footer Column.
         AnimatedVisibility(
-            visible = interactWithEventButtonState.value.isVisible(),
+            visible = interactWithEventButtonState.value.isVisible,
         ) {
             genericEventInteractButton(
                 buttonState = interactWithEventButtonState,
@@ -285,10 +287,10 @@ internal fun EventCreatorComposable(
             CarefullyTextBold(
                 text = viewModel.nameLabel.getString(),
                 modifier = Modifier.weight(1f),
-                textSize = 16.sp,
+                fontSize = 16.sp,
                 textAlign = TextAlign.Start,
             )
-            if (viewModel.isMessageButtonVisible()) {
+            if (viewModel.isMessageButtonVisible) {
                 CarefullyIconButtonTertiary(
                     icon = ImageVector.vectorResource(R.drawable.ic_message_bubble),
                     onClick = onMessageUserClick,
@@ -374,14 +376,14 @@ fun EventOwnerComposable(
         ) {
             CarefullyTextBold(
                 text = eventDateTimeLabel.value.getString(),
-                textSize = 16.sp,
+                fontSize = 16.sp,
                 textAlign = TextAlign.Start,
                 modifier = Modifier.padding(top = 4.dp),
             )
             // Tapping the owner name, not the avatar, is what triggers onTitleClick.
             CarefullyTextSemiBold(
                 text = ownerName.value.getString(),
-                textSize = 13.sp,
+                fontSize = 13.sp,
                 textColor = colorResource(R.color.primary),
                 textAlign = TextAlign.Start,
                 modifier = Modifier
@@ -399,4 +401,124 @@ fun EventOwnerComposable(
             }
         }
     }
+}
+
+/**
+ * One attendee row: avatar, name and distance, then the children they bring. Tapping the row
+ * opens the attendee.
+ */
+@OptIn(ExperimentalGlideComposeApi::class)
+@Composable
+internal fun LazyItemScope.GenericEventAttendeeItem(
+    modifier: Modifier,
+    attendeesList: State<List<EventAttendantUserUi>>,
+    onUserClick: (String) -> Unit,
+    index: Int,
+) {
+    val attendee = attendeesList.value.getOrNull(index) ?: return
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp)
+            .background(Color.White)
+            .clickableRipple { onUserClick(attendee.id) }
+            .padding(16.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            GlideImage(
+                model = attendee.avatarUrl,
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(end = 12.dp)
+                    .size(40.dp)
+                    .clip(CircleShape),
+                contentScale = ContentScale.Crop,
+                loading = placeholder(R.drawable.stripes_light),
+                failure = placeholder(R.drawable.stripes_light),
+            )
+            Column(horizontalAlignment = Alignment.Start) {
+                CarefullyTextBold(
+                    text = attendee.name.getString(),
+                    fontSize = 15.sp,
+                    textAlign = TextAlign.Start,
+                )
+                CarefullyTextRegular(
+                    text = attendee.description.getString(),
+                    fontSize = 13.sp,
+                    textAlign = TextAlign.Start,
+                    textColor = colorResource(R.color.text_secondary),
+                )
+            }
+        }
+        attendee.children.forEach { child ->
+            Row(
+                modifier = Modifier.padding(start = 52.dp, top = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                GlideImage(
+                    model = child.avatarUrl,
+                    contentDescription = null,
+                    modifier = Modifier
+                        .padding(end = 8.dp)
+                        .size(32.dp)
+                        .clip(CircleShape),
+                    contentScale = ContentScale.Crop,
+                    loading = placeholder(R.drawable.stripes_light),
+                    failure = placeholder(R.drawable.stripes_light),
+                )
+                CarefullyTextRegular(
+                    text = child.name.getString(),
+                    fontSize = 13.sp,
+                    textAlign = TextAlign.Start,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The "how to access" tip row shown to those who accepted.
+ */
+@Composable
+internal fun HowToAccessContent(onHowToAccessClick: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickableRipple(onClick = HowToAccessClickAction(onHowToAccessClick))
+            .padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start,
+    ) {
+        Icon(
+            imageVector = ImageVector.vectorResource(R.drawable.ic_question),
+            contentDescription = null,
+            modifier = Modifier
+                .padding(end = 8.dp)
+                .size(16.dp),
+            tint = colorResource(R.color.primary),
+        )
+        CarefullyTextSemiBold(
+            text = stringResource(R.string.Event_tip_how_to_access),
+            fontSize = 13.sp,
+            textAlign = TextAlign.Start,
+            textColor = colorResource(R.color.primary),
+        )
+    }
+}
+
+/**
+ * Invites the user to share the event once they are going.
+ */
+@Composable
+internal fun ShareContent(onShareClick: () -> Unit) {
+    CarefullyButtonSecondary(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 12.dp)
+            .padding(horizontal = 16.dp),
+        text = stringResource(R.string.Share_carefully_event_share),
+        icon = ImageVector.vectorResource(R.drawable.ic_share),
+        onClick = onShareClick,
+    )
 }

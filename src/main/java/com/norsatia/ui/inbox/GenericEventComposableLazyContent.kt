@@ -15,15 +15,15 @@ private class GenericEventComposableLazyContent(
     private val attendeesList: State<List<EventAttendantUserUi>>,
     private val images: State<List<String>>,
     private val title: State<TextValue>,
-    private val meta: State<TextValue>,
-    private val recurrence: State<TextValue>,
-    private val description: State<TextValue>,
-    private val hostUserInfo: State<GenericEventUserHostUi>,
-    private val location: State<LatLng>,
-    private val addressLabel: State<TextValue>,
+    private val meta: State<TextValue?>,
+    private val recurrence: State<TextValue?>,
+    private val description: State<TextValue?>,
+    private val hostUserInfo: State<GenericEventUserHostUi?>,
+    private val location: State<LatLng?>,
+    private val addressLabel: State<TextValue?>,
     private val isChangeResponseContainerVisible: State<Boolean>,
-    private val acceptanceStatus: State<GenericEventAcceptance>,
-    private val eventOwnerAvatarUrl: State<String>,
+    private val acceptanceStatus: State<GenericEventAcceptance?>,
+    private val eventOwnerAvatarUrl: State<String?>,
     private val eventOwnerName: State<TextValue>,
     private val eventDateTimeLabel: State<TextValue>,
     private val isSubscribeToChannelButtonVisible: State<Boolean>,
@@ -34,19 +34,16 @@ private class GenericEventComposableLazyContent(
     private val onHowToAccessClick: () -> Unit,
     private val onShareClick: () -> Unit,
     private val onUserClick: (String) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // Images come first as one item, above the details.
         scope.item {
-            GenericEventImages(
-                images = images,
-            )
+            ImagePagerItem(images)(this)
         }
         // All event details form one item, so they scroll as a single block and the attendees
         // follow below.
         scope.item {
-            GenericEventDetails(
-                modifier = Modifier,
+            with(GenericEventItemContent(
                 title = title,
                 meta = meta,
                 recurrence = recurrence,
@@ -67,7 +64,7 @@ private class GenericEventComposableLazyContent(
                 onChangeResponseClick = onChangeResponseClick,
                 onHowToAccessClick = onHowToAccessClick,
                 onShareClick = onShareClick,
-            )
+            )) { invoke() }
         }
         // Attendee count is read when the body runs, so a change in list size needs the body to
         // run again; each row reads its entry by index from the same State.
@@ -83,3 +80,34 @@ private class GenericEventComposableLazyContent(
         }
     }
 }
+
+internal fun LazyListScope.genericEventLazyContent(
+    attendees: State<List<EventAttendantUserUi>>,
+    images: State<List<String>>,
+    title: State<TextValue>,
+    meta: State<TextValue?>,
+    recurrence: State<TextValue?>,
+    description: State<TextValue?>,
+    hostUserInfo: State<GenericEventUserHostUi?>,
+    location: State<LatLng?>,
+    addressLabel: State<TextValue?>,
+    isChangeResponseContainerVisible: State<Boolean>,
+    acceptanceStatus: State<GenericEventAcceptance?>,
+    eventOwnerAvatarUrl: State<String?>,
+    eventOwnerName: State<TextValue>,
+    eventDateTimeLabel: State<TextValue>,
+    isSubscribeToChannelButtonVisible: State<Boolean>,
+    onEventOwnerClick: () -> Unit,
+    onSubscribeToChannelClick: () -> Unit,
+    onMessageUserClick: () -> Unit,
+    onChangeResponseClick: () -> Unit,
+    onHowToAccessClick: () -> Unit,
+    onShareClick: () -> Unit,
+    onUserClick: (String) -> Unit,
+) = GenericEventComposableLazyContent(
+    attendees, images, title, meta, recurrence, description, hostUserInfo, location, addressLabel,
+    isChangeResponseContainerVisible, acceptanceStatus, eventOwnerAvatarUrl, eventOwnerName,
+    eventDateTimeLabel, isSubscribeToChannelButtonVisible, onEventOwnerClick,
+    onSubscribeToChannelClick, onMessageUserClick, onChangeResponseClick, onHowToAccessClick,
+    onShareClick, onUserClick,
+)(this)

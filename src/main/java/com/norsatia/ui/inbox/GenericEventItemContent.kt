@@ -16,6 +16,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,8 +57,8 @@ class GenericEventItemContent(
     private val acceptanceStatus: State<GenericEventAcceptance?>,
     private val attendeesList: State<List<EventAttendantUserUi>>,
     private val eventOwnerAvatarUrl: State<String?>,
-    private val eventOwnerName: State<TextValue?>,
-    private val eventDateTimeLabel: State<TextValue?>,
+    private val eventOwnerName: State<TextValue>,
+    private val eventDateTimeLabel: State<TextValue>,
     private val isSubscribeToChannelButtonVisible: State<Boolean>,
     private val onEventOwnerClick: () -> Unit,
     private val onSubscribeToChannelClick: () -> Unit,
@@ -95,7 +97,7 @@ class GenericEventItemContent(
                     recurrence.value != null ||
                     description.value != null ||
                     hostUserInfo.value != null
-            ) { TitleCardDecoration }
+            ) { BottomPaddingModifier()(this) }
         Column(
             modifier = titleCardModifier,
             verticalArrangement = Arrangement.Top,
@@ -108,11 +110,11 @@ class GenericEventItemContent(
                     .fillMaxWidth()
                     .padding(top = 16.dp)
                     .padding(horizontal = 16.dp),
-                eventOwnerAvatarUrl = eventOwnerAvatarUrl,
-                eventOwnerName = eventOwnerName,
+                url = eventOwnerAvatarUrl,
+                ownerName = eventOwnerName,
                 eventDateTimeLabel = eventDateTimeLabel,
                 isSubscribeToChannelButtonVisible = isSubscribeToChannelButtonVisible,
-                onEventOwnerClick = onEventOwnerClick,
+                onTitleClick = onEventOwnerClick,
                 onSubscribeToChannelClick = onSubscribeToChannelClick,
             )
             Divider(
@@ -131,13 +133,13 @@ class GenericEventItemContent(
                         .padding(horizontal = 16.dp),
                     fontSize = 13.sp,
                     textAlign = TextAlign.Start,
-                    color = colorResource(R.color.text_secondary),
+                    textColor = colorResource(R.color.text_secondary),
                 )
             }
             recurrence.value?.getString()?.let { label ->
                 Row(
                     modifier = Modifier
-                        .conditional(meta.value == null) { RecurrenceDecoration }
+                        .conditional(meta.value == null) { TopPaddingModifier()(this) }
                         .padding(horizontal = 16.dp),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top,
@@ -154,7 +156,7 @@ class GenericEventItemContent(
                         text = label,
                         fontSize = 13.sp,
                         textAlign = TextAlign.Start,
-                        color = colorResource(R.color.text_secondary),
+                        textColor = colorResource(R.color.text_secondary),
                     )
                 }
             }
@@ -230,10 +232,10 @@ class GenericEventItemContent(
                     .aspectRatio(1.66f)
                     .padding(top = 16.dp)
                     .padding(horizontal = 16.dp),
-                location = location,
-                description = addressLabel,
+                latLng = location,
+                address = remember { derivedStateOf { addressLabel.value ?: TextValue("") } },
                 markerIcon = ImageVector.vectorResource(R.drawable.ic_location),
-                markerIconTint = colorResource(R.color.primary),
+                markerTint = colorResource(R.color.primary),
             )
         }
         if (isChangeResponseContainerVisible.value) {

@@ -57,17 +57,17 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class GenericEventViewModel @AssistedInject constructor(
-    @param:Assisted("eventId") private val eventId: String,
-    @param:Assisted("groupId") private val groupId: String?,
-    @param:Assisted("channelId") private val channelId: String?,
+    @param:Assisted("eventId") internal val eventId: String,
+    @param:Assisted("groupId") internal val groupId: String?,
+    @param:Assisted("channelId") internal val channelId: String?,
     private val analytics: AppAnalytics,
-    private val eventsRepository: EventsRepository,
-    private val channelRepository: ChannelRepository,
+    internal val eventsRepository: EventsRepository,
+    internal val channelRepository: ChannelRepository,
     private val eventDurationKarmaHoursUseCase: EventDurationToKarmaHoursUseCase,
     private val numberToStringMapper: NumberToStringMapper,
     private val getUserVerificationStatus: GetUserVerificationStatus,
-    private val canOpenUserProfileUseCase: CanOpenUserProfileUseCase,
-    private val userRepository: UserRepo,
+    internal val canOpenUserProfileUseCase: CanOpenUserProfileUseCase,
+    internal val userRepository: UserRepo,
 ) : AbsViewModel() {
 
     /**
@@ -82,46 +82,23 @@ class GenericEventViewModel @AssistedInject constructor(
     private val refreshFlow = _refreshFlow.debounce(300)
 
     // Closes the screen as soon as the event can no longer be loaded.
-    private val eventFlow: StateFlow<EventDomain?> = _refreshFlow
-        .map { eventsRepository.getEvent(eventId) }
+    private val eventFlow: StateFlow<EventDomain?> = EventDomainFlow(_refreshFlow, this)
         .onEach { if (it == null) finishActivity() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val titleFlow = eventFlow.filterNotNull().map { TextValue(it.title) }
-    val metaFlow = eventFlow.filterNotNull().mapNotNull { eventDomain ->
-        when (eventDomain) {
-            is EventDomain.Channel -> eventDomain.hostChannel?.name?.let(::TextValue)
-            is EventDomain.Group -> eventDomain.groupOwner?.name?.let(::TextValue)
-        }
-    }
+    val metaFlow = GenericEventViewModelCategoriesFlow(eventFlow.filterNotNull())
 
-    val recurrenceLabelFlow = eventFlow.filterNotNull().map { eventDomain ->
-        buildRecurrenceLabel(eventDomain)
-    }
+    val recurrenceLabelFlow = GenericEventViewModelFlow3(eventFlow.filterNotNull())
 
     val descriptionFlow = eventFlow.filterNotNull()
-        .mapNotNull { it.description?.text }
+        .mapNotNull { it.description.takeIf(String::isNotBlank) }
         .map { TextValue(it) }
 
-    val ownerAvatarUrlFlow = eventFlow.filterNotNull().map { eventDomain ->
-        when (eventDomain) {
-            is EventDomain.Channel -> eventDomain.hostChannel?.coverImageUrl
-            is EventDomain.Group -> eventDomain.groupOwner?.avatarUrl
-        }.orEmpty().let(ImageLoader::getValidImageUrl)
-    }
+    val ownerAvatarUrlFlow = GenericEventViewModelFlow5(eventFlow.filterNotNull())
+        .map(ImageLoader::getValidImageUrl)
 
-    val hostUserInfoFlow = eventFlow.filterNotNull().map { eventDomain ->
-        val user = eventDomain.hostedByUser
-        val userName = user?.name
-        val role = user?.role
-        GenericEventUserHostUi(
-            userName = user?.name ?: "",
-            userNameText = listOfNotNull(userName, role).joinToString(" \u2022 "),
-            userId = user?.id,
-            userAvatarUrl = user?.avatarUrl?.let(ImageLoader::getValidImageUrl),
-            canSeeUserInfo = eventDomain.canViewHostProfile(),
-        )
-    }
+    val hostUserInfoFlow = GenericEventViewModelFlow6(eventFlow.filterNotNull())
 
     /**
      * Unlike the other flows this keeps nulls, so the map gets null before the first load and
@@ -136,81 +113,15 @@ class GenericEventViewModel @AssistedInject constructor(
     val addressLabelFlow = eventFlow.filterNotNull()
         .map { TextValue(it.locationInfo?.address.orEmpty()) }
 
-    val ownerNameFlow = eventFlow.filterNotNull()
-        .map { it.hostedByUser?.name.orEmpty() }
-        .map { TextValue(it) }
+    val ownerNameFlow = StringToTextValueFlow(GenericEventViewModelTitleFlow(eventFlow.filterNotNull()))
 
-    val dateTimeLabelFlow = eventFlow.filterNotNull().map { eventDomain ->
-        val start = eventDomain.startDateTime
-        // Both the start and end dates are formatted so we can tell single-day events from
-        // multi-day ones.
-        val date = DateTimeUtils.Formatter.format(
-            start, DateTimeUtils.FORMATTER_YEAR_MONTH_DAY_3,
-        )
-        val endDate = DateTimeUtils.Formatter.format(
-            eventDomain.endDateTime, DateTimeUtils.FORMATTER_YEAR_MONTH_DAY_3,
-        )
-        val endTime = DateTimeUtils.Formatter.format(
-            eventDomain.endDateTime, DateTimeUtils.FORMATTER_TIME_12H,
-        )
-        if (eventDomain.isNonRepeatable) {
-            val time = DateTimeUtils.Formatter.format(
-                start, DateTimeUtils.FORMATTER_TIME_12H,
-            )
-            // Same day gives "date start—end". Otherwise each end of the span gets its own line
-            // with its date and time.
-            if (date == endDate) {
-                "$date $time\u2014$endTime"
-            } else {
-                "$date $time\n$endDate $endTime"
-            }
-        } else {
-            val startTime = DateTimeUtils.Formatter.format(
-                start, DateTimeUtils.FORMATTER_TIME_12H,
-            )
-            // Weekday names use the device locale's short form. distinct() drops repeats so each
-            // day appears once.
-            val days = eventDomain.weekdays
-                ?.map { it.getDisplayName(TextStyle.SHORT, Locale.getDefault()) }
-                ?.distinct()
-                ?.joinToString()
+    val dateTimeLabelFlow = EventDateTextFlow(eventFlow.filterNotNull())
 
-            // Recurring events show the first date, or the date range, then the weekdays and the
-            // daily time window.
-            if (date == endDate) {
-                "$date, $days, $startTime\u2014$endTime"
-            } else {
-                "$date \u2014 $endDate, $days, $startTime\u2014$endTime"
-            }
-        }
-            .let(::TextValue)
-    }
+    val acceptanceStatusFlow = AcceptanceFlow(eventFlow.filterNotNull())
 
-    /**
-     * goingCount and attendeesCount both come from the accepted users list.
-     */
-    val acceptanceStatusFlow = eventFlow.filterNotNull().map { eventDomain ->
-        GenericEventAcceptance(
-            eventId = eventDomain.id,
-            goingCount = eventDomain.acceptedByUsers.size,
-            acceptanceStatus = eventDomain.acceptanceStatus,
-            hasUserDeclined = eventDomain.hasUserDeclined,
-            isNonRepeatableEvent = eventDomain.isNonRepeatable,
-            startTime = eventDomain.startDateTime,
-            endTime = eventDomain.endDateTime,
-            attendeesCount = eventDomain.acceptedByUsers.size,
-            isHost = Data.currentUser.id == eventDomain.ownerUserId,
-        )
-    }
+    val isManageEventButtonVisibleFlow = GenericEventViewModelFlowMap13(eventFlow.filterNotNull())
 
-    val isManageEventButtonVisibleFlow = eventFlow.filterNotNull().map {
-        Data.currentUser.id == it.ownerUserId
-    }
-
-    val thumbnailsFlow = eventFlow.filterNotNull()
-        .map { event ->
-            event.imageUrls.orEmpty().map { ImageLoader.getValidImageUrl(it) }
-        }
+    val thumbnailsFlow = GenericEventViewModelFlowMap14(eventFlow.filterNotNull())
 
     // Shown while the current user has not joined the hosting channel.
     val isSubscribeToChannelButtonVisibleFlow = eventFlow
@@ -226,36 +137,9 @@ class GenericEventViewModel @AssistedInject constructor(
             channelInfo?.channel?.isMember?.not() ?: false
         }
 
-    val isActionButtonsVisibleFlow = eventFlow.filterNotNull().map {
-        Data.currentUser.id != it.ownerUserId
-    }
+    val isActionButtonsVisibleFlow = GenericEventViewModelFlowMap15(eventFlow.filterNotNull())
 
-    val interactWithEventButtonStateFlow = eventFlow.filterNotNull().map {
-        when {
-            // A promotional event is read as a Channel event carrying a callToAction. The click
-            // handler below relies on the same pairing.
-            it.isPromotional -> {
-                val callToAction = (it as EventDomain.Channel).callToAction!!
-                ButtonState(
-                    title = TextValue(callToAction.title),
-                    isEnable = true,
-                    visible = true,
-                )
-            }
-
-            // Online events hide the join button when their link is blank.
-            // onInteractWithEventClick returns early in that same case.
-            isOnlineEvent(it) -> ButtonState(
-                title = TextValue(R.string.online_event_action_join),
-                isEnable = true, visible = it.link.isNotBlank(),
-            )
-
-            else -> ButtonState(
-                title = TextValue(R.string.online_event_action_join),
-                isEnable = true, visible = true,
-            )
-        }
-    }
+    val interactWithEventButtonStateFlow = GenericEventViewModelFlowMap16(eventFlow.filterNotNull())
 
     val isChangeResponseContainerVisibleFlow = eventFlow.filterNotNull().map {
         it.acceptanceStatus.let { status ->
@@ -275,25 +159,25 @@ class GenericEventViewModel @AssistedInject constructor(
     private val _shareEventFlow = Channel<TextValue>(capacity = Channel.BUFFERED)
     val shareEventFlow = _shareEventFlow.receiveAsFlow()
 
-    private val _accessEventTipFlow = Channel<Pair<TextValue, TextValue>>(capacity = Channel.BUFFERED)
+    internal val _accessEventTipFlow = Channel<Pair<TextValue, TextValue>>(capacity = Channel.BUFFERED)
     val accessEventTipFlow = _accessEventTipFlow.receiveAsFlow()
 
     private val _navigateToUserFlow = Channel<String>(capacity = Channel.BUFFERED)
     val navigateToUserFlow = _navigateToUserFlow.receiveAsFlow()
 
-    private val _navigateToEventOwnerGroupFlow = Channel<Pair<Boolean, String>>(capacity = Channel.BUFFERED)
+    internal val _navigateToEventOwnerGroupFlow = Channel<Pair<Boolean, String>>(capacity = Channel.BUFFERED)
     val navigateToEventOwnerGroupFlow = _navigateToEventOwnerGroupFlow.receiveAsFlow()
 
     private val _changeResponseViaDialogFlow = Channel<ChangeResponseRequest>(capacity = Channel.BUFFERED)
     val changeResponseViaDialogFlow = _changeResponseViaDialogFlow.receiveAsFlow()
 
-    private val _showBottomDialogFlow = Channel<BottomMenuConfig>(capacity = Channel.BUFFERED)
+    internal val _showBottomDialogFlow = Channel<BottomMenuConfig>(capacity = Channel.BUFFERED)
     val showBottomDialogFlow = _showBottomDialogFlow.receiveAsFlow()
 
-    private val _editGroupEventFlow = Channel<Bundle>(capacity = Channel.BUFFERED)
+    internal val _editGroupEventFlow = Channel<Bundle>(capacity = Channel.BUFFERED)
     val editGroupEventFlow = _editGroupEventFlow.receiveAsFlow()
 
-    private val _editChannelEventFlow = Channel<Bundle>(capacity = Channel.BUFFERED)
+    internal val _editChannelEventFlow = Channel<Bundle>(capacity = Channel.BUFFERED)
     val editChannelEventFlow = _editChannelEventFlow.receiveAsFlow()
 
     fun onShareClick() {
@@ -343,14 +227,14 @@ class GenericEventViewModel @AssistedInject constructor(
     fun onManageEventClick() {
         val event = eventFlow.value ?: return
         viewModelScope.launch {
-            event.runManageEventClick(this@GenericEventViewModel)
+            showManageEventMenu(event)
         }
     }
 
     fun onEventOwnerClick() {
         val event = eventFlow.value ?: return
         viewModelScope.launch {
-            event.runEventOwnerClick(this@GenericEventViewModel)
+            EventOwnerClickSend(event, this@GenericEventViewModel).send()
         }
     }
 
@@ -409,11 +293,11 @@ class GenericEventViewModel @AssistedInject constructor(
             }.get() ?: TextValue("")
             ChangeResponseRequest(
                 eventId = eventId,
-                isGoingRequest = event.acceptanceStatus == EventAcceptanceStatusDomain.ACCEPTED,
-                ownerId = event.hostedByUser?.id,
-                ownerName = event.hostedByUser?.name,
-                ownerAvatarUrl = event.hostedByUser?.avatarUrl,
-                kidsKarmaPoints = text,
+                isGoing = event.acceptanceStatus == EventAcceptanceStatusDomain.ACCEPTED,
+                userHostId = event.hostedByUser?.id,
+                userHostName = event.hostedByUser?.name,
+                userHostAvatarUrl = event.hostedByUser?.avatarUrl,
+                karmaHoursLabel = text,
             )
         }?.let {
             viewModelScope.launch {
@@ -477,7 +361,7 @@ class GenericEventViewModel @AssistedInject constructor(
                 }
             }
 
-            isOnlineEvent(event) -> {
+            event.isOnlineEvent() -> {
                 // A blank link does nothing instead of opening an empty browse intent.
                 val link = event.link.takeIf(String::isNotBlank) ?: return
                 viewModelScope.launch {
@@ -498,12 +382,12 @@ class GenericEventViewModel @AssistedInject constructor(
         // whileLoading shows progress for the whole profile lookup started by userClickLoading.
         viewModelScope.launch {
             whileLoading {
-                userClickLoading(memberId, context, fragmentManager)
+                openUserProfile(memberId, context, fragmentManager)
             }
         }
     }
 
-    private fun mapAttendeesFromEvent(event: EventDomain): List<EventAttendantUserUi> =
+    internal fun mapAttendeesFromEvent(event: EventDomain): List<EventAttendantUserUi> =
         event.acceptedByUsers.map { user ->
             val longitude = (user.locationInfo as LocationInfoDomain.Point).coordinates?.longitude
             val latitude = (user.locationInfo as LocationInfoDomain.Point).coordinates?.latitude
@@ -537,7 +421,7 @@ class GenericEventViewModel @AssistedInject constructor(
      * Duplicating sends the same bundle as editing plus isDuplicate = true. groupId or channelId
      * comes from the constructor and may be null.
      */
-    private fun duplicateEvent() {
+    internal fun duplicateEvent() {
         val event = eventFlow.value ?: return
         if (event is EventDomain.Group) {
             viewModelScope.launch {
@@ -554,11 +438,11 @@ class GenericEventViewModel @AssistedInject constructor(
         }
     }
 
-    private fun deleteEvent() {
+    internal fun deleteEvent() {
         viewModelScope.launch {
             // The event is deleted only after the user confirms. The screen closes once the delete
             // call returns.
-            showAlert(264, onPositiveClick = {
+            showAlert(264, onActionClick = {
                 viewModelScope.launch {
                     eventsRepository.deleteEvent(eventId)
                     finishActivity()
@@ -567,7 +451,7 @@ class GenericEventViewModel @AssistedInject constructor(
         }
     }
 
-    private fun editEvent() {
+    internal fun editEvent() {
         val event = eventFlow.value ?: return
         if (event is EventDomain.Group) {
             viewModelScope.launch {

@@ -31,7 +31,7 @@ class GenericEventViewModelFlow3Collector(
                 value.recurrenceInterval % 7 == 0 -> {
                     TextValue(
                         R.string.Event_recurrency_multi_weekly,
-                        arrayOf(
+                        arrayOf<Any>(
                             (value.recurrenceInterval / 7),
                             startDate,
                         ),

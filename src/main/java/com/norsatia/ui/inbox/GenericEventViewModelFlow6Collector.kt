@@ -32,7 +32,7 @@ class GenericEventViewModelFlow6Collector(
             GenericEventUserHostUi(
                 ImageLoader.getValidImageUrl(nick.avatarUrl),
                 TextValue(TextValue(R.string.Hosted_by_label), name),
-                showEdit = nick.id != Data.currentUser._id,
+                isMessageButtonVisible = nick.id != Data.currentUser._id,
             )
         }
 

@@ -12,6 +12,6 @@ class GenericEventViewModelFlowMap13 (
 ) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(GenericEventViewModelFlowMap13Collector<Any?>(collector))
+        upstream.collect(HostedByCurrentUserCollector(collector))
     }
 }

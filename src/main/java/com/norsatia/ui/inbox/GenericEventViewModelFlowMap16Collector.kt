@@ -31,7 +31,7 @@ class GenericEventViewModelFlowMap16Collector<T> (
             val isActive = value.startDateTime.isBefore(LocalDateTime.now())
                 .and(value.endDateTime.isBefore(LocalDateTime.now()).not())
             val actionText = when {
-                isActive -> if (value.isOnlineEvent) TextValue(R.string.Event_button_watch_now) else TextValue(
+                isActive -> if (value.isOnlineEvent()) TextValue(R.string.Event_button_watch_now) else TextValue(
                     R.string.Button_title_message_host
                 )
                 // An event that has not started shows the day difference to its start, converted
@@ -45,9 +45,9 @@ class GenericEventViewModelFlowMap16Collector<T> (
             }
             // The current user hosting an in-person event gets no button
             val isShowButton =
-                value.isAccepted && !(value.isInPersonEvent && value.hostedByUser?.id == Data.currentUser._id)
+                value.isAccepted() && !(value.isInPersonEvent() && value.hostedByUser?.id == Data.currentUser._id)
             // The icon depends only on whether the event is online, whatever the button text is.
-            val imageId = if (value.isOnlineEvent) R.drawable.ic_message_bubble_video else R.drawable.ic_location
+            val imageId = if (value.isOnlineEvent()) R.drawable.ic_message_bubble_video else R.drawable.ic_location
             ButtonState(actionText, imageId, isShowButton, isActive)
         }
         downstream.emit(emitValue)

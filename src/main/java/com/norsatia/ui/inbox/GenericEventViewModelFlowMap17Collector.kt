@@ -12,7 +12,7 @@ class GenericEventViewModelFlowMap17Collector<T> (
     override suspend fun emit(value: T) {
         value as EventDomain
         // True only when the user has already decided and the event has not started yet.
-        val emitValue: Boolean = value.isUndecided.not().and(value.startDateTime.isAfter(LocalDateTime.now()))
+        val emitValue: Boolean = value.isUndecided().not().and(value.startDateTime.isAfter(LocalDateTime.now()))
         downstream.emit(emitValue)
     }
 }

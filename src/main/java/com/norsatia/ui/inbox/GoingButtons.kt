@@ -20,9 +20,9 @@ import com.norsatia.compose.CarefullyButtonSecondary
 private class GoingButtons(
     private val onGoingClick: () -> Unit,
     private val onNotGoingClick: () -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         // Going comes first, then not going, both aligned to the top and packed from the start.
         Row(
             modifier = Modifier,
@@ -44,3 +44,9 @@ private class GoingButtons(
         }
     }
 }
+
+@Composable
+internal fun AnimatedVisibilityScope.genericEventGoingButtons(
+    onGoingClick: () -> Unit,
+    onNotGoingClick: () -> Unit,
+) = GoingButtons(onGoingClick, onNotGoingClick)(this)

@@ -22,6 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import com.norsatia.R
@@ -31,7 +32,7 @@ import com.norsatia.R
  * is read through a State, so a change to it recomposes the caller's item.
  */
 class ImagePagerItem(private val images: State<List<String>>){
-    @OptIn(ExperimentalFoundationApi::class)
+    @OptIn(ExperimentalFoundationApi::class, ExperimentalGlideComposeApi::class)
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         // Read once so the pager, each page and the dots all use the same list during one

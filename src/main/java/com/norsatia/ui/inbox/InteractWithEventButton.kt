@@ -15,14 +15,14 @@ import com.norsatia.ui.base.ButtonState
 private class InteractWithEventButton(
     private val interactWithEventButtonState: State<ButtonState>,
     private val onInteractWithEventClick: () -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         // State is read inside the composable, so a new ButtonState redraws only this button.
         CarefullyButtonPrimary(
             text = interactWithEventButtonState.value.text.getString(),
             enabled = interactWithEventButtonState.value.isEnabled,
-            startImageVector = interactWithEventButtonState.value.drawableId?.let {
+            icon = interactWithEventButtonState.value.drawableId?.let {
                 // No icon is shown when drawableId is null.
                 ImageVector.vectorResource(
                     id = it,
@@ -32,3 +32,9 @@ private class InteractWithEventButton(
         )
     }
 }
+
+@Composable
+internal fun AnimatedVisibilityScope.genericEventInteractButton(
+    buttonState: State<ButtonState>,
+    onInteractWithEventClick: () -> Unit,
+) = InteractWithEventButton(buttonState, onInteractWithEventClick)(this)

@@ -15,16 +15,20 @@ import com.norsatia.compose.CarefullyIconButtonBlank
  */
 private class MoreMenuButton(
     private val onMenuClick: () -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         // The 16 dp padding on every side widens the touch area around the icon.
         CarefullyIconButtonBlank(
             modifier = Modifier.padding(
                 all = 16.dp,
             ),
-            imageVector = Icons.Rounded.MoreVert,
+            icon = Icons.Rounded.MoreVert,
             onClick = onMenuClick,
         )
     }
 }
+
+@Composable
+internal fun AnimatedVisibilityScope.genericEventMenuContent(onMenuClick: () -> Unit) =
+    MoreMenuButton(onMenuClick)(this)

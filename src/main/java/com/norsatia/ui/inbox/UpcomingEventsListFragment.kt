@@ -34,9 +34,9 @@ class UpcomingEventsListFragment : Hilt_UpcomingEventsListFragment(),
      */
     private val adapter: VirtualEventsAdapterKT by lazy {
         VirtualEventsAdapterKT(
-            onClick = { viewModel.onEventClick(requireContext(), it) },
-            onAcceptClick = { viewModel.onAcceptClick(it) },
-            onDeclineClick = { viewModel.onDeclineClick(it) },
+            onEventClick = { viewModel.onEventClick(requireContext(), it) },
+            onAcceptEventClick = { viewModel.onAcceptClick(it) },
+            onDeclineEventClick = { viewModel.onDeclineClick(it) },
         )
     }
 

@@ -51,7 +51,7 @@ class UpcomingEventsListViewModel @Inject constructor(
 
     // Visible while at least one event has not been accepted yet
     val isEventsRecyclerVisibleFlow: Flow<Boolean> = virtualEventsFlow
-        .map { it.any { !it.isAccepted } }
+        .map { it.any { !it.isAccepted() } }
 
     fun onEventClick(context: Context, event: EventDomain) {
         viewModelScope.launch {
@@ -71,9 +71,9 @@ class UpcomingEventsListViewModel @Inject constructor(
         navigateTo(
             NavigationHelper.virtualEventIntent(
                 context,
-                eventId = event.id,
-                chatId = (event as? EventDomain.Group)?.hostGroup?.id,
-                channelId = (event as? EventDomain.Channel)?.hostChannel?.id,
+                event.id,
+                (event as? EventDomain.Group)?.hostGroup?.id,
+                (event as? EventDomain.Channel)?.hostChannel?.id,
             )!!,
         )
     }
@@ -141,6 +141,8 @@ class UpcomingEventsListViewModel @Inject constructor(
             is ResultWrap.NetworkError -> {
                 showAlert(102)
             }
+
+            else -> {}
         }
     }
 

@@ -26,9 +26,7 @@ class FriendRequestFingerprint(
         return item is FriendRequestUi
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.layout_friend_request
-    }
+    override val layoutRes: Int = R.layout.layout_friend_request
 
     override fun getViewHolder(
         layoutInflater: LayoutInflater,

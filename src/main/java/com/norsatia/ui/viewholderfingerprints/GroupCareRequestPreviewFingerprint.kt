@@ -27,9 +27,7 @@ class GroupCareRequestPreviewFingerprint(
         return item is GroupCareRequestPreviewUi
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.layout_group_care_request_preview
-    }
+    override val layoutRes: Int = R.layout.layout_group_care_request_preview
 
     override fun getViewHolder(
         layoutInflater: LayoutInflater,

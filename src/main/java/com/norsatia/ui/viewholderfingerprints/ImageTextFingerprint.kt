@@ -21,9 +21,7 @@ internal class ImageTextFingerprint
         return item is ImageTextUi
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.layout_image_text
-    }
+    override val layoutRes: Int = R.layout.layout_image_text
 
     override fun getViewHolder(
         layoutInflater: LayoutInflater,

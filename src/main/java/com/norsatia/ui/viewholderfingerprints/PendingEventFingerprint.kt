@@ -26,9 +26,7 @@ class PendingEventFingerprint(
         return item is PendingEventUi
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.layout_pending_event
-    }
+    override val layoutRes: Int = R.layout.layout_pending_event
 
     override fun getViewHolder(
         layoutInflater: LayoutInflater,

@@ -23,9 +23,7 @@ class ProfileBadgeFingerprint(
         return item is ProfileBadgeUi
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.layout_profile_badge
-    }
+    override val layoutRes: Int = R.layout.layout_profile_badge
 
     override fun getViewHolder(
         layoutInflater: LayoutInflater,

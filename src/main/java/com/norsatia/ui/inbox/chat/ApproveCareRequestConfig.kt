@@ -14,7 +14,7 @@ class ApproveCareRequestConfig(
         // the model is cleared.
         model.viewModelScope.launch {
             model.careRequestAction(
-                requestId = careRequestId,
+                careRequestId = careRequestId,
                 isAccept = true
             )
         }

@@ -35,31 +35,31 @@ class ChatActivity : Hilt_ChatActivity() {
     private val adapter by lazy {
         with(viewModel) {
             ChatMessageRecyclerViewAdapter(
-                onImageAttachmentClicked = {
+                logOpenImage = {
                     analytics.logEvent(AnalyticsEvent.ScreenOpenedEvent("ChatAttachment"))
                 },
-                onScrolledToEndOfMessages = ::onLoadMoreMessages,
-                onRequestMessageClicked = {
+                onLoadMoreMessages = ::onLoadMoreMessages,
+                onCareRequestLayoutClick = {
                     NavigationHelper.toCareRequestDetailsActivity(
-                        launchedFrom = this@ChatActivity,
-                        requestId = it.requestId,
-                        isGroupRequest = it.isGroupRequest
+                        this@ChatActivity,
+                        it.requestId,
+                        it.isGroupRequest
                     )
                 },
-                onRequestAnswerButtonClicked = ::onPrimaryCareRequestButtonClick,
-                onRequestDeclineButtonClicked = ::onSecondaryCareRequestButtonClick,
-                onClickContent = ::openContent,
-                onUserJoinedClicked = {
+                onCareRequestPrimaryClick = ::onPrimaryCareRequestButtonClick,
+                onCareRequestSecondaryClick = ::onSecondaryCareRequestButtonClick,
+                onMediaContentClick = ::openContent,
+                onUserJoinedClick = {
                     viewModel.onUserJoinedClick(
                         this@ChatActivity,
                         supportFragmentManager,
                         it
                     )
                 },
-                onMessageLongPressed = {
+                onDeleteMessageClick = {
                     viewModel.deleteMessage(it)
                 },
-                onUserClicked = {
+                onUserClick = {
                     viewModel.onUserClick(this@ChatActivity, it)
                 }
             )

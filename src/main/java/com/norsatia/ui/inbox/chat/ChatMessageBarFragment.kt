@@ -58,7 +58,7 @@ class ChatMessageBarFragment : Hilt_ChatMessageBarFragment() {
     private fun setupClickListeners() {
         with(binding) {
             buttonAddMedia.setSingleClickListener {
-                startSelectMediaFlow(onMediaSelected = viewModel::onAttachMedia)
+                startSelectMediaFlow(onImage = viewModel::onAttachMedia, onVideo = viewModel::onAttachMedia)
             }
             buttonMessageHost.setSingleClickListener {
                 viewModel.onMessageHostClick()

@@ -53,8 +53,8 @@ class ChatMessageRecyclerViewAdapter(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 logOpenImage = logOpenImage,
-                onMediaContentClick = { onMediaContentClick((messages[it] as ChatMessageUi.PhotoMessage).photoUrl, true) },
-                onDeleteMessageClick = { onDeleteMessageClick(messages[it].messageId) },
+                onImageClick = { onMediaContentClick((messages[it] as ChatMessageUi.PhotoMessage).photoUrl, true) },
+                onDeleteClick = { onDeleteMessageClick(messages[it].messageId) },
                 onUserClick = { onUserClick?.invoke(messages[it].senderId!!) }
             )
             R.layout.layout_chat_message_system -> ChatMessageViewHolder.System(
@@ -66,7 +66,7 @@ class ChatMessageRecyclerViewAdapter(
                 binding = LayoutChatMessageTextBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
-                onDeleteMessageClick = { onDeleteMessageClick(messages[it].messageId) },
+                onDeleteClick = { onDeleteMessageClick(messages[it].messageId) },
                 onUserClick = { onUserClick?.invoke(messages[it].senderId!!) }
             )
             R.layout.layout_chat_message_badge -> ChatMessageViewHolder.Badge(
@@ -78,21 +78,21 @@ class ChatMessageRecyclerViewAdapter(
                 binding = LayoutChatMessageVideoBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
-                onMediaContentClick = { onMediaContentClick((messages[it] as ChatMessageUi.VideoMessage).videoUrl, false) },
-                onDeleteMessageClick = { onDeleteMessageClick(messages[it].messageId) },
+                onVideoClick = { onMediaContentClick((messages[it] as ChatMessageUi.VideoMessage).videoUrl, false) },
+                onDeleteClick = { onDeleteMessageClick(messages[it].messageId) },
                 onUserClick = { onUserClick?.invoke(messages[it].senderId!!) }
             )
             R.layout.layout_chat_message_user_joined_group -> ChatMessageViewHolder.UserJoinedGroup(
                 binding = LayoutChatMessageUserJoinedGroupBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
-                onLayoutClick = {
+                onReadMoreClick = {
                     (messages[it] as ChatMessageUi.UserJoinedGroup).expanded = true
                     notifyItemChanged(it)
                     (parent as RecyclerView).smoothScrollToPosition(it)
                 },
-                onUserClick = { onUserJoinedClick(messages[it].senderId!!) },
-                onDeleteMessageClick = { onDeleteMessageClick(messages[it].messageId) }
+                onGeneralClick = { onUserJoinedClick(messages[it].senderId!!) },
+                onDeleteClick = { onDeleteMessageClick(messages[it].messageId) }
             )
             R.layout.layout_chat_message_system_full -> ChatMessageViewHolder.SystemFull(
                 binding = LayoutChatMessageSystemFullBinding.inflate(

@@ -15,10 +15,12 @@ import com.norsatia.ui.base.TextValue
  */
 sealed class ChatMessageUi : Model.Ui {
     abstract val messageId: String?
+    /** The user who wrote the message; rows that no user wrote have none. */
+    open val senderId: String? get() = null
 
     data class TextMessage(
         override val messageId: String?,
-        val senderId: String,
+        override val senderId: String,
         val text: TextValue,
         val isMyMessage: Boolean,
         val isMessageMetadataVisible: Boolean = false,
@@ -38,7 +40,7 @@ sealed class ChatMessageUi : Model.Ui {
         override val messageId: String?,
         val photoUrl: String,
         val text: TextValue?,
-        val senderId: String,
+        override val senderId: String,
         val isMyMessage: Boolean,
         val isMessageMetadataVisible: Boolean = false,
         val isMessageSenderAvatarVisible: Int = View.GONE,
@@ -58,7 +60,7 @@ sealed class ChatMessageUi : Model.Ui {
         val videoUrl: String,
         val previewUrl: String?,
         val text: TextValue?,
-        val senderId: String,
+        override val senderId: String,
         val isMyMessage: Boolean,
         val isMessageMetadataVisible: Boolean = false,
         val isMessageSenderAvatarVisible: Int = View.GONE,
@@ -128,7 +130,7 @@ sealed class ChatMessageUi : Model.Ui {
 
     data class UserJoinedGroup(
         override val messageId: String?,
-        val senderId: String,
+        override val senderId: String,
         val userName: String,
         val userPicture: String?,
         val title: TextValue,

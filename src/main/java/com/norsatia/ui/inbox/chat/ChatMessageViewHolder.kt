@@ -79,11 +79,7 @@ sealed class ChatMessageViewHolder<out T : ChatMessageUi>(binding: ViewBinding) 
         }
 
         override fun bind(model: ChatMessageUi.CareRequest) {
-            ImageLoader.loadImage(
-                imageView = binding.ivParentAvatar,
-                url = model.requesterPicture,
-                stubDrawableId = R.drawable.avatar_placeholder_photo
-            )
+            ImageLoader.loadImage(binding.ivParentAvatar, model.requesterPicture, R.drawable.avatar_placeholder_photo)
 
             binding.tvTitle.setText(model.description)
 
@@ -234,11 +230,7 @@ sealed class ChatMessageViewHolder<out T : ChatMessageUi>(binding: ViewBinding) 
             if (message.messageAuthorPictureVisibility == View.VISIBLE) {
                 // The avatar is loaded only when it is VISIBLE. For INVISIBLE or GONE the earlier
                 // image can remain but is not displayed.
-                ImageLoader.loadImage(
-                    imageView = binding.ivUserAvatar,
-                    url = message.senderPicture,
-                    stubDrawableId = R.drawable.stripes_light
-                )
+                ImageLoader.loadImage(binding.ivUserAvatar, message.senderPicture, R.drawable.stripes_light)
             }
         }
 
@@ -290,11 +282,7 @@ sealed class ChatMessageViewHolder<out T : ChatMessageUi>(binding: ViewBinding) 
             // The spinner is shown over the image, and the image is still loaded while the message
             // is loading.
             binding.progressBar.isVisible = model.isLoading
-            ImageLoader.loadImage(
-                imageView = binding.ivPicture,
-                url = model.photoUrl,
-                stubDrawableId = R.drawable.stripes_light
-            )
+            ImageLoader.loadImage(binding.ivPicture, model.photoUrl, R.drawable.stripes_light)
             binding.tvPhotoCaption.setText(model.text)
         }
 
@@ -315,11 +303,7 @@ sealed class ChatMessageViewHolder<out T : ChatMessageUi>(binding: ViewBinding) 
 
             //картинка автора
             if (message.messageAuthorPictureVisibility == View.VISIBLE) {
-                ImageLoader.loadImage(
-                    imageView = binding.ivUserAvatar,
-                    url = message.senderPicture,
-                    stubDrawableId = R.drawable.stripes_light
-                )
+                ImageLoader.loadImage(binding.ivUserAvatar, message.senderPicture, R.drawable.stripes_light)
             }
 
             //подпись под фото
@@ -376,11 +360,7 @@ sealed class ChatMessageViewHolder<out T : ChatMessageUi>(binding: ViewBinding) 
             if (model.amISender) setupAsMyMessage()
             else setupAsOthersMessage(model)
 
-            ImageLoader.loadImage(
-                imageView = binding.ivPreview,
-                url = model.previewUrl,
-                stubDrawableId = R.drawable.stripes_light
-            )
+            ImageLoader.loadImage(binding.ivPreview, model.previewUrl, R.drawable.stripes_light)
 
             // Spinner and play button are mutually exclusive, so there is no play tap while the
             // video is loading.
@@ -411,11 +391,7 @@ sealed class ChatMessageViewHolder<out T : ChatMessageUi>(binding: ViewBinding) 
 
             //картинка автора
             if (message.messageAuthorPictureVisibility == View.VISIBLE) {
-                ImageLoader.loadImage(
-                    imageView = binding.ivUserAvatar,
-                    url = message.senderPicture,
-                    stubDrawableId = R.drawable.stripes_light
-                )
+                ImageLoader.loadImage(binding.ivUserAvatar, message.senderPicture, R.drawable.stripes_light)
             }
 
             //подпись под видео

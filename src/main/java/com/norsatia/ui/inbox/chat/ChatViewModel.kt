@@ -326,7 +326,7 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    private fun buildBottomDialog(careRequestId: String) {
+    internal fun buildBottomDialog(careRequestId: String) {
         viewModelScope.launch {
             val builder = BottomMenuConfig(
                 BottomMenuTextButton(TextValue(R.string.Request_response_can_help)) {
@@ -351,7 +351,7 @@ class ChatViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun careRequestAction(careRequestId: String, isAccept: Boolean) {
+    internal suspend fun careRequestAction(careRequestId: String, isAccept: Boolean) {
 
         val requestDomain = when {
             isPrivateChat -> {
@@ -523,7 +523,7 @@ class ChatViewModel @AssistedInject constructor(
      * 1500 in walk order give a stamp, then none (gap 100), then a stamp (gap 400). SystemFull
      * items never get a stamp, but they still reset lastTime.
      */
-    private fun addTimestamps(chatMessageList: List<ChatMessageDomain>): List<ChatMessageDomain> {
+    internal fun addTimestamps(chatMessageList: List<ChatMessageDomain>): List<ChatMessageDomain> {
 
         val result = mutableListOf<ChatMessageDomain>()
 

@@ -14,7 +14,7 @@ class DeclineCareRequestConfig(
         // the model is cleared.
         model.viewModelScope.launch {
             model.careRequestAction(
-                requestId = careRequestId,
+                careRequestId = careRequestId,
                 isAccept = false
             )
         }
