@@ -33,14 +33,14 @@ interface EventInfoDelegate : ViewModelDelegate {
 
     val title: String
     val description: String
-    val startTime: LocalTime
-    val endTime: LocalTime
-    val startDate: LocalDate
-    val endDate: LocalDate
+    val startTime: LocalTime?
+    val endTime: LocalTime?
+    val startDate: LocalDate?
+    val endDate: LocalDate?
     val recurringInterval: Int
     val isAvailableToSubscribersOnly: Boolean
     val eventLocation: Address?
-    val eventLink: String
+    val eventLink: String?
     val thumbnails: List<String>
     /**
      * Lets callers tell an untouched form from one with user input.

@@ -20,35 +20,45 @@ import javax.inject.Inject
 class EventInfoDelegateImpl @Inject constructor() : EventInfoDelegate {
 
     private var isPromotion = false
-    private var title: String = ""
-    private var description: String = ""
+    override var title: String = ""
+        private set
+    override var description: String = ""
+        private set
 
     private var isAvailableOnlyToSubscribers: Boolean = true
-    private var startDate: LocalDate? = null
-    private var startTime: LocalTime? = null
-    private var endDate: LocalDate? = null
-    private var endTime: LocalTime? = null
-    private var recurringInterval: Int = 0
-    private val thumbnails = mutableListOf<String>()
-    private var actionTitle: String = ""
-    private var actionLink: String = ""
+    override var startDate: LocalDate? = null
+        private set
+    override var startTime: LocalTime? = null
+        private set
+    override var endDate: LocalDate? = null
+        private set
+    override var endTime: LocalTime? = null
+        private set
+    override var recurringInterval: Int = 0
+        private set
+    private val thumbnailPaths = mutableListOf<String>()
+    override var actionTitle: String = ""
+        private set
+    override var actionLink: String = ""
+        private set
     private var isInPersonEvent: Boolean = false
-    private var eventLink: String = ""
-    private var eventLocation: Address? = null
+    private var eventLinkInput: String = ""
+    override var eventLocation: Address? = null
+        private set
 
 
     override fun init(isPromotion: Boolean) {
         this.isPromotion = isPromotion
     }
 
-    override fun getInfo(): EventInfoData {
+    override val info: EventInfoData get() {
         // Promotions carry a call to action; events carry a link or a location instead, chosen by
         // isInPersonEvent.
         return when (isPromotion) {
             true -> Promotion(
                 title = title.trim(),
                 description = description.trim(),
-                images = thumbnails,
+                images = thumbnailPaths,
                 availability = isAvailableOnlyToSubscribers,
                 dateStart = startDate,
                 timeStart = startTime,
@@ -60,7 +70,7 @@ class EventInfoDelegateImpl @Inject constructor() : EventInfoDelegate {
             false -> Event(
                 title = title.trim(),
                 description = description.trim().ifBlank { " " },
-                images = thumbnails,
+                images = thumbnailPaths,
                 availability = isAvailableOnlyToSubscribers,
                 dateStart = startDate,
                 timeStart = startTime,
@@ -68,7 +78,7 @@ class EventInfoDelegateImpl @Inject constructor() : EventInfoDelegate {
                 timeEnd = endTime,
                 link = when (isInPersonEvent) {
                     true -> null
-                    false -> eventLink.trim()
+                    false -> eventLinkInput.trim()
                 },
                 address = when (isInPersonEvent) {
                     // This mutates the held Address in place, so the instance returned by
@@ -83,41 +93,21 @@ class EventInfoDelegateImpl @Inject constructor() : EventInfoDelegate {
         }
     }
 
-    override fun isAvailableToSubscribersOnly(): Boolean = isAvailableOnlyToSubscribers
-
-    override fun getStartDate(): LocalDate? = startDate
-
-    override fun getEndDate(): LocalDate? = endDate
-
-    override fun getStartTime(): LocalTime? = startTime
-
-    override fun getEndTime(): LocalTime? = endTime
-
-    override fun getTitle(): String = title
-
-    override fun getDescription(): String = description
-
-    override fun getRecurringInterval(): Int = recurringInterval
+    override val isAvailableToSubscribersOnly: Boolean get() = isAvailableOnlyToSubscribers
 
     /**
      * Returns a copy so callers cannot change the list behind the delegate.
      */
-    override fun getThumbnails(): List<String> = thumbnails.toList()
-
-    override fun getActionTitle(): String = actionTitle
-
-    override fun getActionLink(): String = actionLink
-
-    override fun getEventLocation(): Address? = eventLocation
+    override val thumbnails: List<String> get() = thumbnailPaths.toList()
 
     /**
      * A blank link reads as null here, while getInfo still sends an empty string for an online
      * event.
      */
-    override fun getEventLink(): String? {
-        return when (eventLink.trim().isBlank()) {
+    override val eventLink: String? get() {
+        return when (eventLinkInput.trim().isBlank()) {
             true -> null
-            false -> eventLink.trim()
+            false -> eventLinkInput.trim()
         }
     }
 
@@ -146,7 +136,7 @@ class EventInfoDelegateImpl @Inject constructor() : EventInfoDelegate {
     }
 
     override fun onEventLinkChange(value: String) {
-        eventLink = value.trim()
+        eventLinkInput = value.trim()
     }
 
     override fun onEventLocationChange(address: Address?) {
@@ -174,40 +164,40 @@ class EventInfoDelegateImpl @Inject constructor() : EventInfoDelegate {
     }
 
     override fun onImageAdded(vararg filepath: String) {
-        thumbnails.addAll(filepath)
+        thumbnailPaths.addAll(filepath)
     }
 
     /**
      * position must be a valid index, or removeAt throws.
      */
     override fun onImageRemoved(position: Int) {
-        thumbnails.removeAt(position)
+        thumbnailPaths.removeAt(position)
     }
 
     /**
      * True only when the user has touched nothing; the in-person flag, subscriber flag and mode
      * are not checked.
      */
-    override fun isEmptyEvent(): Boolean {
+    override val isEmptyEvent: Boolean get() {
         return (title.trim().isBlank()
                 && description.trim().isBlank()
                 && startDate == null
                 && startTime == null
                 && endDate == null
                 && endTime == null
-                && thumbnails.isEmpty()
+                && thumbnailPaths.isEmpty()
                 && actionLink.trim().isBlank()
                 && actionTitle.trim().isBlank()
                 && recurringInterval == 0
                 && eventLocation == null
-                && eventLink.trim().isBlank())
+                && eventLinkInput.trim().isBlank())
     }
 
     /**
      * Checks run in order and only the first problem is returned; null means the form can be
      * submitted.
      */
-    override fun getIssue(): EventPromotionInfoIssue? {
+    override val issue: EventPromotionInfoIssue? get() {
         if (title.isBlank()) {
             return TITLE_BLANK
         }
@@ -253,10 +243,10 @@ class EventInfoDelegateImpl @Inject constructor() : EventInfoDelegate {
                 if (isInPersonEvent && eventLocation?.address?.isBlank() == true) {
                     return EVENT_INFO_LOCATION_BLANK
                 }
-                if (!isInPersonEvent && eventLink.isBlank()) {
+                if (!isInPersonEvent && eventLinkInput.isBlank()) {
                     return EVENT_INFO_LINK_BLANK
                 }
-                if (!isInPersonEvent && !Patterns.WEB_URL.matcher(eventLink).matches()) {
+                if (!isInPersonEvent && !Patterns.WEB_URL.matcher(eventLinkInput).matches()) {
                     return LINK_INVALID
                 }
             }

@@ -61,12 +61,12 @@ class LocationSearchWithSuggestionsViewModel @Inject constructor(
             // Extra entry that lets the user keep the typed text as the address
             val custom = LocationSuggestion(
                 locationId = null,
-                primaryText = TextValue(
+                title = TextValue(
                     R.string.Address_search_custom, searchTerm
                 ),
                 fullTextTitle = searchTerm,
-                secondaryText = TextValue(com.google.android.libraries.places.R.string.places_autocomplete_label),
-                isCustom = true,
+                description = TextValue(R.string.places_autocomplete_label),
+                isCustomLocation = true,
             )
             // The custom entry is always last. If the search fails, it is the only entry.
             searchResults + custom
@@ -144,10 +144,10 @@ class LocationSearchWithSuggestionsViewModel @Inject constructor(
                         .map { item ->
                             LocationSuggestion(
                                 locationId = item.placeId,
-                                primaryText = TextValue(item.getPrimaryText(null).toString()),
+                                title = TextValue(item.getPrimaryText(null).toString()),
                                 fullTextTitle = item.getFullText(null).toString(),
-                                secondaryText = TextValue(item.getSecondaryText(null).toString()),
-                                isCustom = false,
+                                description = TextValue(item.getSecondaryText(null).toString()),
+                                isCustomLocation = false,
                             )
                         }
                     continuation.resume(results)

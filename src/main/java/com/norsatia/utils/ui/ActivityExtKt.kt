@@ -18,9 +18,9 @@ fun Context.showFailure(
     // negative button is pressed.
     AlertUI.showDialog(
         context = this,
-        alert = Alerts.get(100),
-        formatParams = arrayOf(message),
-        negativeListener = { _, _ ->
+        alertData = Alerts.get(100),
+        messageParams = arrayOf(message),
+        cancel = { _, _ ->
             okListener?.invoke()
         },
     )
@@ -31,8 +31,8 @@ fun Context.showNetworkFailure(
 ) {
     AlertUI.showDialog(
         context = this,
-        alert = Alerts.get(102),
-        negativeListener = { _, _ -> okListener?.invoke() },
+        alertData = Alerts.get(102),
+        cancel = { _, _ -> okListener?.invoke() },
     )
 }
 

@@ -51,11 +51,11 @@ fun TextView.bindDistanceToUserFromCoords(coords: List<Double>) {
     // A list with only one element would throw at coords[1].
     if(coords.isEmpty()) return
     text = UtilityHelper.getDistanceBetweenLocations(
-        context = context,
-        longitude1 = Data.currentUser.address?.longitude,
-        latitude1 = Data.currentUser.address?.latitude,
-        longitude2 = coords[0],
-        latitude2 = coords[1],
+        context,
+        Data.currentUser.address?.longitude,
+        Data.currentUser.address?.latitude,
+        coords[0],
+        coords[1],
     )
 }
 
@@ -65,11 +65,11 @@ fun TextView.bindDistanceText(currentUser: User, user: User) {
     // Without both addresses no distance can be computed.
     val distanceBetweenLocations = if (user.address != null && currentUser.address != null) {
         UtilityHelper.getDistanceBetweenLocations(
-            context = context,
-            longitude1 = currentUser.address?.longitude,
-            latitude1 = currentUser.address?.latitude,
-            longitude2 = user.address?.longitude,
-            latitude2 = user.address?.latitude,
+            context,
+            currentUser.address?.longitude,
+            currentUser.address?.latitude,
+            user.address?.longitude,
+            user.address?.latitude,
         )
     } else "Unknown"
 
