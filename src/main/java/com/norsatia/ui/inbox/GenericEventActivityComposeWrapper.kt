@@ -191,10 +191,10 @@ class GenericEventActivityComposeWrapper : Hilt_GenericEventActivityComposeWrapp
                 ChangeEventAttendingStatusBottomSheetDialogFragment
                     .newInstance(
                         eventId = it.eventId,
-                        goingGreen = it.isGoing,
-                        ownerUserId = it.userHostId,
-                        ownerUserName = it.userHostName,
-                        ownerUserAvatar = it.userHostAvatarUrl,
+                        isGoing = it.isGoing,
+                        userHostId = it.userHostId,
+                        userHostName = it.userHostName,
+                        userHostAvatarUrl = it.userHostAvatarUrl,
                         karmaHoursLabel = it.karmaHoursLabel.getString(this@GenericEventActivityComposeWrapper)
                     )
                     .show(supportFragmentManager, "change-response")

@@ -28,6 +28,7 @@ import com.norsatia.ui.base.TextValue
 import com.norsatia.ui.commfinder.CommunityFinderUserDialogFragment
 import com.norsatia.usecase.CanOpenUserProfileRequest
 import com.norsatia.usecase.CanOpenUserProfileUseCase
+import com.norsatia.usecase.ChatTypeDomain
 import com.norsatia.usecase.GetChatInfoUseCase
 import com.norsatia.usecase.GetChatInfoUseCaseRequest
 import com.norsatia.usecase.TextValidatorUseCase
@@ -91,7 +92,7 @@ class ChatViewModel @AssistedInject constructor(
             chatId,
             isPrivateChat,
             viewModelScope,
-            chatInfoFlow.map { it.chatId }.stateIn(
+            chatInfoFlow.map { it.chatTitle }.stateIn(
                 viewModelScope,
                 SharingStarted.Lazily,
                 ""
@@ -101,7 +102,7 @@ class ChatViewModel @AssistedInject constructor(
             workManager,
             textValidatorUseCase,
             groupsApi,
-            _chatMessagesFlow.map { it.data },
+            _chatMessagesFlow.map { it.get()?.messages.orEmpty() },
             chatInfoFlow
         )
     }
@@ -125,22 +126,22 @@ class ChatViewModel @AssistedInject constructor(
      * handle returns for a failed result, so dependent flows simply never emit.
      */
     private val chatInfoFlow = flow {
-        emit(handle(getChatInfoUseCase.run(GetChatInfoUseCaseRequest(chatId, isPrivateChat))))
+        emit(getChatInfoUseCase.run(GetChatInfoUseCaseRequest(chatId, isPrivateChat)).handle())
     }.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
         .filterNotNull()
 
     /**
-     * Reads false until chat info has loaded, or when the chat has no hubs. Click handlers read
+     * Reads false until chat info has loaded, or when the chat is not a hub chat. Click handlers read
      * .value, so before the load they take the non-hub path.
      */
-    private val doesBelongToHubFlow = chatInfoFlow.map { it?.hubs?.isNotEmpty() ?: false }
+    private val doesBelongToHubFlow = chatInfoFlow.map { it.chatType == ChatTypeDomain.HUB }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val chatTitleFlow = chatInfoFlow.map { it.chatTitle }
 
     val chatPictureFlow = chatInfoFlow.map { it.chatPicture }
 
-    val isBetaLabelVisibleFlow = chatInfoFlow.map { it.isBetaGroup }
+    val isBetaLabelVisibleFlow = chatInfoFlow.map { it.chatType == ChatTypeDomain.VIRNA }
 
     /**
      * Lazily means the message stream starts on first collection and then stays active. Loading is
@@ -148,7 +149,7 @@ class ChatViewModel @AssistedInject constructor(
      */
     private val _chatMessagesFlow = getChatMessagesUseCase.flow(
         GetChatMessagesUseCaseRequest.Init(
-            isVirnaChat = chatId == "VIRNA-CHAT-ID"
+            isVirnaAi = chatId == "VIRNA-CHAT-ID"
         )
     ).stateIn(
         viewModelScope,
@@ -233,7 +234,7 @@ class ChatViewModel @AssistedInject constructor(
                                      messagesFromRepoToUi.first.isNotEmpty() -> {
                                          val messagesThatAreNotSentYet = messagesFromWM.filter { messageFromWM ->
                                              messagesFromRepoToUi.first.none { messageFromRepo ->
-                                                 messageFromRepo.id == messageFromWM.messageId
+                                                 messageFromRepo.messageId == messageFromWM.messageId
                                              }
                                          }
 
@@ -294,8 +295,8 @@ class ChatViewModel @AssistedInject constructor(
     override val isButtonAddMediaVisible: Flow<Boolean> =
         sendMessageDelegate.isButtonAddMediaVisible
 
-    private suspend fun readMessages(chatMessageResponse: ResultWrap<GetChatMessagesUseCaseResponse>): List<ChatMessageDomain> {
-        return handle(chatMessageResponse)
+    internal suspend fun readMessages(chatMessageResponse: ResultWrap<GetChatMessagesUseCaseResponse>): List<ChatMessageDomain> {
+        return chatMessageResponse.handle()
             ?.messages
             .orEmpty()
             .map { chatMessageDomain ->
@@ -537,8 +538,8 @@ class ChatViewModel @AssistedInject constructor(
 
             if (willShowDate && !isSplit) {
                 val spacer = ChatMessageDomain.Timestamp(
-                    messageId = "",
-                    timestamp = true,
+                    id = "",
+                    isRead = true,
                     time = item.time
                 )
                 result.add(spacer)

@@ -19,7 +19,7 @@ import com.norsatia.worker.MediaUploaderWorker
 import com.norsatia.worker.SendMessageWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -83,7 +83,7 @@ interface SendMessageDelegate : ViewModelDelegate {
             // newest-first. Any other message type here casts to null and blocks input in a VIRNA
             // chat.
             val lastMessageFromVirnaBot = messages.firstOrNull() as? ChatMessageDomain.TextMessage.FromBot
-            val lastMessageFromVirnaBotIsRealMessage = lastMessageFromVirnaBot?.isFake() == false
+            val lastMessageFromVirnaBotIsRealMessage = lastMessageFromVirnaBot?.isFake == false
             val isMessageReadyToBeSend = !isVirnaChat || (messages.firstOrNull() == null || lastMessageFromVirnaBotIsRealMessage)
 
             if (response?.isAllSuccess() == true) isMessageReadyToBeSend
@@ -215,7 +215,7 @@ interface SendMessageDelegate : ViewModelDelegate {
 
         private fun buildTextValidationRequest(message: String) = TextValidatorUseCaseRequest(
             text = message,
-            validatePricing = true,
+            notBlank = true,
             maxLength = 1024
         )
     }
