@@ -9,11 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
 import com.norsatia.R;
 
 public abstract class LayoutPlaydateNoInvitedParticipantsHintBinding extends ViewDataBinding {
-  protected LayoutPlaydateNoInvitedParticipantsHintBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialButton buttonInvite;
+
+  protected LayoutPlaydateNoInvitedParticipantsHintBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton buttonInvite) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonInvite = buttonInvite;
   }
 
   @NonNull

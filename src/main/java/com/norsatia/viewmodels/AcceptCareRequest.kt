@@ -27,7 +27,7 @@ internal suspend fun PendingRequestsViewModel.acceptCareRequest(response: Answer
     else
         "$total ${context.getString(R.string.Profile_karma_label)}"
 
-    val formatArgs = arrayOf<Any>(karma, model.sender.name)
+    val formatArgs = arrayOf<Any?>(karma, model.sender.name)
 
     // The refresh below runs right after the alert is shown, not after the user confirms it.
     showAlert(148, messageParams = formatArgs, onActionClick = {

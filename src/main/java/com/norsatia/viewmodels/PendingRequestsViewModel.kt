@@ -158,7 +158,7 @@ class PendingRequestsViewModel @Inject constructor(
                     val response = answerCareRequestUseCase.run(
                         AnswerCareRequestUseCaseRequest.PrivateCareRequest(careRequestId = request.id, accept = true)
                     )
-                    handle(response) {
+                    response.handle {
                         acceptCareRequest(
                             it,
                             model.timeFrom.asZonedDateTime(),

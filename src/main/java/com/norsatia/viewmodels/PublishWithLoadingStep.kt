@@ -38,7 +38,7 @@ class PublishWithLoadingStep(
         // there.
         viewModel.showAlert(
             190,
-            messageParams = arrayOf<Any>(viewModel.numberToStringMapper.toKarmaTextValue(karmaResponse)),
+            messageParams = arrayOf<Any?>(viewModel.numberToStringMapper.toKarmaTextValue(karmaResponse)),
             onActionClick = { viewModel.viewModelScope.launch {viewModel.finishActivity()} },
             onCancelClick = { viewModel.viewModelScope.launch {viewModel.finishActivity()} }
         )

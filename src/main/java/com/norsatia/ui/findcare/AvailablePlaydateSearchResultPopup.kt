@@ -20,7 +20,7 @@ class AvailablePlaydateSearchResultPopup(
         // Without outside-touchable, the touch interceptor below never receives ACTION_OUTSIDE, so
         // tapping elsewhere would not close the popup.
         isOutsideTouchable = true
-        touchInterceptor = OnTouchListener { _, event ->
+        setTouchInterceptor(OnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_OUTSIDE) {
                 // Consume the outside touch so it only dismisses the popup; every other event
                 // returns false and reaches the content normally.
@@ -28,7 +28,7 @@ class AvailablePlaydateSearchResultPopup(
                 return@OnTouchListener true
             }
             false
-        }
+        })
 
         ImageLoader.getInstance().user(binding.ivUserAvatar, user.picture)
         // Distance needs both addresses; if either side is missing the text shows "Unknown"

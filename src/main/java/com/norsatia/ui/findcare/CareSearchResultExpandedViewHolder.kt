@@ -42,6 +42,6 @@ class CareSearchResultExpandedViewHolder(
             isEnabled = item.primaryButtonState.isEnabled
         }
         binding.root.setBackgroundResource(item.backgroundColor)
-        attachAvailabilityDetails(binding.weeklyAvailabilityLayout, item.availability)
+        binding.weeklyAvailabilityLayout.attachAvailabilityDetails(item.availability)
     }
 }

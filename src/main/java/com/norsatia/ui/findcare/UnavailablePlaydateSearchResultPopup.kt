@@ -47,7 +47,7 @@ class UnavailablePlaydateSearchResultPopup(
             if (user.kids.isNotEmpty()) View.GONE else View.VISIBLE
         // The adapter is only attached when there are kids to show; item clicks do nothing here.
         if (user.kids.isNotEmpty()) {
-            val adapter = PlaydateChildrenListRVAdapter(onItemClicked = {
+            val adapter = PlaydateChildrenListRVAdapter(onChildClick = {
 
             })
 

@@ -22,7 +22,7 @@ class EventsCalendarFragment : AbsFragment() {
   private val viewPagerAdapter: SectionPagerAdapter by lazy {
     SectionPagerAdapter(
       childFragmentManager,
-      arrayOf(
+      *arrayOf(
         getString(R.string.Header_title_schedule) to ScheduleInEventsCalendarFragment(),
         getString(R.string.Header_title_pending) to PendingEventsFragment()
       )

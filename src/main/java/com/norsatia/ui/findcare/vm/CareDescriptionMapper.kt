@@ -128,9 +128,9 @@ internal class CareDescriptionMapper {
         }
 
         return RequestDescriptionSpannable(
-            title = title,
-            boldedTitle = boldedTitle,
-            boldedTitleTextColor = boldedTitleTextColor
+            _text = title,
+            boldText = boldedTitle,
+            color = boldedTitleTextColor
         )
     }
 }

@@ -9,7 +9,7 @@ import com.norsatia.R
 import com.norsatia.data.Data
 import com.norsatia.data.model.CareRequestDecision
 import com.norsatia.mapper.NumberToStringMapper
-import com.norsatia.models.Child
+import com.norsatia.data.model.Child
 import com.norsatia.models.GenericCareRequestNew
 import com.norsatia.models.User
 import com.norsatia.repositories.CalendarRepository
@@ -197,7 +197,7 @@ class CareRequestDetailsViewModel @AssistedInject constructor(
         ).get() ?: 0.0
         showAlert(
             148,
-            messageParams = arrayOf(numberToStringMapper.toString(karma), author.name.orEmpty()),
+            messageParams = arrayOf<Any?>(numberToStringMapper.toString(karma), author.name.orEmpty()),
             onCancelClick = { viewModelScope.launch { AcceptedAlertFinishCoroutine(this@CareRequestDetailsViewModel)() } },
             onActionClick = { viewModelScope.launch { AcceptedAlertNavigateCoroutine(this@CareRequestDetailsViewModel, author._id)() } },
         )

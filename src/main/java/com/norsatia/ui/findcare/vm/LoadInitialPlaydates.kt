@@ -23,10 +23,9 @@ internal class LoadInitialPlaydates(private val viewModel: SearchPlaydateResults
         val initialSearchResult = viewModel.search()
         // Kids already on the playdate are marked so they appear as invited rather than
         // selectable.
-        val resultsMarkedAsInvited = viewModel.mapAsAlreadyInvited(
-            results = initialSearchResult,
-            invitedChildren = viewModel.selectedKids.orEmpty(),
-        )
+        val resultsMarkedAsInvited = with(viewModel) {
+            initialSearchResult.mapAsAlreadyInvited(viewModel.selectedKids.orEmpty())
+        }
         viewModel._playdatesFlow.emit(resultsMarkedAsInvited)
     }
 }

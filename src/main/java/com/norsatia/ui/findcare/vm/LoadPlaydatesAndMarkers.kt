@@ -6,7 +6,7 @@ internal class LoadPlaydatesAndMarkers(private val viewModel: SearchPlaydateResu
         // Results are emitted before markers are built, so the list can show while markers are
         // still pending.
         viewModel._playdatesFlow.emit(searchResults)
-        val markers = viewModel.mapToMarkers(searchResults)
+        val markers = with(viewModel) { searchResults.mapToMarkers() }
         viewModel.updateMarkers(markers)
     }
 }

@@ -27,7 +27,7 @@ abstract class SearchCareOrPlaydateViewModel : AbsViewModel() {
     val playdateOnlyButtonVisibility: Flow<Boolean>
         get() = _playdateOnlyButtonVisibility
 
-    protected suspend fun updateMarkers(users: List<SearchResultMarkerOnMap>) {
+    internal suspend fun updateMarkers(users: List<SearchResultMarkerOnMap>) {
         _markersFlow.emit(users)
     }
 

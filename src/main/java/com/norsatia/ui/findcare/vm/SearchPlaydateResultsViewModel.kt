@@ -25,20 +25,20 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class SearchPlaydateResultsViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val playdatesApi: PlaydatesNewApi,
+    @ApplicationContext internal val context: Context,
+    internal val playdatesApi: PlaydatesNewApi,
     private val analytics: AppAnalytics,
 ) : SearchCareOrPlaydateViewModel(), PlaydateConfirmationPopupViewModel {
 
-    private var playdateId: String? = null
-    private var timeFrom: Long? = null
-    private var timeTo: Long? = null
+    internal var playdateId: String? = null
+    internal var timeFrom: Long? = null
+    internal var timeTo: Long? = null
     private var timeZoneId: String? = null
-    private var selectedKids: List<String>? = null
+    internal var selectedKids: List<String>? = null
 
-    private val stringInvite by lazy { context.getString(R.string.Button_title_invite) }
-    private val stringKid by lazy { context.getString(R.string.kid) }
-    private val stringKids by lazy { context.getString(R.string.kids) }
+    internal val stringInvite by lazy { context.getString(R.string.Button_title_invite) }
+    internal val stringKid by lazy { context.getString(R.string.kid) }
+    internal val stringKids by lazy { context.getString(R.string.kids) }
     private val stringUnavailable by lazy { context.getString(R.string.Availability_unavailable) }
 
     init {
@@ -49,14 +49,14 @@ class SearchPlaydateResultsViewModel @Inject constructor(
      * replay = 1 lets playdatesFlow.first() return the latest list. Until the first search emits,
      * first() suspends.
      */
-    private val _playdatesFlow = MutableSharedFlow<List<SearchPlaydateResult>>(replay = 1)
+    internal val _playdatesFlow = MutableSharedFlow<List<SearchPlaydateResult>>(replay = 1)
     /**
      * Each emission is a fresh copy of the list, but the SearchPlaydateResult objects inside are
      * shared. The click handlers change their kids lists in place and then re-emit.
      */
     val playdatesFlow: Flow<List<SearchPlaydateResult>> = _playdatesFlow.map { playdates -> playdates.toList() }
 
-    private val _inviteConfirmationFlow = MutableSharedFlow<Int>()
+    internal val _inviteConfirmationFlow = MutableSharedFlow<Int>()
     val inviteConfirmation: Flow<Int> = _inviteConfirmationFlow
 
     /**
@@ -101,13 +101,13 @@ class SearchPlaydateResultsViewModel @Inject constructor(
         if (playdateId == null) {
             viewModelScope.launch {
                 whileLoading {
-                    _playdatesFlow.emit(search())
+                    LoadPlaydatesAndMarkers(this@SearchPlaydateResultsViewModel).execute()
                 }
             }
         } else {
             viewModelScope.launch {
                 whileLoading {
-                    _playdatesFlow.emit(search())
+                    LoadInitialPlaydates(this@SearchPlaydateResultsViewModel).execute()
                 }
             }
         }
@@ -215,13 +215,13 @@ class SearchPlaydateResultsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun tryCreatePlaydate() {
+    internal suspend fun tryCreatePlaydate() {
         if (playdateId == null) {
             playdateId = createPlaydate()
         }
     }
 
-    private suspend fun search(): List<SearchPlaydateResult> {
+    internal suspend fun search(): List<SearchPlaydateResult> {
         // A missing time falls back to 0.
         val from = timeFrom ?: 0L
         val to = timeTo ?: 0L
@@ -320,14 +320,14 @@ class SearchPlaydateResultsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun inviteChildren(children: List<String>): ResultWrap<Unit> {
+    internal suspend fun inviteChildren(children: List<String>): ResultWrap<Unit> {
         return playdatesApi.addChildren(
             playdateId ?: "",
             hashMapOf("children" to children)
         )
     }
 
-    private fun List<SearchPlaydateResult>.mapToMarkers(): List<SearchResultMarkerOnMap> {
+    internal fun List<SearchPlaydateResult>.mapToMarkers(): List<SearchResultMarkerOnMap> {
         return map { it.toMarker() }
     }
 
@@ -345,7 +345,7 @@ class SearchPlaydateResultsViewModel @Inject constructor(
         )
     }
 
-    private fun List<SearchPlaydateResult>.mapAsAlreadyInvited(
+    internal fun List<SearchPlaydateResult>.mapAsAlreadyInvited(
         invited: List<String>
     ): List<SearchPlaydateResult> {
         // Each parent's kids list is updated in place, and the same parent objects are returned.

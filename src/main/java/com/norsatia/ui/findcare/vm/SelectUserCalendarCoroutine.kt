@@ -16,10 +16,10 @@ internal class SelectUserCalendarCoroutine(
     userId ?: return
     viewModel.calendarRepository.addEvent(
       title = TextValue(R.string.Caredate_title_outgoing, user.name),
-      startMillis = careRequest.startAtMillis,
-      endMillis = careRequest.endAtMillis,
+      start = careRequest.startAtMillis,
+      end = careRequest.endAtMillis,
       description = null,
-      address = careRequest.author.address?.address
+      location = careRequest.author.address?.address
         ?.takeIf(String::isNotBlank),
     )
     // The group flag is cleared before the id changes, so readers of both see a single request

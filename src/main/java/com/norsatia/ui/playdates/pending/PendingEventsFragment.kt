@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -71,7 +72,7 @@ class PendingEventsFragment : Hilt_PendingEventsFragment() {
         // Refreshes both the group events and the child's care requests on every start, so data
         // stays current after returning from another screen.
         viewModel.refresh()
-        binding.fragmentPendingCareRequests.getFragment<RefreshableFragment>().refresh()
+        (binding.fragmentPendingCareRequests.getFragment<Fragment>() as RefreshableFragment).refresh()
     }
 
     private fun setupViews() {
@@ -105,13 +106,13 @@ class PendingEventsFragment : Hilt_PendingEventsFragment() {
             }
             // Each chip sends both flags, reading the other chip's current state, so the child
             // always gets the full filter rather than a single toggled value.
-            chipIncoming.setOnCheckedChangeListener { isChecked ->
+            chipIncoming.setOnCheckedChangeListener { _, isChecked ->
                 childFragmentManager.setFragmentResult(
                     REQUEST_KEY_FILTER_REQUESTS,
                     bundleOf(KEY_SHOW_INCOMING to isChecked, KEY_SHOW_OUTGOING to chipOutgoing.isChecked)
                 )
             }
-            chipOutgoing.setOnCheckedChangeListener { isChecked ->
+            chipOutgoing.setOnCheckedChangeListener { _, isChecked ->
                 childFragmentManager.setFragmentResult(
                     REQUEST_KEY_FILTER_REQUESTS,
                     bundleOf(KEY_SHOW_OUTGOING to isChecked, KEY_SHOW_INCOMING to chipIncoming.isChecked)
@@ -119,7 +120,7 @@ class PendingEventsFragment : Hilt_PendingEventsFragment() {
             }
             // Group events are filtered in the view model flow, not through a fragment result,
             // because this list belongs to this fragment.
-            chipGroupEvents.setOnCheckedChangeListener { isChecked ->
+            chipGroupEvents.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.isPendingGroupEventsIncludedFlow.value = isChecked
             }
         }

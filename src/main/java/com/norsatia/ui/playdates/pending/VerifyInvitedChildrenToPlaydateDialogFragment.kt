@@ -188,6 +188,7 @@ class VerifyInvitedChildrenToPlaydateDialogFragment : AbsDialogFragment() {
             when(child) {
                 is SearchPlaydateKidResult.Available -> child.childId == childId
                 is SearchPlaydateKidResult.Chosen -> child.childId == childId
+                else -> false
             }
         }
         // Assumes the clicked id is present in children; if it is not, indexOfFirst gives -1 and

@@ -14,10 +14,13 @@ import com.norsatia.enums.Alerts
 import com.norsatia.ui.findcare.vm.SearchPlaydateResultsViewModel
 import com.norsatia.ui.playdates.playdate.vm.PlaydateConfirmationPopupViewModel
 import com.norsatia.utils.setSingleClickListener
+import com.norsatia.ui.base.ScreenNameTracking
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PlaydateConfirmationPopupDialogFragment : Hilt_PlaydateConfirmationPopupDialogFragment() {
+
+    override val screenName: ScreenNameTracking? = null
 
     private lateinit var binding: LayoutFancyAlertDialogBinding
     private lateinit var viewModel: PlaydateConfirmationPopupViewModel
@@ -61,7 +64,7 @@ class PlaydateConfirmationPopupDialogFragment : Hilt_PlaydateConfirmationPopupDi
     }
 
     private fun setupAlertData(invitedKidsCount: Int) {
-        val data = Alerts[215]
+        val data = Alerts.get(215)
         binding.tvDialogTitle.text = data.title
         // Only exactly 1 takes the singular; 0 and 2 or more take the plural, e.g. "3 kids".
         val kid = if (invitedKidsCount == 1) getString(R.string.kid) else getString(R.string.kids)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun ScheduleInEventsCalendarViewModel.collectCareRequests(
     collector: FlowCollector<List<CareRequestNew>>
 ) {
-    val incomingEventsDeferred = viewModelScope.async { incomingCareRequests() }
+    val incomingEventsDeferred = viewModelScope.async { IncomingCareRequestsLoader(this@collectCareRequests).loadIncoming() }
     val outgoingEventsDeferred = viewModelScope.async {
         // Outgoing requests count only when approved and sent to someone; a null result becomes
         // empty.

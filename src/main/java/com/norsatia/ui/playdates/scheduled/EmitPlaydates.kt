@@ -8,9 +8,9 @@ internal suspend fun ScheduleInEventsCalendarViewModel.emitPlaydates(
 ) {
     // All three flags are false, and a null result emits an empty list rather than nothing.
     val plays = playdatesRepository.getPlaydates(
-        autoDeclined = false,
-        autoAccepted = false,
-        isInvitedList = false
+        pendingOnly = false,
+        excludeOutgoing = false,
+        excludeIncoming = false
     ).get().orEmpty()
     collector.emit(plays)
 }

@@ -63,7 +63,7 @@ class ScheduleInEventsCalendarFragment : Hilt_ScheduleInEventsCalendarFragment()
     ) { result ->
         if (result.values.any { it == false }) {
             AlertUI.showDialog(requireContext(), 130,
-                onPositiveClick = { _, _ -> NavigationHelper.toPackageSettings(requireActivity()) })
+                actionListener = { _, _ -> NavigationHelper.toPackageSettings(requireActivity()) })
             return@registerForActivityResult
         }
         viewModel.refresh()
@@ -73,8 +73,8 @@ class ScheduleInEventsCalendarFragment : Hilt_ScheduleInEventsCalendarFragment()
     private val itemDecoration = object : RecyclerView.ItemDecoration() {
         // The layout resource of each fingerprint doubles as its view type, so comparing with
         // getItemViewType picks out headers and image-text rows.
-        val listHeaderViewType = ListHeaderFingerprint().getLayoutRes()
-        val imageTextViewType = ImageTextFingerprint().getLayoutRes()
+        val listHeaderViewType = ListHeaderFingerprint().layoutRes
+        val imageTextViewType = ImageTextFingerprint().layoutRes
 
         override fun getItemOffsets(
             outRect: Rect,
@@ -182,18 +182,18 @@ class ScheduleInEventsCalendarFragment : Hilt_ScheduleInEventsCalendarFragment()
     private fun setupViewListeners() {
         binding.swipeContainer.setOnRefreshListener { viewModel.refresh() }
         // Each chip writes its checked state straight into the view model's matching filter flow.
-        binding.chipCareRequests.setOnCheckedChangeListener { isChecked -> viewModel.isCareRequestIncludedFlow.value = isChecked }
-        binding.chipPlaydates.setOnCheckedChangeListener { isChecked -> viewModel.isPlaydateIncludedFlow.value = isChecked }
-        binding.chipEvents.setOnCheckedChangeListener { isChecked -> viewModel.isEventIncludedFlow.value = isChecked }
-        binding.chipGoogleCalendar.setOnCheckedChangeListener { isChecked -> viewModel.isCalendarEventIncludedFlow.value = isChecked }
-        binding.chipWeeklyAvailability.setOnCheckedChangeListener { isChecked -> viewModel.isWeeklyAvailabilityIncludedFlow.value = isChecked }
+        binding.chipCareRequests.setOnCheckedChangeListener { _, isChecked -> viewModel.isCareRequestIncludedFlow.value = isChecked }
+        binding.chipPlaydates.setOnCheckedChangeListener { _, isChecked -> viewModel.isPlaydateIncludedFlow.value = isChecked }
+        binding.chipEvents.setOnCheckedChangeListener { _, isChecked -> viewModel.isEventIncludedFlow.value = isChecked }
+        binding.chipGoogleCalendar.setOnCheckedChangeListener { _, isChecked -> viewModel.isCalendarEventIncludedFlow.value = isChecked }
+        binding.chipWeeklyAvailability.setOnCheckedChangeListener { _, isChecked -> viewModel.isWeeklyAvailabilityIncludedFlow.value = isChecked }
         binding.tvEnableGoogleCalendarHint.setSingleClickListener {
             val shouldProvideRationale = shouldShowRequestPermissionRationale(
                 Manifest.permission.READ_CALENDAR
             )
             if (shouldProvideRationale) {
                 AlertUI.showDialog(requireContext(), 130,
-                    onPositiveClick = { _, _ -> NavigationHelper.toPackageSettings(requireActivity()) })
+                    actionListener = { _, _ -> NavigationHelper.toPackageSettings(requireActivity()) })
             } else {
                 requestCalendarsPermission.launch(
                     arrayOf(

@@ -58,10 +58,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class ScheduleInEventsCalendarViewModel @Inject constructor(
-    private val careRequestsRepo: CareRequestsRepo,
-    private val playdatesRepository: PlaydatesRepository,
-    private val eventsRepository: EventsRepository,
-    private val calendarRepository: CalendarRepository,
+    internal val careRequestsRepo: CareRequestsRepo,
+    internal val playdatesRepository: PlaydatesRepository,
+    internal val eventsRepository: EventsRepository,
+    internal val calendarRepository: CalendarRepository,
     private val userRepo: UserRepo,
     private val appAnalytics: AppAnalytics,
 ) : AbsViewModel() {
@@ -96,45 +96,42 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
      * upstream running for the life of viewModelScope after the first subscriber.
      */
     private val _careRequestsFlow: StateFlow<List<CareRequestNew>> = flow<List<CareRequestNew>> {
-        suspend fun loadCareRequests() = emit(careRequestsRepo.getCareRequests())
+        suspend fun loadCareRequests() = collectCareRequests(this)
         loadCareRequests()
-        _forceRefreshFlow.collect { loadCareRequests() }
+        _forceRefreshFlow.collect(CareRequestsFlowCollector({ loadCareRequests() }, this@ScheduleInEventsCalendarViewModel))
     }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     private val _eventsFlow: StateFlow<List<EventDomain>> = flow<List<EventDomain>> {
-        suspend fun loadEvents() = emit(eventsRepository.getAllEvents())
+        suspend fun loadEvents() = emitEvents(this)
         loadEvents()
-        _forceRefreshFlow.collect { loadEvents() }
+        _forceRefreshFlow.collect(ScheduleInEventsCalendarViewModelEventsCollector({ loadEvents() }, this@ScheduleInEventsCalendarViewModel))
     }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     private val _playdatesFlow: StateFlow<List<PlaydateData>> = flow<List<PlaydateData>> {
-        suspend fun loadPlaydates() = emit(playdatesRepository.obtainPlaydates())
+        suspend fun loadPlaydates() = emitPlaydates(this)
         loadPlaydates()
-        _forceRefreshFlow.collect { loadPlaydates() }
+        _forceRefreshFlow.collect(ScheduleInEventsCalendarViewModelPlaydatesCollector({ loadPlaydates() }, this@ScheduleInEventsCalendarViewModel))
     }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     /**
      * A failed calendar read shows as no calendar events rather than an error.
      */
     private val _calendarEventsFlow: StateFlow<List<CalendarEvent>> = flow<List<CalendarEvent>> {
-        suspend fun obtainEvents() {
-            val result = calendarRepository.getEvents()
-            emit(if (result is ResultWrap.Success) result.data.orEmpty() else emptyList())
-        }
+        suspend fun obtainEvents() = CalendarEventsLoader(this@ScheduleInEventsCalendarViewModel, this).load()
         obtainEvents()
-        _forceRefreshFlow.collect { obtainEvents() }
+        _forceRefreshFlow.collect(CalendarEventsFlowCollector<Unit>({ obtainEvents() }, this@ScheduleInEventsCalendarViewModel))
     }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     private val _availabilitiesFlow: StateFlow<List<Availability>> = flow<List<Availability>> {
-        suspend fun loadAvailabilities() = emit(userRepo.getUserAvailabilities() ?: emptyList())
+        suspend fun loadAvailabilities() = AvailabilitiesEmitter(this).emitAvailabilities()
         loadAvailabilities()
         _forceRefreshFlow.collect { loadAvailabilities() }
     }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
-    private val _isEnableGoogleCalendarHintVisibleFlow = MutableStateFlow(false)
+    internal val _isEnableGoogleCalendarHintVisibleFlow = MutableStateFlow(false)
     val isEnableGoogleCalendarHintVisibleFlow: Flow<Boolean> = _isEnableGoogleCalendarHintVisibleFlow
 
-    private val onEmptyEventsModel = EventsListUpdateUi(
+    internal val onEmptyEventsModel = EventsListUpdateUi(
         listOf(ImageTextUi(R.drawable.empty_image_events, TextValue(R.string.Calendar_no_events))),
         0
     )
@@ -152,35 +149,11 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
         _calendarEventsFlow.combine(isCalendarEventIncludedFlow.debounce(1000)) { data, isIncluded -> if (isIncluded) data else emptyList() },
         _availabilitiesFlow.combine(isWeeklyAvailabilityIncludedFlow.debounce(1000)) { data, isIncluded -> if (isIncluded) data else emptyList() },
     ) { data1, data2, data3, data4, data5 ->
-        (data1 + data2 + data3 + data4 + data5).sortedBy { getZonedDateTimeOfEvent(it) }
-    }.debounce(300).map { eventsList ->
-        // Put a day header in front of the first event of every day
-        val items = mutableListOf<Any>()
-        // The header check uses each event's own sort date, so a header is added whenever the
-        // local calendar day changes between neighbours in the sorted list. Events falling back to
-        // 1970 get a header of their own.
-        var previousDay: ZonedDateTime? = null
-        eventsList.forEach { event ->
-            val eventDay = getZonedDateTimeOfEvent(event)
-            val lastDay = previousDay
-            if (lastDay == null || isDifferentDays(lastDay, eventDay)) {
-                items.add(getHeaderText(eventDay))
-            }
-            // Types with no mapping add no row but still move previousDay, so a day header can
-            // appear with no rows under it.
-            mapEventToUi(event)?.let { items.add(it) }
-            previousDay = eventDay
-        }
-        items
-    }.map { events ->
-        if (events.isEmpty()) {
-            // An empty list, whether from no data or from every filter being off, shows the single
-            // empty-state image row instead of nothing.
-            onEmptyEventsModel
-        } else {
-            EventsListUpdateUi(events, 0)
-        }
-    }.flowOn(Dispatchers.Default)
+        (data1 + data2 + data3 + data4 + data5).sortedWith(ZonedDateTimeComparator(this))
+    }.debounce(300)
+        .let { EventsUiMapFlow(it, this) }
+        .let { EmptyEventsFallbackFlow(it, this) }
+        .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.Lazily, onEmptyEventsModel)
 
     /**
@@ -190,7 +163,7 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
         syncCalendar()
     }
 
-    private fun isDifferentDays(date1: ZonedDateTime, date2: ZonedDateTime): Boolean =
+    internal fun isDifferentDays(date1: ZonedDateTime, date2: ZonedDateTime): Boolean =
         date1.toLocalDate() != date2.toLocalDate()
 
     /**
@@ -199,7 +172,7 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
      * Anything unmatched, or an availability whose string fails to parse, falls through to
      * 1970-01-01 and so sorts before everything else.
      */
-    private fun getZonedDateTimeOfEvent(event: Any): ZonedDateTime {
+    internal fun getZonedDateTimeOfEvent(event: Any): ZonedDateTime {
 
         // timeFrom is in seconds, so it is multiplied by 1000 for Date; 1700000000 becomes
         // 1700000000000 ms.
@@ -238,7 +211,7 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
 
     }
 
-    private fun mapEventToUi(event: Any): Model.Ui? {
+    internal fun mapEventToUi(event: Any): Model.Ui? {
         return when (event) {
 
             is CareRequestNew -> map(event)
@@ -286,9 +259,9 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
             null
         } else {
             ButtonState(
-                textError = EventUtils.getDifferenceDays(event.startDateTime),
-                icon = if (showWatchNow) R.drawable.ic_message_bubble_video else R.drawable.ic_clock_1,
-                show = showWatchNow
+                text = EventUtils.getDifferenceDays(event.startDateTime),
+                drawableId = if (showWatchNow) R.drawable.ic_message_bubble_video else R.drawable.ic_clock_1,
+                isEnabled = showWatchNow
             )
         }
 
@@ -306,31 +279,31 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
         }.orEmpty()
 
         // The online variant has no address, and the location-based variant has no button.
-        return if (event.isOnlineEvent) {
+        return if (event.isOnlineEvent()) {
             EventPreviewUi.Online(
-                eventId = event.id,
-                imageUrl = event.thumbnails.firstOrNull() ?: avatarUrl,
-                isHostImage = true,
-                subjectIcon = R.drawable.ic_badge_accent_group,
-                organization = TextValue(eventTitle),
-                mainContent = TextValue(event.title),
-                date = time,
-                partners = hostedBy,
-                categoryColor = R.color.black,
+                id = event.id,
+                pictureUrl = event.thumbnails.firstOrNull() ?: avatarUrl,
+                isBadgeVisible = true,
+                badgeDrawableId = R.drawable.ic_badge_accent_group,
+                metadata = TextValue(eventTitle),
+                title = TextValue(event.title),
+                dateAndTime = time,
+                creatorOrSponsor = hostedBy,
+                creatorOrSponsorTextColor = R.color.black,
                 button = button
             )
         } else {
             EventPreviewUi.LocationBased(
-                eventId = event.id,
-                imageUrl = event.thumbnails.firstOrNull() ?: avatarUrl,
-                isHostImage = true,
-                subjectIcon = R.drawable.ic_badge_accent_group,
-                organization = TextValue(eventTitle),
-                mainContent = TextValue(event.title),
-                date = time,
-                partners = hostedBy,
-                categoryColor = R.color.black,
-                address = TextValue(event.locationInfo?.address.orEmpty())
+                id = event.id,
+                pictureUrl = event.thumbnails.firstOrNull() ?: avatarUrl,
+                isBadgeVisible = true,
+                badgeDrawableId = R.drawable.ic_badge_accent_group,
+                metadata = TextValue(eventTitle),
+                title = TextValue(event.title),
+                dateAndTime = time,
+                creatorOrSponsor = hostedBy,
+                creatorOrSponsorTextColor = R.color.black,
+                location = TextValue(event.locationInfo?.address.orEmpty())
                     .apply { setIcon(R.drawable.ic_location_small) }
             )
         }
@@ -345,12 +318,12 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
         val senderAsUser = event.senderAsUser
         return PlaydateOrCareRequestPreviewUi(
             id = id,
-            ownerUrl = senderAsUser?.picture
+            avatarUrl = senderAsUser?.picture
                 ?: event.partner?.picture.orEmpty(),
-            isOwner = event.isIncoming,
+            isPlaydateBadgeVisible = false,
             time = TextValue(dateUtil.mapToTimeRange(event.timeFrom.times(1000L), event.timeTo.times(1000L)))
                 .apply { setIcon(R.drawable.ic_chevron_end_tiny, TextValue.Companion.DrawablePosition.END) },
-            title = if (event.isIncoming) {
+            description = if (event.isIncoming) {
                 // The sender's name is preferred, falling back to the partner's name; when both
                 // are absent the partner fallback becomes empty text.
                 TextValue(
@@ -367,9 +340,9 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
                         .orEmpty()
                 )
             },
-            firstChildUrl = event.children.getOrNull(0)?.picture,
-            secondChildUrl = event.children.getOrNull(1)?.picture,
-            thirdChildUrl = event.children.getOrNull(2)?.picture
+            child1AvatarUrl = event.children.getOrNull(0)?.picture,
+            child2AvatarUrl = event.children.getOrNull(1)?.picture,
+            child3AvatarUrl = event.children.getOrNull(2)?.picture
         )
     }
 
@@ -382,13 +355,13 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
             ?: event.channel?.partner?.image
             ?: event.channel?.partner?.logo).orEmpty()
 
-        val isGroup = event.isHostedByGroup() || event.isHostedByChannel() || event.isHostedByHub()
+        val isGroup = event.isHostedByGroup || event.isHostedByChannel || event.isHostedByHub
         // Channel is checked first, so an event that counts as both channel- and group-hosted gets
         // the star badge.
         val subjectIcon = when {
-            event.isHostedByChannel() -> R.drawable.ic_badge_accent_star
-            event.isHostedByGroup() -> R.drawable.ic_badge_accent_group
-            event.isHostedByHub() -> R.drawable.ic_badge_accent_waving_hand
+            event.isHostedByChannel -> R.drawable.ic_badge_accent_star
+            event.isHostedByGroup -> R.drawable.ic_badge_accent_group
+            event.isHostedByHub -> R.drawable.ic_badge_accent_waving_hand
             else -> null
         }
 
@@ -399,8 +372,8 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
         ).apply { setIcon(R.drawable.ic_chevron_end_tiny, TextValue.Companion.DrawablePosition.END) }
 
         val groupOrChannelTitle = when {
-            (event.isHostedByGroup() || event.isHostedByHub()) && event.group != null -> TextValue(event.group!!.title)
-            event.isHostedByChannel() && event.channel != null -> TextValue(event.channel!!.title)
+            (event.isHostedByGroup || event.isHostedByHub) && event.group != null -> TextValue(event.group!!.title)
+            event.isHostedByChannel && event.channel != null -> TextValue(event.channel!!.title)
             else -> null
         }
 
@@ -409,7 +382,7 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
         val hostedBy = TextValue(
             TextValue(R.string.Hosted_by_label),
             TextValue(" "),
-            if (event.isHostedByMe()) TextValue(R.string.You) else event.createdBy?.name?.let { TextValue(it) }
+            if (event.isHostedByMe) TextValue(R.string.You) else event.createdBy?.name?.let { TextValue(it) }
                 ?: TextValue(R.string.Deleted_user)
         )
         // A non-blank link makes this an online event; otherwise it is shown as location-based.
@@ -419,37 +392,37 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
             val showWatchNow = EventUtils.getSecondsDifferenceBetweenTodayAnd(event.startAt) <= -1
             val isOver = event.endAt.time < now.time
             return EventPreviewUi.Online(
-                eventId = event._id,
-                imageUrl = imageUrl,
-                isHostImage = isGroup,
-                subjectIcon = subjectIcon,
-                organization = groupOrChannelTitle,
-                mainContent = content,
-                date = time,
-                partners = hostedBy,
-                categoryColor = R.color.black,
+                id = event._id,
+                pictureUrl = imageUrl,
+                isBadgeVisible = isGroup,
+                badgeDrawableId = subjectIcon,
+                metadata = groupOrChannelTitle,
+                title = content,
+                dateAndTime = time,
+                creatorOrSponsor = hostedBy,
+                creatorOrSponsorTextColor = R.color.black,
                 button = if (isOver) {
                     null
                 } else {
                     ButtonState(
-                        textError = EventUtils.getDifferenceDays(event.startAt),
-                        icon = if (showWatchNow) R.drawable.ic_message_bubble_video else R.drawable.ic_clock_1,
-                        show = showWatchNow
+                        text = EventUtils.getDifferenceDays(event.startAt),
+                        drawableId = if (showWatchNow) R.drawable.ic_message_bubble_video else R.drawable.ic_clock_1,
+                        isEnabled = showWatchNow
                     )
                 }
             )
         } else {
             return EventPreviewUi.LocationBased(
-                eventId = event._id,
-                imageUrl = imageUrl,
-                isHostImage = isGroup,
-                subjectIcon = subjectIcon,
-                organization = groupOrChannelTitle,
-                mainContent = content,
-                date = time,
-                partners = hostedBy,
-                categoryColor = R.color.black,
-                address = TextValue(event.location ?: "")
+                id = event._id,
+                pictureUrl = imageUrl,
+                isBadgeVisible = isGroup,
+                badgeDrawableId = subjectIcon,
+                metadata = groupOrChannelTitle,
+                title = content,
+                dateAndTime = time,
+                creatorOrSponsor = hostedBy,
+                creatorOrSponsorTextColor = R.color.black,
+                location = TextValue(event.location ?: "")
                     .apply { setIcon(R.drawable.ic_location_small) }
             )
         }
@@ -465,18 +438,18 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
             .sortedBy { it.avatarUrl }
         return PlaydateOrCareRequestPreviewUi(
             id = event.id,
-            ownerUrl = event.owner.picture,
-            isOwner = event.owner._id == Data.currentUser._id,
+            avatarUrl = event.owner.picture,
+            isPlaydateBadgeVisible = true,
             time = TextValue(
                 dateUtil.mapToTimeRange(
                     event.startDate, event.endDate
                 )
             ).apply { setIcon(R.drawable.ic_chevron_end_tiny, TextValue.Companion.DrawablePosition.END) },
-            title = (if (event.owner._id == Data.currentUser._id) TextValue(R.string.Playdate_title_outgoing)
+            description = (if (event.owner._id == Data.currentUser._id) TextValue(R.string.Playdate_title_outgoing)
             else TextValue(R.string.Playdate_title_incoming, event.owner.name)),
-            firstChildUrl = friendChildren.getOrNull(0)?.avatarUrl,
-            secondChildUrl = friendChildren.getOrNull(1)?.avatarUrl,
-            thirdChildUrl = friendChildren.getOrNull(2)?.avatarUrl
+            child1AvatarUrl = friendChildren.getOrNull(0)?.avatarUrl,
+            child2AvatarUrl = friendChildren.getOrNull(1)?.avatarUrl,
+            child3AvatarUrl = friendChildren.getOrNull(2)?.avatarUrl
         )
     }
 
@@ -494,8 +467,8 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
         }
 
         return AvailabilityInCalendarListUi(
-            time = time,
-            name = TextValue(event.title)
+            title = time,
+            description = TextValue(event.title)
         )
     }
 
@@ -515,12 +488,12 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
             )
         }
         return AvailabilityInCalendarListUi(
-            time = status,
-            name = TextValue(R.string.Calendar_availability_from_weekly)
+            title = status,
+            description = TextValue(R.string.Calendar_availability_from_weekly)
         )
     }
 
-    private fun getHeaderText(dateTime: ZonedDateTime): TextValue {
+    internal fun getHeaderText(dateTime: ZonedDateTime): TextValue {
         with(dateTime) {
             // Compares with today in the system zone, matching the zone used for sort dates.
             return if (this.toLocalDate() == LocalDate.now()) {

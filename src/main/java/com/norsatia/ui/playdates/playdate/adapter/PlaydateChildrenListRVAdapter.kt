@@ -27,7 +27,7 @@ class PlaydateChildrenListRVAdapter(
         )
         return PlaydateKidsListItemViewHolder(
             binding,
-            onKidClick = { onChildClick(items[it].childId) }
+            onChildClick = { onChildClick(items[it].childId) }
         )
     }
 

@@ -34,11 +34,11 @@ class PlaydateKidsListItemViewHolder(
     }
 
     fun bindStatus(imageRes: Int?, contentDescriptionResId: Int?) {
-        binding.ivStatusCheckbox.setImageDrawable(imageRes?.let { AppCompatResources.getDrawable(context(binding), it) })
+        binding.ivStatusCheckbox.setImageDrawable(imageRes?.let { AppCompatResources.getDrawable(binding.context(), it) })
         // When no description id is given, the previous contentDescription is kept, which may be
         // stale after recycling.
         contentDescriptionResId?.let {
-            binding.ivStatusCheckbox.contentDescription = context(binding).getString(it)
+            binding.ivStatusCheckbox.contentDescription = binding.context().getString(it)
         }
     }
 

@@ -33,9 +33,9 @@ sealed class PlaydateListItemViewHolder(binding: ViewBinding) : RecyclerView.Vie
             )
             // When every available kid is already invited, the checkbox is hidden and the hint
             // shows instead. In that case the checkbox keeps its old listener and state.
-            binding.cbInvite.isGone = model.isAllAvailableKidsInvited
-            binding.tvInviteAlldHint.isVisible = model.isAllAvailableKidsInvited
-            if (!model.isAllAvailableKidsInvited) {
+            binding.cbInvite.isGone = model.isAllAvailableKidsInvited()
+            binding.tvInviteAlldHint.isVisible = model.isAllAvailableKidsInvited()
+            if (!model.isAllAvailableKidsInvited()) {
                 // The listener is detached before isChecked is set, so restoring state on a
                 // recycled view does not report a click for the previous row's parent. It is then
                 // reattached with this row's id.
@@ -77,9 +77,9 @@ sealed class PlaydateListItemViewHolder(binding: ViewBinding) : RecyclerView.Vie
                 PlaydateListRVAdapter.PlaydateListPayload.CHECKBOX_TEXT_HINT -> {
                     // The visibility is recomputed here because this payload is emitted when
                     // isAllAvailableKidsInvited flips in either direction.
-                    binding.cbInvite.isGone = model.isAllAvailableKidsInvited
-                    binding.tvInviteAlldHint.isVisible = model.isAllAvailableKidsInvited
-                    if (!model.isAllAvailableKidsInvited) {
+                    binding.cbInvite.isGone = model.isAllAvailableKidsInvited()
+                    binding.tvInviteAlldHint.isVisible = model.isAllAvailableKidsInvited()
+                    if (!model.isAllAvailableKidsInvited()) {
                         binding.cbInvite.setOnCheckedChangeListener(null)
                         binding.cbInvite.isChecked = model.isChecked
                         setCheckboxChangedListener(model.parentUserId)

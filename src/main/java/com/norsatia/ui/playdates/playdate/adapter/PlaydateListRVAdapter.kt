@@ -171,7 +171,7 @@ class PlaydateListRVAdapter(
                     // The checks run in priority order, so a change to isAllAvailableKidsInvited
                     // wins and rebinds the checkbox, the hint and the kids together. If none of
                     // the fields differ, the payload is null and the holder gets a full bind.
-                    oldItem.isAllAvailableKidsInvited != newItem.isAllAvailableKidsInvited ->
+                    oldItem.isAllAvailableKidsInvited() != newItem.isAllAvailableKidsInvited() ->
                         PlaydateListPayload.CHECKBOX_TEXT_HINT
                     oldItem.isChecked != newItem.isChecked && oldItem.kids != newItem.kids ->
                         PlaydateListPayload.CHECKBOX_CHILDREN

@@ -81,7 +81,7 @@ class PlaydateManageViewModel @AssistedInject constructor(
     fun onRemoveChildClick(child: PlaydateInvitedKid) {
         viewModelScope.launch {
             val result = playdatesRepository.removeChildFromPlaydate(playdateId, listOf(child.id))
-            handle(result) {
+            result.handle {
                 // Rebuilds from the already filtered list, so a parent whose last kid is removed
                 // drops out of the backing flow for good and canInviteMoreFriends can turn false.
                 _invitedParentsFlow.emit(
@@ -96,12 +96,12 @@ class PlaydateManageViewModel @AssistedInject constructor(
     fun cancelPlaydate() {
         viewModelScope.launch {
             // Ask for confirmation, then report the cancellation and close the screen
-            showAlert(220, null, onPositiveClick = {
+            showAlert(220, null, onActionClick = {
                 viewModelScope.launch {
                     val result = playdatesRepository.cancelPlaydate(playdateId)
-                    handle(result) {
+                    result.handle {
                         // The screen closes only when the user confirms this second alert.
-                        showAlert(221, onNegativeClick = {}, onPositiveClick = {
+                        showAlert(221, onCancelClick = {}, onActionClick = {
                             viewModelScope.launch {
                                 finishActivity()
                             }
@@ -118,7 +118,7 @@ class PlaydateManageViewModel @AssistedInject constructor(
                 val result = playdatesRepository.updatePlaydate(
                     playdateId, _description?.trim() ?: ""
                 )
-                handle(result) {
+                result.handle {
                     _completion.emit(Unit)
                 }
             }

@@ -17,7 +17,7 @@ class AvailabilityInCalendarListFingerprint : AbsViewHolderFingerprint<LayoutEve
 
     override fun isRelativeItem(item: Model.Ui): Boolean = item is AvailabilityInCalendarListUi
 
-    override fun getLayoutRes(): Int = R.layout.layout_event_preview_availability
+    override val layoutRes: Int = R.layout.layout_event_preview_availability
 
     override fun getViewHolder(
         layoutInflater: LayoutInflater,

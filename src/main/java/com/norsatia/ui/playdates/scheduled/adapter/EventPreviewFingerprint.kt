@@ -30,7 +30,7 @@ class EventPreviewFingerprint(
         else -> false
     }
 
-    override fun getLayoutRes(): Int = R.layout.layout_event_preview_card
+    override val layoutRes: Int = R.layout.layout_event_preview_card
 
     override fun getViewHolder(
         layoutInflater: LayoutInflater,

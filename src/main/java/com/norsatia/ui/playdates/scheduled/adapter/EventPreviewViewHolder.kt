@@ -61,7 +61,7 @@ class EventPreviewViewHolder(
         binding.tvEventMetadata.setText(item.metadata)
         binding.tvEventTitle.setText(item.title)
         binding.tvEventCreator.setText(item.creatorOrSponsor)
-        binding.tvEventCreator.setTextColor(binding.context.getColor(item.creatorOrSponsorTextColor))
+        binding.tvEventCreator.setTextColor(binding.context().getColor(item.creatorOrSponsorTextColor))
         // setState is expected to make the button visible again after bindLocationBased hid it.
         binding.buttonWatchNow.setState(item.button)
 
@@ -80,7 +80,7 @@ class EventPreviewViewHolder(
         binding.tvEventMetadata.setText(item.metadata)
         binding.tvEventTitle.setText(item.title)
         binding.tvEventCreator.setText(item.creatorOrSponsor)
-        binding.tvEventCreator.setTextColor(binding.context.getColor(item.creatorOrSponsorTextColor))
+        binding.tvEventCreator.setTextColor(binding.context().getColor(item.creatorOrSponsorTextColor))
         // The location view is set here but never made visible, so it depends on its state in the
         // layout.
         binding.tvLocation.setText(item.location)

@@ -17,7 +17,7 @@ class ListHeaderFingerprint : AbsViewHolderFingerprint<LayoutListHeaderBinding, 
 
     override fun isRelativeItem(item: Model.Ui): Boolean = item is ListHeaderUi
 
-    override fun getLayoutRes(): Int = R.layout.layout_list_header
+    override val layoutRes: Int = R.layout.layout_list_header
 
     override fun getViewHolder(
         layoutInflater: LayoutInflater,

@@ -17,7 +17,7 @@ class ListHeaderSmallFingerprint : AbsViewHolderFingerprint<LayoutListHeaderSmal
 
     override fun isRelativeItem(item: Model.Ui): Boolean = item is ListHeaderSmallUi
 
-    override fun getLayoutRes(): Int = R.layout.layout_list_header_small
+    override val layoutRes: Int = R.layout.layout_list_header_small
 
     override fun getViewHolder(
         layoutInflater: LayoutInflater,

@@ -26,9 +26,8 @@ class PlaydateOrCareRequestPreviewFingerprint(
         return item is PlaydateOrCareRequestPreviewUi
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.layout_event_preview_playdate_or_care_request
-    }
+    override val layoutRes: Int
+        get() = R.layout.layout_event_preview_playdate_or_care_request
 
     override fun getViewHolder(
         layoutInflater: LayoutInflater,
