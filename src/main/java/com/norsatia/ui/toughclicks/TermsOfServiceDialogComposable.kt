@@ -224,9 +224,9 @@ private fun TermsOfServiceDialogSuccessComposable(
             15.sp,
             TextAlign.Start,
             R.font.proxima_nova_soft_semibold,
-            isChecked = isTosCheckboxOn.value,
-            isEnabled = true,
-            onClicked = {
+            checked = isTosCheckboxOn.value,
+            enabled = true,
+            onCheckedChange = {
                 isTosCheckboxOn.value = !isTosCheckboxOn.value
             }
         )
@@ -246,7 +246,7 @@ private fun TermsOfServiceDialogSuccessComposable(
                         .padding(end = 16.dp)
                         .weight(1f, fill = false),
                     "Disagree",
-                    onClicked = onDisagree
+                    onClick = onDisagree
                 )
             }
             // The tiny-weight spacer takes the leftover width, pushing Continue to the end edge
@@ -258,10 +258,10 @@ private fun TermsOfServiceDialogSuccessComposable(
                 Modifier
                     .wrapContentWidth(),
                 stringResource(R.string.Button_title_continue),
-                imageVectorEnd = ImageVector.vectorResource(R.drawable.ic_arrow_end),
-                isUpperCase = false,
+                icon = ImageVector.vectorResource(R.drawable.ic_arrow_end),
+                isIconGravityStart = false,
                 enabled = isTosCheckboxOn.value && isButtonEnabled,
-                onClicked = onAgree
+                onClick = onAgree
             )
         }
     }
@@ -293,9 +293,10 @@ private fun TermsOfServiceDialogFailComposable(isButtonEnabled: Boolean, onRetry
         CarefullyButtonText(
             Modifier.padding(bottom = 24.dp),
             "Retry",
-            imageVectorEnd = ImageVector.vectorResource(R.drawable.ic_refresh),
+            icon = ImageVector.vectorResource(R.drawable.ic_refresh),
+            isIconGravityStart = false,
             enabled = isButtonEnabled,
-            onClicked = onRetry
+            onClick = onRetry
         )
     }
 }
