@@ -14,9 +14,9 @@ internal class DuplicateChannelEventSend(private val event: EventDomain, private
         val newBundle = CreateChannelPromotionEventActivity.newBundleInstance(
             channelId = hostChannel.id,
             type = if (event.isPromotional) CreateChannelPromotionEventActivity.Type.PROMOTION else CreateChannelPromotionEventActivity.Type.EVENT,
-            eventId = model.eventId,
-            isEditing = false,
-            isDuplicating = true,
+            eventToEditId = model.eventId,
+            isPublished = false,
+            isDuplicate = true,
         )
         model._editChannelEventFlow.send(newBundle)
     }

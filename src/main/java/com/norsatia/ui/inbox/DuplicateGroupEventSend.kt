@@ -12,10 +12,10 @@ internal class DuplicateGroupEventSend(private val event: EventDomain, private v
         val newBundle = CreateUpdateGroupEventActivity.newBundle(
             groupId = hostGroup.id,
             eventId = model.eventId,
-            isEditing = false,
-            isDuplicating = true,
+            isPublished = false,
+            isDuplicate = true,
         )
-        // isDuplicating with isEditing false opens the group editor prefilled from this event, to
+        // isDuplicate with isPublished false opens the group editor prefilled from this event, to
         // create a new one.
         model._editGroupEventFlow.send(newBundle)
     }

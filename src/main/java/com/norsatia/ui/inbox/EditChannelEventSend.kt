@@ -14,9 +14,9 @@ internal class EditChannelEventSend(private val event: EventDomain, private val 
         val newBundle = CreateChannelPromotionEventActivity.newBundleInstance(
             channelId = hostChannel.id,
             type = if (event.isPromotional) CreateChannelPromotionEventActivity.Type.PROMOTION else CreateChannelPromotionEventActivity.Type.EVENT,
-            eventId = model.eventId,
-            isEditing = true,
-            isDuplicating = false,
+            eventToEditId = model.eventId,
+            isPublished = true,
+            isDuplicate = false,
         )
         model._editChannelEventFlow.send(newBundle)
     }

@@ -9,11 +9,11 @@ internal class EditGroupEventSend(private val event: EventDomain, private val mo
         // The cast throws for non-Group events. A group without a host returns early, sending
         // nothing.
         val hostGroup = (event as EventDomain.Group).hostGroup ?: return
-        // isEditing true makes the editor update this event rather than create a new one.
+        // isPublished true makes the editor update this event rather than create a new one.
         val newBundle = CreateUpdateGroupEventActivity.newBundle(
             groupId = hostGroup.id,
             eventId = model.eventId,
-            isEditing = true,
+            isPublished = true,
         )
         model._editGroupEventFlow.send(newBundle)
     }

@@ -418,22 +418,17 @@ class GenericEventViewModel @AssistedInject constructor(
         }
 
     /**
-     * Duplicating sends the same bundle as editing plus isDuplicate = true. groupId or channelId
-     * comes from the constructor and may be null.
+     * Duplicating opens the editor prefilled from this event as a new, unpublished one.
      */
     internal fun duplicateEvent() {
         val event = eventFlow.value ?: return
         if (event is EventDomain.Group) {
             viewModelScope.launch {
-                _editGroupEventFlow.send(
-                    bundleOf("eventId" to event.id, "groupId" to groupId, "isDuplicate" to true)
-                )
+                DuplicateGroupEventSend(event, this@GenericEventViewModel).send()
             }
         } else if (event is EventDomain.Channel) {
             viewModelScope.launch {
-                _editChannelEventFlow.send(
-                    bundleOf("eventId" to event.id, "channelId" to channelId, "isDuplicate" to true)
-                )
+                DuplicateChannelEventSend(event, this@GenericEventViewModel).send()
             }
         }
     }
@@ -441,13 +436,8 @@ class GenericEventViewModel @AssistedInject constructor(
     internal fun deleteEvent() {
         viewModelScope.launch {
             // The event is deleted only after the user confirms. The screen closes once the delete
-            // call returns.
-            showAlert(264, onActionClick = {
-                viewModelScope.launch {
-                    eventsRepository.deleteEvent(eventId)
-                    finishActivity()
-                }
-            })
+            // succeeds; a failed one shows its alert.
+            showAlert(264, onActionClick = DeleteEventLauncher(this@GenericEventViewModel))
         }
     }
 
@@ -455,11 +445,11 @@ class GenericEventViewModel @AssistedInject constructor(
         val event = eventFlow.value ?: return
         if (event is EventDomain.Group) {
             viewModelScope.launch {
-                _editGroupEventFlow.send(bundleOf("eventId" to event.id, "groupId" to groupId))
+                EditGroupEventSend(event, this@GenericEventViewModel).send()
             }
         } else if (event is EventDomain.Channel) {
             viewModelScope.launch {
-                _editChannelEventFlow.send(bundleOf("eventId" to event.id, "channelId" to channelId))
+                EditChannelEventSend(event, this@GenericEventViewModel).send()
             }
         }
     }

@@ -462,16 +462,16 @@ class ChatViewModel @AssistedInject constructor(
             } else {
                 CommunityFinderUserDialogFragment.createInstance(
                     user = user.asIUser(),
-                    isBackgroundCheckSuccess = user.isBackgroundCheckStatusSuccess(),
-                    isIdVerificationSuccess = user.isIdVerificationStatusSuccess(),
-                    approvedDate = user.idVerification?.bgCheckDate?.let {
+                    hasBackgroundCheck = user.isBackgroundCheckStatusSuccess(),
+                    hasIdentityCheck = user.isIdVerificationStatusSuccess(),
+                    badgeDateLabel = user.idVerification?.bgCheckDate?.let {
                         // The verification date is parsed from this format and then shown as
-                        // MM/dd/yyyy. A missing date leaves approvedDate null.
+                        // MM/dd/yyyy. A missing date leaves badgeDateLabel null.
                         DateUtil.getDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS")
                     }?.let {
                         DateUtil.getStringOf(it, "MM/dd/yyyy")
                     },
-                    isInvited = user.isInvited
+                    requestSent = user.isInvited
                 ).show(fragmentManager, null)
             }
         }

@@ -164,8 +164,8 @@ interface SendMessageDelegate : ViewModelDelegate {
                     SendMessageWorker.buildData(
                         chatId = chatId,
                         isPrivateChat = isPrivateChat,
-                        message = message,
-                        isUserInVirnaChat = isVirnaChatFlow.value
+                        messageText = message,
+                        isVirnaChat = isVirnaChatFlow.value
                     )
                 )
                 .addTag("TAG_SENDING_MESSAGE")
@@ -193,8 +193,8 @@ interface SendMessageDelegate : ViewModelDelegate {
                     SendMessageWorker.buildData(
                         chatId = chatId,
                         isPrivateChat = isPrivateChat,
-                        message = messageText,
-                        isUserInVirnaChat = isVirnaChatFlow.value
+                        messageText = messageText,
+                        isVirnaChat = isVirnaChatFlow.value
                     )
                 )
                 .addTag("TAG_SENDING_MESSAGE")
