@@ -30,7 +30,7 @@ class MessagesDataToDomainMapper @Inject constructor() {
                     id = id,
                     isRead = isRead,
                     senderId = senderId,
-                    createdAt = createdAt,
+                    time = createdAt,
                     senderName = senderName
                 )
             }
@@ -47,23 +47,23 @@ class MessagesDataToDomainMapper @Inject constructor() {
                             id = id,
                             isRead = isRead,
                             senderId = senderId,
-                            createdAt = createdAt,
-                            attachment = link!!,
-                            videoSource = link!!,
+                            time = createdAt,
+                            videoUrl = link!!,
+                            previewUrl = link!!,
                             text = text?.trim()?.takeIf { it.isNotBlank() },
                             senderName = senderName,
-                            senderAvatar = senderAvatar
+                            senderPicture = senderAvatar
                         )
                     } else with(model) {
                         ChatMessageDomain.PhotoMessage(
                             id = id,
                             isRead = isRead,
                             senderId = senderId,
-                            createdAt = createdAt,
+                            time = createdAt,
                             text = text?.trim()?.takeIf { it.isNotBlank() },
-                            imageSource = link!!,
+                            photoUrl = link!!,
                             senderName = senderName,
-                            senderAvatar = senderAvatar
+                            senderPicture = senderAvatar
                         )
                     }
                 } else {
@@ -74,10 +74,10 @@ class MessagesDataToDomainMapper @Inject constructor() {
                             id = id,
                             isRead = isRead,
                             senderId = senderId,
-                            createdAt = createdAt,
+                            time = createdAt,
                             text = text!!,
                             senderName = senderName,
-                            senderAvatar = senderAvatar
+                            senderPicture = senderAvatar
                         )
                     }
                 }
@@ -87,8 +87,8 @@ class MessagesDataToDomainMapper @Inject constructor() {
                 ChatMessageDomain.System(
                     id = id,
                     isRead = isRead,
-                    text = text!!,
-                    createdAt = createdAt
+                    message = text!!,
+                    time = createdAt
                 )
             }
 
@@ -121,31 +121,31 @@ class MessagesDataToDomainMapper @Inject constructor() {
                     ChatMessageDomain.CareRequest(
                         id = id,
                         isRead = isRead,
-                        careRequestId = attachment?._id ?: "",
+                        requestId = attachment?._id ?: "",
                         senderName = senderName,
                         senderId = senderId,
-                        senderAvatar = senderAvatar,
-                        createdAt = createdAt,
-                        from = ZonedDateTime.of(
+                        senderPicture = senderAvatar,
+                        time = createdAt,
+                        timeFrom = ZonedDateTime.of(
                             LocalDateTime.ofInstant(
                                 Date((attachment?.from ?: 0) * 1000).toInstant(),
                                 ZoneId.systemDefault()
                             ),
                             ZoneId.systemDefault()
                         ),
-                        to = ZonedDateTime.of(
+                        timeTo = ZonedDateTime.of(
                             LocalDateTime.ofInstant(
                                 Date((attachment?.to ?: 0) * 1000).toInstant(),
                                 ZoneId.systemDefault()
                             ),
                             ZoneId.systemDefault()
                         ),
-                        text = text,
-                        requestStatus = if (senderId == Data.currentUser._id) null else CareRequestDecision.from(
+                        requestDescription = text,
+                        decision = if (senderId == Data.currentUser._id) null else CareRequestDecision.from(
                             attachment?.myResponse
                         ),
-                        respondedByUserId = null,
-                        respondedByUserName = null
+                        chosenUserId = null,
+                        chosenUserName = null
                     )
                 }
             }
@@ -158,19 +158,19 @@ class MessagesDataToDomainMapper @Inject constructor() {
                     ChatMessageDomain.CareRequest(
                         id = id,
                         isRead = isRead,
-                        careRequestId = attachment?.careRequestId ?: "",
+                        requestId = attachment?.careRequestId ?: "",
                         senderName = senderName,
                         senderId = senderId,
-                        senderAvatar = senderAvatar,
-                        createdAt = createdAt,
-                        from = ZonedDateTime.of(
+                        senderPicture = senderAvatar,
+                        time = createdAt,
+                        timeFrom = ZonedDateTime.of(
                             LocalDateTime.ofInstant(
                                 Date((attachment?.from ?: 0) * 1000).toInstant(),
                                 ZoneId.systemDefault()
                             ),
                             ZoneId.systemDefault()
                         ),
-                        to = ZonedDateTime.of(
+                        timeTo = ZonedDateTime.of(
                             LocalDateTime.ofInstant(
                                 Date(
                                     (attachment?.to ?: 0) * 1000
@@ -178,12 +178,12 @@ class MessagesDataToDomainMapper @Inject constructor() {
                             ),
                             ZoneId.systemDefault()
                         ),
-                        text = null,
-                        requestStatus = if (senderId == Data.currentUser._id) null else CareRequestDecision.from(
+                        requestDescription = null,
+                        decision = if (senderId == Data.currentUser._id) null else CareRequestDecision.from(
                             attachment?.myResponse
                         ),
-                        respondedByUserId = attachment?.acceptorId,
-                        respondedByUserName = attachment?.acceptorName
+                        chosenUserId = attachment?.acceptorId,
+                        chosenUserName = attachment?.acceptorName
                     )
                 }
             }
@@ -193,8 +193,8 @@ class MessagesDataToDomainMapper @Inject constructor() {
             ChatMessageType.CARE_DATE_CANCELLED.name -> with(model) {
 
                 ChatMessageDomain.SystemFull(
-                    id = id, isRead = isRead, createdAt = createdAt,
-                    highlightedTime = DateUtil.getDate(
+                    id = id, isRead = isRead, time = createdAt,
+                    careDateTime = DateUtil.getDate(
                         model.attachments.first().date,
                         "yyyy-MM-dd'T'HH:mm:ss.SSS"
                     ).time,

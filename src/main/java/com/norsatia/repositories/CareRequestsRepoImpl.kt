@@ -71,10 +71,10 @@ class CareRequestsRepoImpl @Inject constructor(
         val res = withContext(Dispatchers.IO) {
             careRequestsApi.createGroupCareRequest(
                 groupId = groupId,
-                body = CreateGroupCareRequestBody(
-                    timeStartSeconds = timeStartSeconds.toString(),
-                    timeEndSeconds = timeEndSeconds.toString(),
-                    childrenIds = childrenIds
+                careRequest = CreateGroupCareRequestBody(
+                    timeStart = timeStartSeconds.toString(),
+                    timeEnd = timeEndSeconds.toString(),
+                    children = childrenIds
                 )
             )
         }
@@ -238,10 +238,10 @@ class CareRequestsRepoImpl @Inject constructor(
     ): ResultWrap<SendCareRequestResponseData> {
         return careRequestsApi.sendCareRequest(
             SendCareRequestRequestData(
-                childrenIds = childrenIds,
+                children = childrenIds,
                 receivers = receivers,
-                timeStartSeconds = timeStartSeconds,
-                timeEndSeconds = timeEndSeconds,
+                timeStart = timeStartSeconds,
+                timeEnd = timeEndSeconds,
                 durationSeconds = durationSeconds
             )
         ).let { res ->

@@ -102,7 +102,7 @@ class GroupRepoImpl @Inject constructor(
                 description = description,
                 organisationId = organisationId,
                 isChatRestricted = canPostInChat?.not(),
-                forOrgMembersOnly = forOrganisationMembersOnly
+                forOrganisationMembersOnly = forOrganisationMembersOnly
             )
         )
 
@@ -122,7 +122,7 @@ class GroupRepoImpl @Inject constructor(
         allMembersCanPost: Boolean?,
         forOrganisationMembersOnly: Boolean?,
     ): ResultWrap<Unit> =
-        hashMapOf(
+        hashMapOf<String, Any?>(
             "title" to groupName,
             "code" to groupCode,
             "imageLink" to groupImage,
@@ -269,10 +269,10 @@ class GroupRepoImpl @Inject constructor(
         location: String?,
         latitude: Double?,
         longitude: Double?,
-        startDate: LocalDate,
-        startTime: LocalTime,
-        endDate: LocalDate,
-        endTime: LocalTime,
+        startDate: LocalDate?,
+        startTime: LocalTime?,
+        endDate: LocalDate?,
+        endTime: LocalTime?,
         recurrence: Int?,
         link: String?,
         draftId: String?
@@ -289,7 +289,7 @@ class GroupRepoImpl @Inject constructor(
             groupId = groupId,
             title = title.trim(),
             description = description?.trim() ?: "",
-            thumbnails = thumbnailsUrls,
+            thumbnailsUrls = thumbnailsUrls ?: emptyList(),
             location = location?.trim() ?: "",
             latitude = latitude ?: -1.0,
             longitude = longitude ?: -1.0,

@@ -70,11 +70,11 @@ interface GroupsRepo {
      */
     suspend fun createGroupEvent(
         groupId: String, title: String,
-        description: String,
-        thumbnailsUrls: List<String>,
-        location: String, latitude: Double?, longitude: Double?,
+        description: String?,
+        thumbnailsUrls: List<String>?,
+        location: String?, latitude: Double?, longitude: Double?,
         startAt: ZonedDateTime, endAt: ZonedDateTime,
-        recurrence: Int?, link: String
+        recurrence: Int?, link: String?
     ): ResultWrap<Unit>
 
     /**
@@ -82,27 +82,27 @@ interface GroupsRepo {
      */
     suspend fun editGroupEvent(
         eventId: String, groupId: String, title: String,
-        description: String, thumbnailsUrls: List<String>,
-        location: String, latitude: Double?, longitude: Double?,
+        description: String?, thumbnailsUrls: List<String>?,
+        location: String?, latitude: Double?, longitude: Double?,
         startAt: ZonedDateTime, endAt: ZonedDateTime,
-        recurrence: Int?, link: String, createdBy: String,
+        recurrence: Int?, link: String?, createdBy: String?,
     ): ResultWrap<Unit>
 
     suspend fun cancelGroupEvent(eventId: String): ResultWrap<Unit>
 
     suspend fun getGroupEvent(eventId: String): ResultWrap<VirtualEvent>
-    suspend fun getCachedDrafts(groupOrHubId: String): List<VirtualEventDraft>
+    suspend fun getCachedDrafts(groupOrHubId: String?): List<VirtualEventDraft>
     /**
      * Drafts keep the date and time as separate local values with no zone, unlike
      * createGroupEvent's ZonedDateTime.
      */
     suspend fun saveDraftEvent(
         groupId: String, title: String,
-        description: String,
-        thumbnailsUrls: List<String>,
-        location: String, latitude: Double?, longitude: Double?,
-        startDate: LocalDate, startTime: LocalTime, endDate: LocalDate,
-        endTime: LocalTime, recurrence: Int?, link: String, draftId: String
+        description: String?,
+        thumbnailsUrls: List<String>?,
+        location: String?, latitude: Double?, longitude: Double?,
+        startDate: LocalDate?, startTime: LocalTime?, endDate: LocalDate?,
+        endTime: LocalTime?, recurrence: Int?, link: String?, draftId: String?
     ): String
 
     /**

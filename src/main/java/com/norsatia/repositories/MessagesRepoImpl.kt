@@ -156,8 +156,8 @@ class MessagesRepoImpl @Inject constructor(
         when (val res = messagesApi.sendMessageToUser(
             userId,
             OutgoingMessageRequest(
-                body = message,
-                media = mediaUrls.first()
+                text = message,
+                link = mediaUrls.first()
             )
         )) {
             is ResultWrap.Success<*> -> ResultWrap.Success((res.data as Map<*, *>?)!!["messageId"]!! as String)
@@ -176,8 +176,8 @@ class MessagesRepoImpl @Inject constructor(
         when (val res = messagesApi.sendMessageToGroup(
             groupId,
             OutgoingMessageRequest(
-                body = message,
-                media = mediaUrls.first()
+                text = message,
+                link = mediaUrls.first()
             )
         )) {
             is ResultWrap.Success<*> -> ResultWrap.Success((res.data as Map<*, *>?)!!["messageId"]!! as String)
@@ -229,14 +229,14 @@ class MessagesRepoImpl @Inject constructor(
     ) {
         when (val resp =
             getPrivateMessagesWithUser(userId, oldestMessageTimeStamp, limit)) {
-            is ResultWrap.Success<*> -> {
+            is ResultWrap.Success -> {
                 // Order does not matter here because messagesFlow re-sorts newest first and drops
                 // repeated ids, so merging an older page with the current list keeps a single
                 // sorted timeline.
                 val newMessages = resp.data!! + (messagesFlow.first().get() ?: listOf())
                 _messagesFlow.value = ResultWrap.Success(newMessages)
             }
-            is ResultWrap.Loading<*> -> {
+            is ResultWrap.Loading -> {
                 val newMessages = resp.data!! + (messagesFlow.first().get() ?: listOf())
                 _messagesFlow.value = ResultWrap.Loading(newMessages)
             }
@@ -255,11 +255,11 @@ class MessagesRepoImpl @Inject constructor(
     ) {
         when (val resp =
             getGroupMessages(groupId, oldestMessageTimeStamp, limit)) {
-            is ResultWrap.Success<*> -> {
+            is ResultWrap.Success -> {
                 val newMessages = resp.data!! + (messagesFlow.first().get() ?: listOf())
                 _messagesFlow.value = ResultWrap.Success(newMessages)
             }
-            is ResultWrap.Loading<*> -> {
+            is ResultWrap.Loading -> {
                 val newMessages = resp.data!! + (messagesFlow.first().get() ?: listOf())
                 _messagesFlow.value = ResultWrap.Loading(newMessages)
             }

@@ -74,14 +74,14 @@ class VirnaMessagesRepo @Inject constructor(
         val sender = Data.currentUser.let {
             UserDomain(
                 id = it._id,
-                chatId = "",
+                avatarUrl = "",
                 name = it.name,
-                profilePhoto = LocationInfoDomain.Point("", null),
-                location = LocationComponentDomain(
-                    primaryLocation = LocationInfoDomain.Point("", null),
-                    emailId = "",
-                    city = "",
-                    state = "",
+                locationInfo = LocationInfoDomain.Point("", null),
+                locationComponent = LocationComponentDomain(
+                    locationInfo = LocationInfoDomain.Point("", null),
+                    administrativeAreaLevel1 = "",
+                    administrativeAreaLevel2 = "",
+                    locality = "",
                     country = "",
                 ),
                 children = it.children.map { child ->
@@ -92,40 +92,40 @@ class VirnaMessagesRepo @Inject constructor(
                             child.birthday,
                             DateTimeUtils.FORMATTER_CHILD_BIRTHDAY
                         ),
-                        allergy = null,
-                        gender = null,
-                        profilePhoto = null,
-                        backgroundPhoto = null,
-                        deviceId = "",
+                        avatarUrl = null,
+                        medicalHint = null,
+                        allergiesHint = null,
+                        additionalHints = null,
+                        parentId = "",
                     )
                 },
                 role = it.role,
-                isActive = true,
+                isInMyNetwork = true,
             )
         }
 
         @Suppress("LocalVariableName")
         val UP_MSG: ChatMessageDomain.TextMessage = ChatMessageDomain.TextMessage(
-            messageId = UUID.randomUUID().toString(),
-            isSent = true,
+            id = UUID.randomUUID().toString(),
+            isRead = true,
             senderId = Data.currentUser._id,
-            messageTimeStamp = ZonedDateTime.now().toEpochSecond(),
+            time = ZonedDateTime.now().toEpochSecond(),
             text = message,
-            file = "",
-            filterText = ""
+            senderName = "",
+            senderPicture = ""
         )
         // The fixed id "typing-message" lets the placeholder be found and deduplicated; its
         // timestamp is one second later so it sorts after the user's message.
         @Suppress("LocalVariableName")
         val BOT_msg: ChatMessageDomain.TextMessage.FromBot = ChatMessageDomain.TextMessage.FromBot(
-            messageId = "typing-message",
-            isSent = true,
+            id = "typing-message",
+            isRead = true,
             senderId = "VIRNA-CHAT-ID",
-            messageTimeStamp = ZonedDateTime.now().toEpochSecond() + 1,
+            time = ZonedDateTime.now().toEpochSecond() + 1,
             text = "Typing...",
-            file = "",
-            filterText = "",
-            isItFromBot = true
+            senderName = "",
+            senderPicture = "",
+            isFake = true
         )
 
         // The user message and the placeholder go in one update so collectors never see one
@@ -136,8 +136,8 @@ class VirnaMessagesRepo @Inject constructor(
         return repository
             .sendMessage(
                 user = sender,
-                text = message,
-                files = emptyList()
+                message = message,
+                children = sender.children
             )
             .also { result ->
                 if (result is ResultWrap.Success) {
@@ -147,7 +147,7 @@ class VirnaMessagesRepo @Inject constructor(
             }.let { result ->
                 when (result) {
                     is ResultWrap.Success -> ResultWrap.Success(UUID.randomUUID().toString())
-                    is ResultWrap.Failure -> result
+                    is ResultWrap.Error -> result
                     is ResultWrap.Loading -> ResultWrap.Loading(UUID.randomUUID().toString())
                 }
             }

@@ -6,6 +6,7 @@ import android.util.Patterns
 import com.norsatia.analytics.AnalyticsEvent
 import com.norsatia.analytics.AppAnalytics
 import com.norsatia.core.ResultWrap
+import com.norsatia.data.Data
 import com.norsatia.data.mapper.UserDataToDomainMapper
 import com.norsatia.data.model.ChannelInfoData
 import com.norsatia.data.model.ChannelMemberData
@@ -177,7 +178,7 @@ interface ChannelPageUsecase {
         private val channelRepository: ChannelRepository,
         private val mediaUploader: MediaUploader,
         private val uriManager: UriManager,
-        private val userDataToDomainMapper: UserDataToDomainMapper,
+        val userDataToDomainMapper: UserDataToDomainMapper,
         private val analytics: AppAnalytics
     ) : ChannelPageUsecase {
         private val _channel = MutableStateFlow<ChannelInfoData?>(null)
@@ -230,9 +231,9 @@ interface ChannelPageUsecase {
         override val hostOrganisation: Flow<ChannelOrGroupAssociatedOrganisationDetails?> =
             _hostOrganisation
 
-        // Starts with false so admin-only UI stays hidden until channel data arrives.
+        // The owner is the admin; starts with false so admin-only UI stays hidden until channel data arrives.
         override val isUserAdminFlow: Flow<Boolean> =
-            _channelInfoFlow.map { it.isAdmin }.onStart { emit(false) }
+            _channelInfoFlow.map { it.owner.id == Data.currentUser._id }.onStart { emit(false) }
 
         // Channels without an address never emit here. Collectors keep the last address, or
         // nothing at all.
@@ -362,8 +363,8 @@ interface ChannelPageUsecase {
             // title edit only changes partner.name.
             val channelUpdateData = UpdateChannelRequestData(
                 id = channelInfo.id,
-                name = channelInfo.title,
-                partner = partner
+                title = channelInfo.title,
+                partnerData = partner
             )
             channelRepository.updateChannel(channelUpdateData)
             // After the update the channel is reloaded by id, so the flows show the server's state

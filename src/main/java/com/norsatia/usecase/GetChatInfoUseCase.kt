@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetChatInfoUseCase @Inject constructor(
     private val userRepo: UserRepo,
     private val groupsApi: GroupsApiNew
-) : AbsUseCase.Basic<GetChatInfoUseCaseRequest, ResultWrap<GetChatInfoUseCaseResponse>> {
+) : AbsUseCase.Basic<GetChatInfoUseCaseRequest, GetChatInfoUseCaseResponse> {
     override suspend fun run(request: GetChatInfoUseCaseRequest): ResultWrap<GetChatInfoUseCaseResponse> {
         // This id is answered locally with fixed values before any network or repository call,
         // whatever isPrivateChat says.

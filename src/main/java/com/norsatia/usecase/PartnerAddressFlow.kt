@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each channel info item to its partner address, one emission per item.
+ * Maps each channel info item to its partner address; items without one emit nothing.
  */
 class PartnerAddressFlow(private val upstream: Flow<ChannelInfoData.Data>): Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         upstream.collect {
-            collector.emit(it.partner.address)
+            it.partner.address?.let { address -> collector.emit(address) }
         }
     }
 }

@@ -65,7 +65,7 @@ class SearchForPrivateCareUseCase @Inject constructor(
         SearchForPrivateCareResponse(
             users = allMetUnavailableCriteriaUsers,
             hubs = if (!includeHubMembers) emptyList() else hubs,
-            hubsIdsToTiles = hubIdsToTiles,
+            hubsIdToTitle = hubIdsToTiles,
         )
     }.map { ResultWrap.Success(it) }
         .flowOn(Dispatchers.Default)
@@ -83,15 +83,15 @@ class SearchForPrivateCareUseCase @Inject constructor(
                     val dateTimeStart = request.datetimeStart.toEpochSecond()
                     val dateTimeEnd = request.datetimeEnd.toEpochSecond()
                     val friends = careRequestsRepository.getSearchResults(
-                        dateTimeStart = dateTimeStart,
-                        dateTimeEnd = dateTimeEnd,
-                        radiusMeters = 100
+                        timeFrom = dateTimeStart,
+                        timeTo = dateTimeEnd,
+                        limit = 100
                     ).get()?.map { fresh ->
                         SearchResultForPrivateCare.Users.Friend(
-                            userId = fresh._id,
+                            id = fresh._id,
                             name = fresh.name,
                             pictureUrl = fresh.picture,
-                            coordinatesDomain = CoordinatesDomain(
+                            coordinates = CoordinatesDomain(
                                 latitude = fresh.address?.latitude ?: 0.0,
                                 longitude = fresh.address?.longitude ?: 0.0
                             ),
@@ -114,19 +114,19 @@ class SearchForPrivateCareUseCase @Inject constructor(
                             .mapNotNull { it }
                             .map { member ->
                                 SearchResultForPrivateCare.Users.HubMember(
-                                    userId = member._id,
+                                    id = member._id,
                                     name = member.name,
                                     pictureUrl = member.picture,
-                                    coordinatesDomain = CoordinatesDomain(
+                                    coordinates = CoordinatesDomain(
                                         latitude = member.address?.latitude
                                             ?: 0.0,
                                         longitude = member.address?.longitude
                                             ?: 0.0,
                                     ),
-                                    isInvited = member.isInvited,
+                                    isFriendRequestSent = member.isInvited,
                                     children = member.children,
                                     hubId = hubFresh.id,
-                                    inPoWGroup = false
+                                    isInTheSameHubAsMe = false
                                 )
                             }
                         // coordinates are stored as [longitude, latitude]
@@ -138,12 +138,12 @@ class SearchForPrivateCareUseCase @Inject constructor(
                         // Hubs missing a coordinate entry fall back to 0.0 for that axis.
                         allHubs.add(
                             SearchResultForPrivateCare.Hub(
-                                hubId = hubFresh.id,
-                                hubTitle = hubFresh.title,
-                                hubImageUrl = hubFresh.pictureUrl,
-                                hubMembersCount = hubFresh.membersCount,
-                                coordinateDomain = coordinates,
-                                inPowGroup = false
+                                id = hubFresh.id,
+                                title = hubFresh.title,
+                                pictureUrl = hubFresh.pictureUrl,
+                                membersAmount = hubFresh.membersCount,
+                                coordinates = coordinates,
+                                isJoined = false
                             )
                         )
                         allUsers.addAll(hubMembers)
@@ -160,12 +160,12 @@ class SearchForPrivateCareUseCase @Inject constructor(
                         // Group hubs carry no location and are placed at 0.0, 0.0.
                         allHubs.add(
                             SearchResultForPrivateCare.Hub(
-                                hubId = group._id,
-                                hubTitle = group.title,
-                                hubImageUrl = group.imageLink ?: "",
-                                hubMembersCount = group.membersCount,
-                                inPowGroup = true,
-                                coordinateDomain = CoordinatesDomain(
+                                id = group._id,
+                                title = group.title,
+                                pictureUrl = group.imageLink ?: "",
+                                membersAmount = group.membersCount,
+                                isJoined = true,
+                                coordinates = CoordinatesDomain(
                                     0.0,
                                     0.0
                                 ),
@@ -178,15 +178,15 @@ class SearchForPrivateCareUseCase @Inject constructor(
                             ?.filter { member -> !member.inNetwork && member._id != Data.currentUser._id }
                             ?.map { member ->
                                 SearchResultForPrivateCare.Users.HubMember(
-                                    userId = member._id,
+                                    id = member._id,
                                     name = member.name,
                                     pictureUrl = member.picture,
-                                    inPoWGroup = true,
-                                    coordinatesDomain = CoordinatesDomain(
+                                    isInTheSameHubAsMe = true,
+                                    coordinates = CoordinatesDomain(
                                         latitude = member.address.latitude ?: 0.0,
                                         longitude = member.address.longitude ?: 0.0
                                     ),
-                                    isInvited = member.isInvited,
+                                    isFriendRequestSent = member.isInvited,
                                     children = member.children,
                                     hubId = group._id,
                                 )

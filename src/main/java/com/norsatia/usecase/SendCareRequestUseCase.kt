@@ -20,9 +20,9 @@ class SendCareRequestUseCase @Inject constructor(
         // Integer division truncates: 150 s gives 2 minutes, and 59 s gives 0.
         val durationInMinutes = (durationInSeconds.toInt()) / 60
         val checkKarmaRequest = CheckIfAllowedByKarmaRequest(
-            currentKarmaScore = request.currentKarma,
-            durationInMinutes = durationInMinutes,
-            childCount = request.childrenIds.size
+            currentKarma = request.currentKarma,
+            eventDurationMinutes = durationInMinutes,
+            childrenInvolved = request.childrenIds.size
         )
 
         // A null result from the karma check throws here, so a failed check never falls through to
@@ -32,14 +32,12 @@ class SendCareRequestUseCase @Inject constructor(
         val sendCareRequestResponse = when (isKarmaAllowedResponse) {
             // WARNING still sends the request; it only marks the success as low-karma.
             CheckIfAllowedByKarmaResponse.ALLOWED, CheckIfAllowedByKarmaResponse.WARNING -> {
-                // The repo parameters say millis but receive the second values as given,
-                // unconverted.
                 careRequestsRepo.sendCareRequest(
-                    careRequestReceiversUidList = request.careRequestReceivers,
+                    receivers = request.careRequestReceivers,
                     childrenIds = request.childrenIds,
-                    startTimeInMillis = request.timeStartSeconds,
-                    endTimeInMillis = request.timeEndSeconds,
-                    totalTime = durationInSeconds.toInt()
+                    timeStartSeconds = request.timeStartSeconds,
+                    timeEndSeconds = request.timeEndSeconds,
+                    durationSeconds = durationInSeconds.toInt()
                 )
             }
 
@@ -62,7 +60,7 @@ class SendCareRequestUseCase @Inject constructor(
                 SendCareRequestUseCaseResponse.Success(isKarmaLow = isKarmaAllowedResponse == CheckIfAllowedByKarmaResponse.WARNING)
             )
 
-            is ResultWrap.Failure -> sendCareRequestResponse
+            is ResultWrap.Error -> sendCareRequestResponse
 
             is ResultWrap.Loading -> ResultWrap.Loading(
                 SendCareRequestUseCaseResponse.Success(isKarmaLow = isKarmaAllowedResponse == CheckIfAllowedByKarmaResponse.WARNING)

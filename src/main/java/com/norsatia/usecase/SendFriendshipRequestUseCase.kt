@@ -10,7 +10,7 @@ class SendFriendshipRequestUseCase @Inject constructor(
 
     override suspend fun run(request: SendFriendshipRequestRequest): ResultWrap<SendFriendshipRequestResponse> {
         // The result of sending the request is ignored; the user is reloaded afterwards
-        friendsRepository.sendFriendRequest(friendUid = request.userId)
+        friendsRepository.sendFriendRequest(userId = request.userId)
         // A failed send still reaches this reload, so the caller only sees failures from loading
         // the user.
         val getUserResponse = friendsRepository.getUser(request.userId)
@@ -23,7 +23,7 @@ class SendFriendshipRequestUseCase @Inject constructor(
                 )
             )
 
-            is ResultWrap.Failure -> getUserResponse
+            is ResultWrap.Error -> getUserResponse
             is ResultWrap.Loading -> ResultWrap.Loading(
                 data = SendFriendshipRequestResponse(
                     user = getUserResponse.data!!

@@ -20,8 +20,8 @@ internal class SendGroupCareRequestUseCase @Inject constructor(
         val checkAllowedResponse = checkIfAllowedByKarmaUseCase.invoke(
             CheckIfAllowedByKarmaRequest(
                 currentKarma = request.currentKarma,
-                totalReceiverMinutes = (request.timeEndSeconds - request.timeStartSeconds).toInt() / 60,
-                totalReceivers = request.childrenIds.size
+                eventDurationMinutes = (request.timeEndSeconds - request.timeStartSeconds).toInt() / 60,
+                childrenInvolved = request.childrenIds.size
             )
         ).get()!!
 

@@ -77,7 +77,7 @@ public class AmazonS3UploadUtil {
                         // A failure is reported per file, so a batch with several failures calls
                         // onFailure and shows the alert more than once.
                         callBack.onFailure();
-                        AlertUI.showDialog(context, Alerts.get(100), null, "");
+                        AlertUI.showDialog(context, Alerts.get(100), null, null);
                     }
                 }).upload(file1, filename, context);
             }

@@ -35,7 +35,7 @@ interface GroupsApiNew {
     @PATCH("groups/{group_id}")
     suspend fun update(
         @Path("group_id") groupId: String,
-        @Body body: HashMap<String, Any>
+        @Body body: HashMap<String, Any?>
     ): ResultWrap<Unit>
 
     @DELETE("groups/{group_id}")
@@ -102,7 +102,7 @@ interface GroupsApiNew {
     @POST("groups/{id}/virtual-events")
     suspend fun createGroupEvent(
         @Path("id") hubId: String,
-        @Body body: HashMap<String, Any>
+        @Body body: HashMap<String, Any?>
     ): ResultWrap<Unit>
 
     /**
@@ -111,7 +111,7 @@ interface GroupsApiNew {
     @PATCH("virtual-events/{event_id}")
     suspend fun editGroupEvent(
         @Path("event_id") eventId: String,
-        @Body body: HashMap<String, Any>
+        @Body body: HashMap<String, Any?>
     ): ResultWrap<Unit>
 
     /**

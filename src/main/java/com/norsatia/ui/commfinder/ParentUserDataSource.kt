@@ -22,7 +22,7 @@ class ParentUserDataSource(private val api: CommunityFinderApi) :
     // the first load starts at the beginning, later pages at key * page size
     val offset = INITIAL_LOAD_SIZE.takeIf { params.key == null }
       ?: (currentLoadingPageKey * PER_PAGE_COUNT)
-    val request = api.getNearbyParents(offset = offset, amount = params.loadSize)
+    val request = api.getNearbyParents(offset = offset, limit = params.loadSize)
 
     request.error?.let {
       Timber.e(it)

@@ -67,13 +67,13 @@ class AnswerCareRequestUseCase @Inject constructor(
                         // zero minutes and zero guests, so the karma hours come from a
                         // zero-length, zero-guest event.
                         AnswerCareRequestUseCaseResponse.Accepted(
-                            karmaHours = karmaHoursUseCase(
+                            karma = karmaHoursUseCase(
                                 EventDurationToKarmaHoursRequest(
-                                    minutes = if (request.accept) crn.interval / 60 else 0,
-                                    guestCount = if (request.accept) crn.children.size else 0,
+                                    durationMinutes = if (request.accept) crn.interval / 60 else 0,
+                                    childrenInvolved = if (request.accept) crn.children.size else 0,
                                 )
                             ).get() ?: 0.0,
-                            authorName = crn.createdByUser.name
+                            requesterParentName = crn.createdByUser.name
                         )
                     },
                 )
@@ -89,13 +89,13 @@ class AnswerCareRequestUseCase @Inject constructor(
                         AnswerCareRequestUseCaseResponse.Denied
                     } else {
                         AnswerCareRequestUseCaseResponse.Accepted(
-                            karmaHours = karmaHoursUseCase(
+                            karma = karmaHoursUseCase(
                                 EventDurationToKarmaHoursRequest(
-                                    minutes = if (request.accept) crn.interval / 60 else 0,
-                                    guestCount = if (request.accept) crn.children.size else 0,
+                                    durationMinutes = if (request.accept) crn.interval / 60 else 0,
+                                    childrenInvolved = if (request.accept) crn.children.size else 0,
                                 )
                             ).get() ?: 0.0,
-                            authorName = crn.createdByUser.name
+                            requesterParentName = crn.createdByUser.name
                         )
                     },
                 )
@@ -134,19 +134,19 @@ class AnswerCareRequestUseCase @Inject constructor(
                         AnswerCareRequestUseCaseResponse.Denied
                     } else {
                         AnswerCareRequestUseCaseResponse.Accepted(
-                            karmaHours = karmaHoursUseCase(
+                            karma = karmaHoursUseCase(
                                 EventDurationToKarmaHoursRequest(
-                                    minutes = if (request.accept) {
+                                    durationMinutes = if (request.accept) {
                                         ((gcrn.endAtMillis - gcrn.startAtMillis) / 60000).toInt()
                                     } else {
                                         // Declining sends zero minutes regardless of the stored
                                         // start and end times.
                                         0
                                     },
-                                    guestCount = if (request.accept) gcrn.children.size else 0,
+                                    childrenInvolved = if (request.accept) gcrn.children.size else 0,
                                 )
                             ).get() ?: 0.0,
-                            authorName = gcrn.author.name
+                            requesterParentName = gcrn.author.name
                         )
                     },
                 )
@@ -160,15 +160,15 @@ class AnswerCareRequestUseCase @Inject constructor(
                         AnswerCareRequestUseCaseResponse.Denied
                     } else {
                         AnswerCareRequestUseCaseResponse.Accepted(
-                            karmaHours = karmaHoursUseCase(
+                            karma = karmaHoursUseCase(
                                 EventDurationToKarmaHoursRequest(
-                                    minutes = if (request.accept) {
+                                    durationMinutes = if (request.accept) {
                                         ((gcrn.endAtMillis - gcrn.startAtMillis) / 60000).toInt()
                                     } else 0,
-                                    guestCount = if (request.accept) gcrn.children.size else 0,
+                                    childrenInvolved = if (request.accept) gcrn.children.size else 0,
                                 )
                             ).get() ?: 0.0,
-                            authorName = gcrn.author.name
+                            requesterParentName = gcrn.author.name
                         )
                     },
                 )

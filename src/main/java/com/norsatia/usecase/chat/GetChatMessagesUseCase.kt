@@ -87,14 +87,14 @@ class GetChatMessagesUseCase @Inject constructor(
                 ?.time
         if (request.isPrivateChat) {
             messagesRepo.fetchPrivateMessages(
-                chatId = request.chatId,
-                oldMessagesTimestamp = oldestMessageTimestamp,
-                pageSize = request.limit
+                userId = request.chatId,
+                oldestMessageTimeStamp = oldestMessageTimestamp,
+                limit = request.limit
             )
         } else {
             messagesRepo.fetchGroupMessages(
-                groupChatId = request.chatId,
-                beforeTime = oldestMessageTimestamp,
+                groupId = request.chatId,
+                oldestMessageTimeStamp = oldestMessageTimestamp,
                 limit = request.limit
             )
         }
@@ -108,14 +108,14 @@ class GetChatMessagesUseCase @Inject constructor(
             messagesRepo.messagesFlow.first().get()?.size?.takeIf { it != 0 } ?: 1
         if (request.isPrivateChat) {
             messagesRepo.fetchPrivateMessages(
-                chatId = request.chatId,
-                oldMessagesTimestamp = null,
-                pageSize = limit
+                userId = request.chatId,
+                oldestMessageTimeStamp = null,
+                limit = limit
             )
         } else {
             messagesRepo.fetchGroupMessages(
-                groupChatId = request.chatId,
-                beforeTime = null,
+                groupId = request.chatId,
+                oldestMessageTimeStamp = null,
                 limit = limit
             )
         }
