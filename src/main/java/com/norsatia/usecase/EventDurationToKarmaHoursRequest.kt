@@ -1,9 +1,9 @@
 package com.norsatia.usecase
 
 /**
- * childrenInvolved defaults to 1 when a caller omits it.
+ * An event's length in minutes and how many children it involves; one child when not named.
  */
 data class EventDurationToKarmaHoursRequest(
-  val durationMinutes: Int,
-  val childrenInvolved: Int = 1
+    val minutes: Int,
+    val guestCount: Int = 1,
 )

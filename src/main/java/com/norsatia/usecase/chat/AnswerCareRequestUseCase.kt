@@ -69,8 +69,8 @@ class AnswerCareRequestUseCase @Inject constructor(
                         AnswerCareRequestUseCaseResponse.Accepted(
                             karma = karmaHoursUseCase(
                                 EventDurationToKarmaHoursRequest(
-                                    durationMinutes = if (request.accept) crn.interval / 60 else 0,
-                                    childrenInvolved = if (request.accept) crn.children.size else 0,
+                                    minutes = if (request.accept) crn.interval / 60 else 0,
+                                    guestCount = if (request.accept) crn.children.size else 0,
                                 )
                             ).get() ?: 0.0,
                             requesterParentName = crn.createdByUser.name
@@ -91,8 +91,8 @@ class AnswerCareRequestUseCase @Inject constructor(
                         AnswerCareRequestUseCaseResponse.Accepted(
                             karma = karmaHoursUseCase(
                                 EventDurationToKarmaHoursRequest(
-                                    durationMinutes = if (request.accept) crn.interval / 60 else 0,
-                                    childrenInvolved = if (request.accept) crn.children.size else 0,
+                                    minutes = if (request.accept) crn.interval / 60 else 0,
+                                    guestCount = if (request.accept) crn.children.size else 0,
                                 )
                             ).get() ?: 0.0,
                             requesterParentName = crn.createdByUser.name
@@ -136,14 +136,14 @@ class AnswerCareRequestUseCase @Inject constructor(
                         AnswerCareRequestUseCaseResponse.Accepted(
                             karma = karmaHoursUseCase(
                                 EventDurationToKarmaHoursRequest(
-                                    durationMinutes = if (request.accept) {
+                                    minutes = if (request.accept) {
                                         ((gcrn.endAtMillis - gcrn.startAtMillis) / 60000).toInt()
                                     } else {
                                         // Declining sends zero minutes regardless of the stored
                                         // start and end times.
                                         0
                                     },
-                                    childrenInvolved = if (request.accept) gcrn.children.size else 0,
+                                    guestCount = if (request.accept) gcrn.children.size else 0,
                                 )
                             ).get() ?: 0.0,
                             requesterParentName = gcrn.author.name
@@ -162,10 +162,10 @@ class AnswerCareRequestUseCase @Inject constructor(
                         AnswerCareRequestUseCaseResponse.Accepted(
                             karma = karmaHoursUseCase(
                                 EventDurationToKarmaHoursRequest(
-                                    durationMinutes = if (request.accept) {
+                                    minutes = if (request.accept) {
                                         ((gcrn.endAtMillis - gcrn.startAtMillis) / 60000).toInt()
                                     } else 0,
-                                    childrenInvolved = if (request.accept) gcrn.children.size else 0,
+                                    guestCount = if (request.accept) gcrn.children.size else 0,
                                 )
                             ).get() ?: 0.0,
                             requesterParentName = gcrn.author.name
