@@ -44,7 +44,7 @@ class UserBadgesUseCase @Inject constructor(
                     when {
                         // Branch order matters: a user with both statuses successful gets only the
                         // background-check badge, so the list holds at most one element.
-                        user.isBackgroundCheckStatusSuccess && idVerificationDate != null -> UserBadgesResponse.IdVerification(
+                        user.isBackgroundCheckStatusSuccess() && idVerificationDate != null -> UserBadgesResponse.IdVerification(
                             id = BADGE_ID_TESSERA_BACKGROUND_CHECK,
                             date = idVerificationDate,
                             type = BadgeType.TRUST_PLUS,
@@ -53,7 +53,7 @@ class UserBadgesUseCase @Inject constructor(
                             isUserInTrustedNetwork = isBadgesAvailable,
                         )
 
-                        user.isIdVerificationStatusSuccess && idVerificationTesseraDate != null -> UserBadgesResponse.IdVerification(
+                        user.isIdVerificationStatusSuccess() && idVerificationTesseraDate != null -> UserBadgesResponse.IdVerification(
                             id = BADGE_ID_IDENTITY_VERIFICATION,
                             date =  idVerificationTesseraDate,
                             type = BadgeType.IDENTITY_VERIFICATION,
