@@ -19,6 +19,13 @@ class GetChatMessagesUseCase @Inject constructor(
         > {
     private lateinit var messagesRepo: MessagesRepo
 
+    /**
+     * Whether the latest load reached the newest end of the chat: the first load, a most-recent
+     * reload or incoming messages, but not a page of older messages or a deletion.
+     */
+    @Volatile
+    private var hasReachedEnd = true
+
     override fun flow(
         request: GetChatMessagesUseCaseRequest
     ): Flow<ResultWrap<GetChatMessagesUseCaseResponse>> {
@@ -44,12 +51,12 @@ class GetChatMessagesUseCase @Inject constructor(
         return initializeAndMerge().map {
             when (it) {
                 is ResultWrap.Success -> ResultWrap.Success(
-                    GetChatMessagesUseCaseResponse(it.data ?: emptyList())
+                    GetChatMessagesUseCaseResponse(it.data ?: emptyList(), hasReachedEnd)
                 )
 
                 is ResultWrap.Error -> it
                 is ResultWrap.Loading -> ResultWrap.Loading(
-                    GetChatMessagesUseCaseResponse(it.data ?: emptyList())
+                    GetChatMessagesUseCaseResponse(it.data ?: emptyList(), hasReachedEnd)
                 )
             }
         }
@@ -66,10 +73,12 @@ class GetChatMessagesUseCase @Inject constructor(
     }
 
     private suspend fun rerunAsListenIncoming(request: GetChatMessagesUseCaseRequest.ListenIncoming) {
+        hasReachedEnd = true
         messagesRepo.listenToIncomingMessages(request.chatId)
     }
 
     private suspend fun rerunAsDeleteMessage(request: GetChatMessagesUseCaseRequest.DeleteMessage) {
+        hasReachedEnd = false
         messagesRepo.fetchWithDeletedMessage(request.messageId)
     }
 
@@ -85,6 +94,7 @@ class GetChatMessagesUseCase @Inject constructor(
                         ?.firstOrNull { it.messageId == messagesId }
                 }
                 ?.time
+        hasReachedEnd = oldestMessageTimestamp == null
         if (request.isPrivateChat) {
             messagesRepo.fetchPrivateMessages(
                 userId = request.chatId,
@@ -106,6 +116,7 @@ class GetChatMessagesUseCase @Inject constructor(
         // request 40, and an empty list requests 1.
         val limit =
             messagesRepo.messagesFlow.first().get()?.size?.takeIf { it != 0 } ?: 1
+        hasReachedEnd = true
         if (request.isPrivateChat) {
             messagesRepo.fetchPrivateMessages(
                 userId = request.chatId,
