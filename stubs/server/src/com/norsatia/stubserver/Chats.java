@@ -56,7 +56,7 @@ final class Chats {
     private JsonObject messageView(JsonObject message, String viewer) {
         JsonObject view = obj("_id", str(message, "_id"), "text", str(message, "text"), "link", str(message, "link"),
                 "type", str(message, "type"), "attachments", new JsonArray(), "groupId", str(message, "groupId"),
-                "created_at", message.get("created_at"), "sender_id", str(message, "sender_id"),
+                "created_at", (long) (Json.num(message, "created_at", 0) / 1000), "sender_id", str(message, "sender_id"),
                 "isRead", str(message, "sender_id").equals(viewer) || Json.strings(message, "x_readBy").contains(viewer));
         JsonObject sender = b.users.get(str(message, "sender_id"));
         view.addProperty("sender_name", str(sender, "name", ""));
@@ -80,7 +80,7 @@ final class Chats {
             int limit = call.intQuery("limit", 50);
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject message : b.table("messages").values()) {
-                if (inChat(message, call.userId, peer, groupId) && Json.num(message, "created_at", 0) < before) found.add(message);
+                if (inChat(message, call.userId, peer, groupId) && Json.num(message, "created_at", 0) / 1000 < before) found.add(message);
             }
             found.sort(Comparator.comparingDouble((JsonObject m) -> Json.num(m, "created_at", 0)).reversed());
             JsonArray list = new JsonArray();
@@ -96,7 +96,7 @@ final class Chats {
             if ((text == null || text.isBlank()) && (link == null || link.isBlank())) throw Reply.fail(400, "text or link is required");
             String id = Json.newId();
             JsonObject message = obj("_id", id, "sender_id", call.userId, "text", text, "link", link,
-                    "type", link == null || link.isBlank() ? "text" : "media", "created_at", System.currentTimeMillis(),
+                    "type", "TEXT", "created_at", System.currentTimeMillis(),
                     "x_readBy", new JsonArray());
             if (group) {
                 JsonObject g = groupFor(call);
