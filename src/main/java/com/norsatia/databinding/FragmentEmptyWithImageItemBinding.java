@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import com.norsatia.R;
@@ -17,10 +18,14 @@ import com.norsatia.R;
  */
 public abstract class FragmentEmptyWithImageItemBinding extends ViewDataBinding {
   @NonNull
+  public final MaterialButton button;
+
+  @NonNull
   public final MaterialTextView textView;
 
-  protected FragmentEmptyWithImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialTextView textView) {
+  protected FragmentEmptyWithImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton button, MaterialTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
     this.textView = textView;
   }
 

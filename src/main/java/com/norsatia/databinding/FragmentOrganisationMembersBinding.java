@@ -29,6 +29,9 @@ public abstract class FragmentOrganisationMembersBinding extends ViewDataBinding
   public final LinearLayout containerAdminsHeader;
 
   @NonNull
+  public final LinearLayout containerNoOrganisationMembers;
+
+  @NonNull
   public final LinearLayout containerPendingEmailVerifications;
 
   @NonNull
@@ -40,11 +43,12 @@ public abstract class FragmentOrganisationMembersBinding extends ViewDataBinding
   @NonNull
   public final MaterialToolbar toolbar;
 
-  protected FragmentOrganisationMembersBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonAddMembers, MaterialButton buttonAddMembersHeader, LinearLayout containerAdminsHeader, LinearLayout containerPendingEmailVerifications, RecyclerView rvAdmins, RecyclerView rvMembers, MaterialToolbar toolbar) {
+  protected FragmentOrganisationMembersBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonAddMembers, MaterialButton buttonAddMembersHeader, LinearLayout containerAdminsHeader, LinearLayout containerNoOrganisationMembers, LinearLayout containerPendingEmailVerifications, RecyclerView rvAdmins, RecyclerView rvMembers, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonAddMembers = buttonAddMembers;
     this.buttonAddMembersHeader = buttonAddMembersHeader;
     this.containerAdminsHeader = containerAdminsHeader;
+    this.containerNoOrganisationMembers = containerNoOrganisationMembers;
     this.containerPendingEmailVerifications = containerPendingEmailVerifications;
     this.rvAdmins = rvAdmins;
     this.rvMembers = rvMembers;

@@ -25,18 +25,20 @@ public class FragmentOrganisationMembersBindingImpl extends FragmentOrganisation
         sViewsWithIds.put(R.id.button_addMembersHeader, 5);
         sViewsWithIds.put(R.id.rv_members, 6);
         sViewsWithIds.put(R.id.button_addMembers, 7);
+        sViewsWithIds.put(R.id.container_noOrganisationMembers, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentOrganisationMembersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentOrganisationMembersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[7]
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

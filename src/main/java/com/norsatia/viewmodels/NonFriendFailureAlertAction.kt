@@ -8,6 +8,6 @@ class NonFriendFailureAlertAction(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The user name fills the message's format argument, so the alert names the user.
-        viewModel.showAlert(142, messageParams = arrayOf<Any>(userName))
+        viewModel.showAlert(142, messageParams = arrayOf<Any?>(userName))
     }
 }

@@ -7,7 +7,7 @@ class NonFriendSuccessAction(
     private val userName: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.showAlert(142, messageParams = arrayOf<Any>(userName))
+        viewModel.showAlert(142, messageParams = arrayOf<Any?>(userName))
         // The list is refreshed only after the alert call returns; both run on the caller's
         // coroutine.
         viewModel.updateCurrentFriendsList()

@@ -46,25 +46,14 @@ constructor(
     val adminsFlow: Flow<List<OrganisationMemberAdminUi>> =
         _adminsFlow
             .map { adminsList ->
-                adminsList.mapIndexed { index, user ->
+                val ownerId = organisationRepository.getOwnerId(organisationId)
+                adminsList.map { user ->
                     OrganisationMemberAdminUi(
-                        userId = user._id,
-                        name = user.name,
-                        actionButtonImageId = R.drawable.ic_navigation_menu_quaternary_color,
-                        imageId = user.profileImageId,
-                        imageUrl = user.profile_image,
-                        partiallyHiddenTextOffsetY =
-                            if (adminsList.size > 1 &&
-                                    index < (adminsList.size - 1) &&
-                                    index > 0) {
-                                    // Only admins strictly between the first and the last get the
-                                    // separation offset; with three admins the offsets are 0, the
-                                    // margin, 0, and with one or two admins every offset is 0.
-                                    context.resources.getDimension(R.dimen.generic_separation_margin)
-                                } else {
-                                    0f
-                                }
-                                .toOffsetDp()
+                        id = user._id,
+                        name = TextValue(user.name),
+                        role = TextValue(if (user._id == ownerId) R.string.Admins_title_owner else R.string.Admins_title_admin),
+                        picture = user.picture,
+                        isContextMenuVisible = user._id != Data.currentUser._id,
                     )
                 }
             }
@@ -74,18 +63,7 @@ constructor(
     // member list, while no value is replayed before the first emit.
     private val _membersFlow = MutableSharedFlow<List<User>>(1)
     val membersFlow: Flow<List<OrganisationMemberUi>> =
-        _membersFlow
-            .map {
-                it.map {
-                    OrganisationMemberUi(
-                        userId = it._id,
-                        name = it.name,
-                        actionButtonImageId = R.drawable.ic_navigation_menu_quaternary_color,
-                        imageId = it.profileImageId,
-                        imageUrl = it.profile_image
-                    )
-                }
-            }
+        MembersMapFlow(_membersFlow, this)
             .flowOn(Dispatchers.Default)
 
     // Maps every admin list to true, so the add-member buttons become visible after the first
@@ -278,8 +256,8 @@ constructor(
             organisationRepository.getUsers(organisationId)
             // A failed members or admins call is passed through handle and replaced by an empty
             // list, so the flows still receive a value.
-            val members = handle(organisationRepository.getMembers(organisationId)) ?: listOf()
-            val admins = handle(organisationRepository.getAdmins(organisationId)) ?: listOf()
+            val members = organisationRepository.getMembers(organisationId).handle() ?: listOf()
+            val admins = organisationRepository.getAdmins(organisationId).handle() ?: listOf()
 
             // The friend ids are refreshed before the lists are emitted, so a context menu opened
             // from the newly shown rows sees the matching friend set.
@@ -288,6 +266,26 @@ constructor(
             _membersFlow.emit(members)
             _adminsFlow.emit(admins)
         }
+    }
+
+    private suspend fun manageAdminAction(userName: String, userId: String) =
+        confirmDemoteAdmin(userName, userId)
+
+    private suspend fun manageMemberAction(userName: String, userType: String, userId: String) =
+        showAlert(
+            Alerts.REASON_CONFIRM_KICK_ORG_MEMBER,
+            messageParams = arrayOf(userName, userType),
+            onActionClick = kickMemberAction(userId)
+        )
+
+    private fun nonFriendFirstAction(userId: String, userName: String) = SendRequestAction(userId, this, userName)
+
+    private suspend fun nonFriendSecondAction(userId: String) = reportNonFriendUser(userId)
+
+    private suspend fun friendUserAction(userId: String) = ShowReportAlertAction(this, userId)(viewModelScope)
+
+    private suspend fun inviteEmailBlock(email: String) {
+        organisationRepository.inviteViaEmails(organisationId, listOf(email)).handle()
     }
 
     companion object {

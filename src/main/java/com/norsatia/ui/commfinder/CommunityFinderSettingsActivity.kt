@@ -37,7 +37,7 @@ class CommunityFinderSettingsActivity : AbsActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Status bar styling is applied before the content view is inflated and bound.
-    lightStatusBar(this)
+    lightStatusBar()
     binding =
       DataBindingUtil.setContentView(this, R.layout.activity_community_finder_settings)
     // The user card reflects the signed-in user's badges and check date as they stand at creation.

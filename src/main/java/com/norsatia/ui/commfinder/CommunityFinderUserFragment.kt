@@ -92,7 +92,7 @@ class CommunityFinderUserFragment : Hilt_CommunityFinderUserFragment() {
         binding.clKids.setReferencedIds(ids)
         binding.clKids.requestLayout()
 
-        attachAvailabilityDetails(binding.weeklyAvailabilityLayout, user.availability)
+        binding.weeklyAvailabilityLayout.attachAvailabilityDetails(user.availability)
 
         val joinedApp = arguments?.getBoolean(KEY_IS_JOINED_APP) ?: false
         binding.tvUserNowJoinedCarefully.isVisible = joinedApp
@@ -114,7 +114,7 @@ class CommunityFinderUserFragment : Hilt_CommunityFinderUserFragment() {
     }
 
     private fun setupBadge(
-        userLegalName: String,
+        userLegalName: String?,
         hasIdentityCheck: Boolean,
         hasBackgroundCheck: Boolean,
         trustBadgeDateLabel: String

@@ -107,7 +107,7 @@ class NearbyMembersFragment : Hilt_NearbyMembersFragment() {
      */
     private fun withVerificationCheck(onSuccess: () -> Unit) {
         val status = nearbyViewModel.getUserVerificationStatus()
-        if (isSuccess(status)) {
+        if (status.isSuccess()) {
             onSuccess.invoke()
         } else {
             status.asUIStatus()?.let { status ->
@@ -135,7 +135,7 @@ class NearbyMembersFragment : Hilt_NearbyMembersFragment() {
             // is not touched by this result.
             parentsNearbyAdapter.updateItem(
                 userId,
-                ParentsNearbyAdapter.Payload(isConnected = true)
+                ParentsNearbyAdapter.Payload(requestSent = true)
             )
         }
     }
@@ -304,22 +304,22 @@ class NearbyMembersFragment : Hilt_NearbyMembersFragment() {
                 val (id, payload) = when (wrap) {
                     is ResultWrap.Loading -> wrap.data to
                             ParentsNearbyAdapter.Payload(
-                                isPending = true
+                                isLoading = true
                             )
                     is ResultWrap.Success -> wrap.data to
-                            ParentsNearbyAdapter.Payload(isConnected = true)
+                            ParentsNearbyAdapter.Payload(requestSent = true)
                     is ResultWrap.Failure -> {
                         requireContext().showFailure(wrap.throwable?.message.orEmpty())
-                        wrap.data to ParentsNearbyAdapter.Payload(isConnected = false)
+                        wrap.data to ParentsNearbyAdapter.Payload(requestSent = false)
                     }
                     is ResultWrap.NetworkError -> {
                         requireContext().showNetworkFailure()
                         wrap.data to
-                                ParentsNearbyAdapter.Payload(isConnected = false)
+                                ParentsNearbyAdapter.Payload(requestSent = false)
                     }
                     else -> throw IllegalStateException("Unreachable")
                 }
-                parentsNearbyAdapter.updateItem(id, payload)
+                parentsNearbyAdapter.updateItem(id as? String, payload)
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.norsatia.R
 import com.norsatia.api.impls.ParentUser
@@ -58,7 +59,7 @@ class ParentsNearbyAdapter(
             // is read with index 0 as longitude and 1 as latitude, matching the argument order
             // used for the current user.
             val distance = UtilityHelper.getDistanceBetweenLocations(
-                context(binding),
+                binding.context(),
                 Data.currentUser.address!!.longitude,
                 Data.currentUser.address!!.latitude,
                 parentUser.coordinates[0],
@@ -69,9 +70,9 @@ class ParentsNearbyAdapter(
             // description view instead of showing a bare label.
             val details: String? =
                 parentUser?.children?.joinToString(", ", transform = {
-                    getAge(it, context(binding))
+                    it.getAge(binding.context())
                 })?.takeIf { !it.isNullOrBlank() }?.let {
-                    context(binding).getString(R.string.Kids_label) + " " + it
+                    binding.context().getString(R.string.Kids_label) + " " + it
                 }
 
             binding.tvDescription.run {
@@ -151,5 +152,13 @@ class ParentsNearbyAdapter(
             holder.bind(item, payload)
         }
         else super.onBindViewHolder(holder, position, payloads)
+    }
+
+    companion object {
+        // Rows are the same parent when the ids match; their content is the same when every field is.
+        private val diffUtilCallback = object : DiffUtil.ItemCallback<ParentUser>() {
+            override fun areItemsTheSame(oldItem: ParentUser, newItem: ParentUser) = oldItem._id == newItem._id
+            override fun areContentsTheSame(oldItem: ParentUser, newItem: ParentUser) = oldItem == newItem
+        }
     }
 }

@@ -22,7 +22,7 @@ class SeeAllNearbyMembersActivity : Hilt_SeeAllNearbyMembersActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lightStatusBar(this)
+        lightStatusBar()
         setContentView(R.layout.activity_see_all_nearby_members)
         setToolbar()
         // The fragment is added on every onCreate, including after recreation, and is created with

@@ -104,7 +104,7 @@ class GenericGroupActivity : Hilt_GenericGroupActivity() {
           tab?.orCreateBadge?.apply {
             // An empty description here, unlike the null set for data-driven badges, keeps
             // TalkBack from announcing a default badge text.
-            contentDescriptionNumberless = ""
+            setContentDescriptionNumberless("")
             backgroundColor = getColor(R.color.badge_default)
           }
         } else {
@@ -215,9 +215,9 @@ class GenericGroupActivity : Hilt_GenericGroupActivity() {
   private fun setViewPager(tabsToSwipe: Int) {
     binding.viewPager.adapter =
       GenericGroupViewPagerAdapter(
-        isJoiningGroup = activityType == VALUE_GENERIC_TYPE_GROUP,
-        numberOfTabsToSwipe = tabsToSwipe,
-        lifecycleOwner = this
+        isGroup = activityType == VALUE_GENERIC_TYPE_GROUP,
+        pagesCount = tabsToSwipe,
+        fa = this
       )
   }
 
@@ -247,7 +247,7 @@ class GenericGroupActivity : Hilt_GenericGroupActivity() {
     if (tabData.hasBadge) {
       orCreateBadge.apply {
         backgroundColor = getColor(R.color.notification_badge)
-        contentDescriptionNumberless = null
+        setContentDescriptionNumberless(null)
       }
     } else {
       removeBadge()

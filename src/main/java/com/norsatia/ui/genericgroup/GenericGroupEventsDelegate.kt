@@ -59,12 +59,12 @@ class GenericGroupEventsDelegate : IGenericGroupEventsDelegate {
                 return@map GenericGroupEventUi.GroupEvent(
                     id = event.id,
                     // Falls back to the host group's or channel partner's avatar when the event has no thumbnail
-                    thumbnailUrl = event.thumbnails.firstOrNull() ?: (event as? EventDomain.Group)?.hostGroup?.avatarUrl
+                    picture = event.thumbnails.firstOrNull() ?: (event as? EventDomain.Group)?.hostGroup?.avatarUrl
                     ?: (event as? EventDomain.Channel)?.hostChannel?.partner?.avatarUrl,
                     title = TextValue(event.title),
-                    hostedByUser = event.hostedByUser?.id ?: "",
-                    hostedByTextSpan = hostedBy,
-                    hostedByTextColor = hostedByTextColor,
+                    creatorId = event.hostedByUser?.id ?: "",
+                    sponsor = hostedBy,
+                    sponsorColorId = hostedByTextColor,
                     time = TextValue(formattedTime),
                     isFinished = event.endDateTime.isBefore(
                         LocalDateTime.now()
@@ -102,15 +102,15 @@ class GenericGroupEventsDelegate : IGenericGroupEventsDelegate {
                     id = draft.draftId,
                     thumbnailUrl = draft.thumbnailsUrls.firstOrNull()?.ifBlank { null },
                     title = draft.title.takeIf { !it.isBlank() }?.let { TextValue(it) },
-                    hostedBy = TextValue(
+                    sponsor = TextValue(
                         TextValue(R.string.Hosted_by_label),
                         TextValue(" "),
                         TextValue(R.string.You)
                     ),
-                    time = TextValue(
+                    dateTime = TextValue(
                         mapTime(
-                            startTime = draft.startDateTime,
-                            endTime = draft.endDateTime
+                            startTime = draft.startTime?.let { draft.startDate?.atTime(it) },
+                            endTime = draft.endTime?.let { draft.endDate?.atTime(it) }
                         )
                     )
                 )

@@ -117,19 +117,19 @@ class GenericGroupTabAboutFragment : Hilt_GenericGroupTabAboutFragment() {
 
     private fun setupFlowListeners() {
         collect(viewModel.membersCountFlow) {
-            setText(binding.tvMemberCount, it)
+            binding.tvMemberCount.setText(it)
             // Reads the group directly rather than the flow value; this shows "null" if the group
             // is not loaded.
             binding.tvMembersCountSecondary.text = viewModel.group?.membersCount.toString()
         }
 
-        collect(viewModel.isInvitationButtonVisible()) {
+        collect(viewModel.isInvitationButtonVisible) {
             binding.buttonInviteFriends.isVisible = it
         }
 
         collect(viewModel.aboutSectionFlow) {
             binding.tvIsOrganisationOnly.isVisible = it.isOrgOnlyLabelVisible
-            setText(binding.tvInviteCode, it.inviteString)
+            binding.tvInviteCode.setText(it.inviteString)
             binding.llInviteCode.isVisible = it.inviteString != null
 
             val aboutText = it.about?.getString(requireContext())
@@ -165,7 +165,7 @@ class GenericGroupTabAboutFragment : Hilt_GenericGroupTabAboutFragment() {
         }
 
         collect(viewModel.getUnverifiedUsersCounterFlow()) {
-            setText(binding.tvUnverifiedMembersCount, it)
+            binding.tvUnverifiedMembersCount.setText(it)
         }
 
         collect(viewModel.hostIsOrganisationFlow) {
@@ -188,7 +188,7 @@ class GenericGroupTabAboutFragment : Hilt_GenericGroupTabAboutFragment() {
             binding.hostLayout.kidsInfo.text = it.getChildInfoWithNameAndAge()
             // A missing address leaves "null" in the text before the distance; trim only drops
             // surrounding spaces.
-            binding.hostLayout.address.text = ((it.address?.let { subAddress(it) } + " " + distance))
+            binding.hostLayout.address.text = ((it.address?.subAddress() + " " + distance))
                 .trim()
             binding.hostLayout.distance.isVisible = false
             // The message button is hidden when the current user is the host.
@@ -204,15 +204,15 @@ class GenericGroupTabAboutFragment : Hilt_GenericGroupTabAboutFragment() {
         }
 
         collect(viewModel.hostOrganisationLocationFlow) {
-            setText(binding.tvOrganisationLocation, it)
+            binding.tvOrganisationLocation.setText(it)
         }
 
         collect(viewModel.hostOrganisationTitleFlow) {
-            setText(binding.tvOrganisationTitle, it)
+            binding.tvOrganisationTitle.setText(it)
         }
 
         collect(viewModel.hostOrganisationLinkFlow) {
-            setText(binding.tvOrganisationLink, it)
+            binding.tvOrganisationLink.setText(it)
         }
 
         collect(viewModel.isUserMemberFlow) {

@@ -38,6 +38,6 @@ internal class GenericGroupTabAboutFragmentOnAddFriendClickCollector(
             else -> error("Unreachable")
         }
         // Runs for every handled state, including errors, so the row never stays pending.
-        adapter.updateItem(userId, payload)
+        adapter.updateItem(userId as? String, payload)
     }
 }

@@ -35,7 +35,7 @@ class GenericGroupTabEventsFragment : Hilt_GenericGroupTabEventsFragment() {
     private val activeEventsAdapter: GenericGroupEventsAdapter by lazy {
         GenericGroupEventsAdapter(
             onEventClick = { viewModel.onEventClick(requireContext(), it) },
-            onCreateEventButtonClick = { viewModel.onCreateEvent(requireContext()) }
+            onCreateEventClick = { viewModel.onCreateEvent(requireContext()) }
         )
     }
     private val pastEventsAdapter: GenericGroupEventsAdapter by lazy {
@@ -47,7 +47,7 @@ class GenericGroupTabEventsFragment : Hilt_GenericGroupTabEventsFragment() {
     private val draftEventsAdapter: GenericGroupEventsAdapter by lazy {
         GenericGroupEventsAdapter(
             onEventClick = { viewModel.onEventClick(requireContext(), it) },
-            onDeleteClick = { viewModel.onEventDeleteClick(it) }
+            onEventDeleteClick = { viewModel.onEventDeleteClick(it) }
         )
     }
 

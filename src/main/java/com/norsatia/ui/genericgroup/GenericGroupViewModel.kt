@@ -102,7 +102,7 @@ abstract class GenericGroupViewModel : AbsViewModel(),
                 ),
                 // Chat
                 TabData(
-                    text = if (group.isChatRestricted())
+                    text = if (group.isChatRestricted)
                         string_2.Button_title_chat_board
                     else string_2.Button_title_chat,
                     icon = drawable.selector_tab_inbox,
@@ -172,11 +172,11 @@ abstract class GenericGroupViewModel : AbsViewModel(),
 
     abstract val tabsBadgesFlow: Flow<List<Boolean>>
 
-    abstract val hostInfoFlow: Flow<User?>
+    abstract val hostInfoFlow: Flow<User>
     abstract val hostIsOrganisationFlow: Flow<Boolean>
     abstract val hostOrganisationImageFlow: Flow<String?>
-    abstract val hostOrganisationTitleFlow: Flow<TextValue>
-    abstract val hostOrganisationLocationFlow: Flow<TextValue>
+    abstract val hostOrganisationTitleFlow: Flow<TextValue?>
+    abstract val hostOrganisationLocationFlow: Flow<TextValue?>
     abstract val hostOrganisationLinkFlow: Flow<TextValue?>
 
     /**

@@ -112,7 +112,7 @@ class HubDetailViewModel @Inject constructor(
     }
 
     private val _hostInfoFlow = MutableStateFlow<User?>(null)
-    override val hostInfoFlow: Flow<User?> = _hostInfoFlow.filterNotNull()
+    override val hostInfoFlow: Flow<User> = _hostInfoFlow.filterNotNull()
     override val hostIsOrganisationFlow: Flow<Boolean> = flowOf(false)
     override val hostOrganisationImageFlow: Flow<String?> = flowOf(null)
     override val hostOrganisationTitleFlow: Flow<TextValue> = flow { }

@@ -80,7 +80,7 @@ class MembersNearbyPreviewFragment : Hilt_MembersNearbyPreviewFragment() {
         collect(viewModel.membersNearbyCounterFlow) { totalItemsCount ->
             binding.tvMembersNearbyCount.setText(totalItemsCount)
         }
-        collect(viewModel.isSeeAllNearbyButtonVisible()) { isVisible ->
+        collect(viewModel.isSeeAllNearbyButtonVisible) { isVisible ->
             binding.buttonSeeAllNearby.isVisible = isVisible
         }
         collect(viewModel.membersNearbyPreviewFlow) { members ->
@@ -107,7 +107,7 @@ class MembersNearbyPreviewFragment : Hilt_MembersNearbyPreviewFragment() {
     private fun setupClickListeners() {
         with(binding) {
             // A 300 ms interval drops rapid repeat taps that would toggle the list twice.
-            containerNewMembersNearby.setSingleClickListener(interval = 300L) {
+            containerNewMembersNearby.setSingleClickListener(throttlePeriod = 300L) {
                 // Toggles the list and flips the end chevron: bottom when expanded, end when
                 // collapsed.
                 rvMembersNearby.isVisible = rvMembersNearby.isVisible.not()

@@ -27,7 +27,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
-import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.currentCoroutineContext
 
 /**
  * Loads up to 10 users, of which at most 3 are shown in the preview.
@@ -72,7 +72,7 @@ class MembersNearbyViewModel @AssistedInject constructor(
                     // than appending a page. Cancelling ends the paging flow once the list reaches
                     // the total from the first response, so later onLoadMore calls fetch nothing
                     // more.
-                    coroutineContext.cancel()
+                    currentCoroutineContext().cancel()
                 }
             }
 
@@ -96,7 +96,7 @@ class MembersNearbyViewModel @AssistedInject constructor(
      */
     private val _totalMembersNearbyCountFlow = MutableStateFlow(0)
     val membersNearbyCounterFlow: Flow<TextValue> = _totalMembersNearbyCountFlow.map {
-        TextValue(value = it.toString()).apply {
+        TextValue(it.toString()).apply {
             setIcon(R.drawable.ic_chevron_bottom, TextValue.Companion.DrawablePosition.END)
         }
     }
@@ -117,17 +117,17 @@ class MembersNearbyViewModel @AssistedInject constructor(
 
                 GenericInboxUi(
                     id = it.newUserId,
-                    avatarUrl = it.newUserPicture,
+                    picture = it.newUserPicture,
                     title = TextValue(it.newUserName),
-                    description = it.children.getChildInfoWithNameAndAge()
-                        ?.takeIf { childName -> childName.isNotBlank() }
-                        ?.let { text -> TextValue(text) },
+                    description = getChildInfoWithNameAndAge(it.children)
+                        .takeIf { childName -> childName.isNotBlank() }
+                        ?.let { text -> TextValue(text) } ?: TextValue(""),
                     subtitle = TextValue(R.string.Joined_nearby_notif_distance, distance),
                     timestamp = TextValue(timestampString).apply {
                         setIcon(R.drawable.ic_chevron_end, TextValue.Companion.DrawablePosition.END)
                     },
-                    null,
-                    rightContentRes = if (it.isUnread) 0 else View.INVISIBLE
+                    badge = null,
+                    unreadIndicatorVisibility = if (it.isUnread) View.VISIBLE else View.INVISIBLE
                 )
             }
         }
@@ -156,14 +156,14 @@ class MembersNearbyViewModel @AssistedInject constructor(
             _communityFinderDialogFlow.emit(
                 CommunityFinderUserDialogFragment.createInstance(
                     userToAddChat,
-                    isBackgroundChecked = user.isBackgroundCheckStatusSuccess(),
-                    isVerified = user.isIdVerificationStatusSuccess(),
-                    backgroundCheckDate = user.idVerification?.bgCheckDate?.let {
+                    hasBackgroundCheck = user.isBackgroundCheckStatusSuccess(),
+                    hasIdentityCheck = user.isIdVerificationStatusSuccess(),
+                    badgeDateLabel = user.idVerification?.bgCheckDate?.let {
                         val date = DateUtil.getDate(it, "yyyy-MM-dd'T'HH:mm:ss.SSS")
                         date?.let { parsed -> DateUtil.getStringOf(parsed, "MM/dd/yyyy") }
                     },
-                    sentAddChatRequest = isSentChatReq,
-                    fromToolbar = true
+                    requestSent = isSentChatReq,
+                    isJoinedApp = true
                 )
             )
         }

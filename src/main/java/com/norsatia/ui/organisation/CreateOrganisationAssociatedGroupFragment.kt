@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.norsatia.R
 import com.norsatia.databinding.FragmentOrganisationCreateAssociatedGroupBinding
 import com.norsatia.ui.base.ScreenNameTracking
@@ -47,7 +47,7 @@ class CreateOrganisationAssociatedGroupFragment : Hilt_CreateOrganisationAssocia
      * the fragment is attached.
      */
     private val adapter by lazy {
-        OrganisationSelectableMemberRecyclerViewAdapter(onItemClicked = viewModel::onMemberClick)
+        OrganisationSelectableMemberRecyclerViewAdapter(onClick = viewModel::onMemberClick)
     }
 
     override fun onCreateView(
@@ -97,7 +97,7 @@ class CreateOrganisationAssociatedGroupFragment : Hilt_CreateOrganisationAssocia
         binding.toolbar.setNavigationOnClickListener {
             // Back navigation is ignored while a request is in flight so the screen is not left
             // mid-creation; the cancel button has no such check.
-            if (!viewModel.isLoading()) {
+            if (!viewModel.isLoading) {
                 findNavController().navigateUp()
             }
         }
@@ -138,9 +138,9 @@ class CreateOrganisationAssociatedGroupFragment : Hilt_CreateOrganisationAssocia
 
         collect(viewModel.groupPictureFlow) { groupPicture ->
             ImageLoader.loadImage(
-                imageView = binding.ivOrganisationGroupPicture,
-                imageUrl = groupPicture,
-                placeHolderDrawableRes = R.drawable.avatar_placeholder_group,
+                binding.ivOrganisationGroupPicture,
+                groupPicture,
+                R.drawable.avatar_placeholder_group,
             )
         }
 
@@ -154,7 +154,7 @@ class CreateOrganisationAssociatedGroupFragment : Hilt_CreateOrganisationAssocia
 
         // The enabled state is recomputed from the view model's flow rather than from the field
         // contents, so validation rules live in one place.
-        collect(viewModel.isCreateGroupButtonEnabledFlow()) { enabled ->
+        collect(viewModel.isCreateGroupButtonEnabledFlow) { enabled ->
             binding.buttonCreateGroup.isEnabled = enabled
         }
 

@@ -135,7 +135,7 @@ class EditOrganisationFragment : Hilt_EditOrganisationFragment(), OnBackPressedD
 
         binding.containerUpdateImage.setSingleClickListener {
             startSelectMediaFlow(
-                onMediaSelected = { mediaUri ->
+                onImage = { mediaUri ->
                     viewModel.onUpdateImage(requireContext(), mediaUri)
                 }
             )
@@ -151,7 +151,7 @@ class EditOrganisationFragment : Hilt_EditOrganisationFragment(), OnBackPressedD
         // refresh in onResume.
         binding.etCompanyEmail.setSingleClickListener {
             val intent = CompanyEmailDomainsListComposableWrapper.newIntent(
-                activity = requireActivity(),
+                context = requireActivity(),
                 organisationId = args.organisationId
             )
             startActivity(intent)
@@ -170,7 +170,7 @@ class EditOrganisationFragment : Hilt_EditOrganisationFragment(), OnBackPressedD
                 val place = Autocomplete.getPlaceFromIntent(intent!!)
                 val neighborhoodAddressName = UtilityHelper.getNeighborhoodAddressName(place)
                 val addressData = Address(
-                    name = place.formattedAddress ?: "",
+                    address = place.formattedAddress ?: "",
                     latitude = place.location!!.latitude,
                     longitude = place.location!!.longitude
                 ).also {
@@ -225,7 +225,7 @@ class EditOrganisationFragment : Hilt_EditOrganisationFragment(), OnBackPressedD
         collect(viewModel.organisationEmailFlow) { companyEmail ->
             binding.etCompanyEmail.setText(companyEmail)
         }
-        collect(viewModel.isRequiredTrustPlusChecked()) { isChecked ->
+        collect(viewModel.isRequiredTrustPlusChecked) { isChecked ->
             // Detach the listener so setting the state doesn't report back to the view model
             binding.switchRequireTrustPlus.setOnCheckedChangeListener(null)
             binding.switchRequireTrustPlus.isChecked = isChecked

@@ -24,9 +24,9 @@ class EmailCSVRecyclerViewAdapter(
         )
 
         return EmailCSVViewHolder(
-            itemView = itemView,
-            isDeletable = isDeletable,
-            onDeleteClickAtPosition = { position ->
+            binding = itemView,
+            isDeleteVisible = isDeletable,
+            onDeleteClick = { position ->
                 onDeleteClick?.invoke(
                     emails[position]
                 )

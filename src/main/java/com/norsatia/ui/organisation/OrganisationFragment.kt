@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.norsatia.R
 import com.norsatia.analytics.AnalyticsEvent
 import com.norsatia.databinding.FragmentOrganisationBinding
@@ -153,7 +153,7 @@ class OrganisationFragment : Hilt_OrganisationFragment() {
                 if (isGroupsListEmpty) View.GONE else View.VISIBLE
 
             val clickMode = GroupsListRecyclerViewAdapter.ClickMode.Browse {
-                NavigationHelper.toGroupsProfile(this.activity, it._id)
+                NavigationHelper.toGroupsProfile(this@OrganisationFragment.activity, it._id)
             }
 
             // swapAdapter with false clears the existing views instead of reusing them, so rows

@@ -59,8 +59,7 @@ class OrganisationMembersFragment : Hilt_OrganisationMembersFragment() {
      */
     private val bottomDialogConfig: BottomMenuConfig by lazy {
         val buttons =
-            toBottomMenuButtons(
-                Alerts.get(291),
+            Alerts.get(291).toBottomMenuButtons(
                 {
                     findNavController().navigate(
                         OrganisationMembersFragmentDirections.toOrganisationAddMemberFragment(args.organisationId)

@@ -16,9 +16,9 @@ class OrganisationMembersFragmentDirections private constructor() {
   private data class ToOrganisationAddMemberFragment(
     val organisationId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_organisationAddMemberFragment
+    override val actionId: Int = R.id.to_organisationAddMemberFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The "organisationId" key matches the one OrganisationMembersFragmentArgs reads, so target
       // fragments expecting that key receive it.
@@ -30,9 +30,9 @@ class OrganisationMembersFragmentDirections private constructor() {
   private data class ToOrganisationUploadCSVFragment(
     val organisationId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_organisationUploadCSVFragment
+    override val actionId: Int = R.id.to_organisationUploadCSVFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("organisationId", this.organisationId)
       return result
@@ -42,9 +42,9 @@ class OrganisationMembersFragmentDirections private constructor() {
   private data class ToOrganisationPendingEmailVerificationsFragment(
     val organisationId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_organisationPendingEmailVerificationsFragment
+    override val actionId: Int = R.id.to_organisationPendingEmailVerificationsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("organisationId", this.organisationId)
       return result

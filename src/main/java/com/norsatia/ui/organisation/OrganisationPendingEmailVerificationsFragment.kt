@@ -37,7 +37,7 @@ class OrganisationPendingEmailVerificationsFragment : Hilt_OrganisationPendingEm
   private val emailAdapter by lazy {
     // Lazy so the adapter binds to viewModel only once the view exists; cancel clicks on a row go
     // straight to the view model.
-    EmailCSVRecyclerViewAdapter(isPendingEmail = true, viewModel::onCancelInvitationClick)
+    EmailCSVRecyclerViewAdapter(isDeletable = true, viewModel::onCancelInvitationClick)
   }
 
   override fun onCreateView(

@@ -12,9 +12,9 @@ class OrganisationPendingEmailVerificationsFragmentDirections private constructo
   private data class ToOrganisationUploadCSVFragment(
     val organisationId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_organisationUploadCSVFragment
+    override val actionId: Int = R.id.to_organisationUploadCSVFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("organisationId", this.organisationId)
       return result

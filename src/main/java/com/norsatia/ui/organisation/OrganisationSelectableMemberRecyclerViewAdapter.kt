@@ -23,7 +23,7 @@ class OrganisationSelectableMemberRecyclerViewAdapter(
   }
 
   override fun onBindViewHolder(holder: OrganisationAddMembersViewHolder, position: Int) {
-    holder.bind(member = members[position])
+    holder.bind(model = members[position])
   }
   /**
    * This overload is used when a diff reports a change with a payload, so check toggles skip the
@@ -32,9 +32,9 @@ class OrganisationSelectableMemberRecyclerViewAdapter(
   override fun onBindViewHolder(holder: OrganisationAddMembersViewHolder, position: Int, payloads: MutableList<Any>) {
     // Full bind without payload; payload updates only refresh the checked state
     if (payloads.isEmpty()) {
-      holder.bind(member = members[position])
+      holder.bind(model = members[position])
     } else {
-      holder.bindChecked(member = members[position])
+      holder.bindChecked(model = members[position])
     }
   }
 

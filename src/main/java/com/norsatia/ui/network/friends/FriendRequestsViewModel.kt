@@ -71,14 +71,14 @@ class FriendRequestsViewModel @Inject constructor(
                     FriendRequestUi(
                         userId = friendRequest.user._id,
                         avatarUrl = friendRequest.user.picture,
-                        waveColor = when (friendRequest.requestType) {
+                        iconDrawable = when (friendRequest.requestType) {
                             // Request types other than these two get no badge.
                             GroupType.FROM_CITY_HUB.value -> R.drawable.ic_badge_accent_waving_hand
                             GroupType.FROM_NEARBY_MEMBER.value -> R.drawable.ic_badge_accent_location
                             else -> null
                         },
-                        nameBold = friendRequest.getNameFormatted(context),
-                        childrenBold = TextValue(
+                        title = friendRequest.getNameFormatted(context),
+                        children = TextValue(
                             friendRequest.user.children.map {
                                 // For example, a child named Ann gives "Ann " followed by the text
                                 // from getAge, and entries are joined with ", ".

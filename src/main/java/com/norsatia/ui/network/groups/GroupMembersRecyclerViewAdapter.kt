@@ -100,7 +100,7 @@ class GroupMembersRecyclerViewAdapter(
         fun bind(user: GroupUser) {
             ImageLoader.getInstance().user(mPictureView, user.picture)
             mNameView.text = user.name
-            mAddressView.text = user.address?.let { subAddress(it) }
+            mAddressView.text = user.address?.subAddress()
             // The distance is measured from the current user's address to the member's; either
             // side may pass null coordinates.
             mDistanceView.text = UtilityHelper.getDistanceBetweenLocations(

@@ -18,7 +18,7 @@ class JoinGroupUseCase @Inject constructor(
         }
         // Expected join outcomes become a successful result; only unmapped failure codes stay
         // failures.
-        val response: JoinGroupUseCaseResponse = if (result.isError()) {
+        val response: JoinGroupUseCaseResponse = if (result.isError) {
             val failure = result as ResultWrap.Failure
             when (failure.code) {
                 409 -> JoinGroupUseCaseResponse.AlreadyInGroup
