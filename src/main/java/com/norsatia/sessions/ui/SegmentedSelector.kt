@@ -74,7 +74,7 @@ fun SegmentedSelector(
                         CarefullyTextMedium(
                             text = stringResource(id = item).capitalize(),
                             fontSize = 13.sp,
-                            color = LocalContentColor.current,
+                            textColor = LocalContentColor.current,
                         )
                     },
                 )

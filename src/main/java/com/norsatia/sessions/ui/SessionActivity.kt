@@ -10,18 +10,14 @@ import dagger.hilt.android.AndroidEntryPoint
 class SessionActivity : Hilt_SessionActivity() {
 
     /**
-     * Starts as null and is never assigned here, so getScreenName returns null.
+     * Starts as null and is never assigned here.
      */
-    private var screenName: ScreenNameTracking? = null
+    override val screenName: ScreenNameTracking? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Sets dark status bar icons so they stay visible on a light background.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         setContent(content = ComposableSingletonsSessionActivityKt.`lambda-1`)
-    }
-
-    override fun getScreenName(): ScreenNameTracking? {
-        return screenName;
     }
 }

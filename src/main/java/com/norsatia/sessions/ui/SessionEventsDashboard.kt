@@ -33,7 +33,7 @@ import androidx.compose.material.TabRow
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -75,14 +75,14 @@ fun SessionEventsDashboard(
     onOpenDraftSessions: () -> Unit,
 ) {
     Scaffold(
-        topBar = { Toolbar(null, stringResource(R.string.Header_classes_paid_care), onBackButton = onBackButtonClick) },
+        topBar = { Toolbar(title = stringResource(R.string.Header_classes_paid_care), onBackButtonClick = onBackButtonClick) },
         floatingActionButton = { FAB(onCreateClasses, onCreatePaidCare) }
     ) {
         LazyColumn(
             modifier = Modifier
                 .fillMaxHeight()
         ) {
-            sessionEventsItems(onViewAllBookings, onOpenPastSessions, onOpenDraftSessions)
+            sessionEventsLazyContent(onViewAllBookings, onOpenPastSessions, onOpenDraftSessions).invoke(this)
         }
     }
 }
@@ -107,7 +107,7 @@ fun Bookings(onViewAllBookings: () -> Unit) {
                 text = "6",
                 modifier = Modifier.padding(start = 6.dp),
                 fontSize = 18.sp,
-                color = colorResource(id = R.color.light_grayer)
+                textColor = colorResource(id = R.color.light_grayer)
             )
         }
         // One shape is used for both the background and the clip, so the white fill and the
@@ -129,9 +129,8 @@ fun Bookings(onViewAllBookings: () -> Unit) {
                 modifier = Modifier.align(Alignment.End),
                 text = stringResource(R.string.Button_see_all_pending_bookings),
                 fontSize = 15.sp,
-                resIcon = ImageVector.vectorResource(R.drawable.ic_arrow_end),
-                showStartIcon = false,
-                endPadding = 10.dp,
+                icon = ImageVector.vectorResource(R.drawable.ic_arrow_end),
+                isIconGravityStart = false,
                 onClick = { onViewAllBookings() }
             )
         }
@@ -146,7 +145,7 @@ fun BookingItem() {
         modifier = Modifier
             .clickable(
                 interactionSource = rememberInteractionSource(),
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = {}
             )
             .padding(start = 15.dp, top = 8.dp)
@@ -317,7 +316,7 @@ fun Events() {
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 flingBehavior = rememberSnapFlingBehavior(lazyListState = state)
             ) {
-                eventsRowItems()
+                EventsRowContent(this)
             }
         }
         1 -> {
@@ -339,7 +338,7 @@ fun EmptyPaidCare() {
     CarefullyTextRegular(
         text = stringResource(R.string.Empty_state_paid_care_sessions),
         fontSize = 18.sp,
-        color = colorResource(R.color.light_grayer),
+        textColor = colorResource(R.color.light_grayer),
         modifier = Modifier
             .padding(horizontal = 48.dp)
             .padding(bottom = 10.dp),
@@ -386,7 +385,7 @@ private fun ClickableSection(
                     .align(Alignment.CenterVertically)
                     .padding(end = 6.dp),
                 fontSize = 15.sp,
-                color = colorResource(id = R.color.tonal_dark)
+                textColor = colorResource(id = R.color.tonal_dark)
             )
         }
 
@@ -423,7 +422,7 @@ fun FAB(
                     ),
                     context.getString(android.R.string.cancel)
                 ),
-                onItemClick = { _: DialogInterface, index: Int ->
+                actionListener = { _: DialogInterface, index: Int ->
                     when(index) {
                         0 -> {
                             onCreateClasses()

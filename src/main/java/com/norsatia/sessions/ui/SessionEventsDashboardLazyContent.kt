@@ -15,14 +15,14 @@ internal fun sessionEventsLazyContent(
 	// Returns the builder rather than running it, so the caller passes it to the lazy column;
 	// items appear in the order added here.
 	return {
-		item(content = viewAllBookingsItem(onViewAllBookings))
+		item { ViewAllBookingsItem(onViewAllBookings) }
 		item {
 			Divider(
 				color = colorResource(id = R.color.light_gray),
 				thickness = 2.dp,
 			)
 		}
-		item(content = pastSessionsItem(onOpenPastSessions))
+		item { PastSessionsItem(onOpenPastSessions) }
 		item {
 			// Draft sessions and the divider after them share one item, so they scroll and recycle
 			// together.

@@ -34,7 +34,7 @@ fun SessionsHistory(
     // contentPadding from Scaffold is not applied to the list, so items can sit under the toolbar.
     Scaffold( topBar = {
         Toolbar(
-            startText = when(type) {
+            title = when(type) {
                 SessionsHistoryType.PAST -> {
                     "Past Sessions"
                 }
@@ -44,7 +44,7 @@ fun SessionsHistory(
                 }
             },
 
-            onBackButtonClicked = onBackButtonClick
+            onBackButtonClick = onBackButtonClick
         )
     }, content = { contentPadding ->
 

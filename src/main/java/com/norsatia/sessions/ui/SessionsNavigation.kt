@@ -1,5 +1,6 @@
 package com.norsatia.sessions.ui
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -39,6 +40,7 @@ const val SESSION_SETUP_ORGANIZTION_DETAILS = "SESSION_SETUP_ORGANIZTION_DETAILS
 const val SESSION_DETAILS = "SESSION_DETAILS"
 
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun SessionsNavigation() {
     // Remembered so the back stack survives recomposition of this composable.
@@ -57,13 +59,13 @@ internal fun SessionsNavigation() {
                 onBackButtonClick = { navController.popBackStack() },
                 onCreateClasses = {
                     navController.navigate(
-                        destination = SESSION_CREATE,
+                        route = SESSION_CREATE,
                         args = bundleOf(ARG_SESSION_CREATE to SessionInputArgs.New(SessionType.CLASS))
                     )
                 },
                 onCreatePaidCare = {
                     navController.navigate(
-                        destination = SESSION_CREATE,
+                        route = SESSION_CREATE,
                         args = bundleOf(ARG_SESSION_CREATE to SessionInputArgs.New(SessionType.CARE))
                     )
                 },

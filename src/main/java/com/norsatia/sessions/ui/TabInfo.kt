@@ -7,4 +7,4 @@ import androidx.annotation.StringRes
  * Pairs a tab's title string resource id with its icon drawable resource id; both are resource
  * ids, not values.
  */
-private data class TabInfo(@StringRes val title: Int, @DrawableRes val icon: Int)
+data class TabInfo(@StringRes val title: Int, @DrawableRes val icon: Int)

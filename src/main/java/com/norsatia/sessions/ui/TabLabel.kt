@@ -15,6 +15,6 @@ fun TabLabel(tabInfo: TabInfo) {
     CarefullyTextMedium(
         text = stringResource(tabInfo.title),
         fontSize = 13.sp,
-        color = LocalContentColor.current
+        textColor = LocalContentColor.current
     )
 }

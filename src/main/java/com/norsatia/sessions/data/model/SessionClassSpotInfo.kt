@@ -23,7 +23,7 @@ sealed interface SessionClassSpotInfo {
     ): SessionClassSpotInfo
 
     data class AgeBased(
-        val ranges: List<AgeBasedRangeInfo> = mutableStateListOf(AgeBasedRangeInfo())
+        val ranges: MutableList<AgeBasedRangeInfo> = mutableStateListOf(AgeBasedRangeInfo())
     ): SessionClassSpotInfo
 
 }

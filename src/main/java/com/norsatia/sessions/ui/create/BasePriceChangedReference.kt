@@ -14,7 +14,7 @@ internal class BasePriceChangedReference(receiver: Any?) : FunctionReferenceImpl
     "onBasePriceChanged",
     "onBasePriceChanged(Ljava/lang/String;)V",
     0
-), (String) -> Unit {
+), (String) -> Any? {
     override fun invoke(p0: String) {
         (receiver as SessionPricesSelectionDelegate).onBasePriceChanged(p0)
     }

@@ -14,7 +14,7 @@ internal class DescriptionChangeReference(receiver: Any?) : FunctionReferenceImp
     "onDescriptionChange",
     "onDescriptionChange(Ljava/lang/String;)V",
     0
-), (String) -> Unit {
+), (String) -> Any? {
     /**
      * Receiver must be a SessionAboutInfoDelegate or the cast throws.
      */

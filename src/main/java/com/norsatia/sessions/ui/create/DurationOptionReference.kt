@@ -13,7 +13,7 @@ internal class DurationOptionReference(receiver: Any?) : FunctionReferenceImpl(
     "onDurationOptionSelected",
     "onDurationOptionSelected(Lcom/norsatia/sessions/ui/create/SessionDurationOption;)V",
     0
-), (SessionDurationOption) -> Unit {
+), (SessionDurationOption) -> Any? {
     /**
      * The cast requires the bound receiver to be a SessionDurationSelectionDelegate.
      */

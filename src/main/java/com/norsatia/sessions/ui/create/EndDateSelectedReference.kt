@@ -14,7 +14,7 @@ internal class EndDateSelectedReference(receiver: Any?) : FunctionReferenceImpl(
     "onEndDateSelected",
     "onEndDateSelected(Ljava/time/LocalDate;)V",
     0
-), (LocalDate?) -> Unit {
+), (LocalDate?) -> Any? {
     /**
      * Null is forwarded as is; the receiver must be a SessionDurationSelectionDelegate.
      */

@@ -13,7 +13,7 @@ internal class ExtendedPriceChangedReference(receiver: Any?) : FunctionReference
     "onExtendedPriceChanged",
     "onExtendedPriceChanged(Ljava/lang/String;)V",
     0
-), (String) -> Unit {
+), (String) -> Any? {
     override fun invoke(p0: String) {
         (receiver as SessionPricesSelectionDelegate).onExtendedPriceChanged(p0)
     }

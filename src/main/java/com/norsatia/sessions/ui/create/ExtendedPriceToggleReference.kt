@@ -13,7 +13,7 @@ internal class ExtendedPriceToggleReference(receiver: Any?) : FunctionReferenceI
     "onApplyExtendedPriceChanged",
     "onApplyExtendedPriceChanged(Z)V",
     0
-), (Boolean) -> Unit {
+), (Boolean) -> Any? {
     override fun invoke(p0: Boolean) {
         (receiver as SessionPricesSelectionDelegate).onApplyExtendedPriceChanged(p0)
     }

@@ -13,7 +13,7 @@ internal class ImageRemovedReference(receiver: Any?) : FunctionReferenceImpl(
     "onImageRemoved",
     "onImageRemoved(I)V",
     0
-), (Int) -> Unit {
+), (Int) -> Any? {
     /**
      * The Int is passed through unchecked; the receiver must be a SessionAboutInfoDelegate.
      */

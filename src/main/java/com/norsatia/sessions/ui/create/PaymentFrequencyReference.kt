@@ -15,7 +15,7 @@ internal class PaymentFrequencyReference(receiver: Any?) : FunctionReferenceImpl
     "onPaymentFrequencyChanged",
     "onPaymentFrequencyChanged(Lcom/norsatia/sessions/ui/create/presentation/PaymentFrequency;)V",
     0
-), (PaymentFrequency) -> Unit {
+), (PaymentFrequency) -> Any? {
     /**
      * The cast requires the bound receiver to be a SessionPricesSelectionDelegate.
      */

@@ -1,5 +1,6 @@
 package com.norsatia.sessions.ui.create
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -42,6 +43,7 @@ class SessionCreateListContent(
      * The main-info item is always emitted before the class items, so it stays at the top of the
      * list.
      */
+    @OptIn(ExperimentalMaterialApi::class)
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item(contentType = "main_info") {
             // Remembered so the same lambda instance survives recompositions of this item instead
@@ -49,12 +51,11 @@ class SessionCreateListContent(
             val onSelectImage: () -> Unit = remember {
                 {
                     (activity as IMediaAcquirer).startSelectMediaFlow(
-                        acquireMultipleMedia = true,
-                        onAddImagesCallback = { uri ->
-                            sessionAboutInfoDelegate.onImageAdded(arrayOf(uri.toString()))
+                        onImage = { uri ->
+                            sessionAboutInfoDelegate.onImageAdded(*arrayOf(uri.toString()))
                         },
-                        onAddCameraShotCallback = { uri ->
-                            sessionAboutInfoDelegate.onImageAdded(arrayOf(uri.toString()))
+                        onOnlineImage = { uri ->
+                            sessionAboutInfoDelegate.onImageAdded(*arrayOf(uri.toString()))
                         },
                     )
                 }
@@ -73,7 +74,7 @@ class SessionCreateListContent(
             // below.
             SessionMainInfo(
                 sessionAboutInfoDelegate = sessionAboutInfoDelegate,
-                onImageAddClick = onSelectImage,
+                onSelectImage = onSelectImage,
                 sessionDurationSelectionDelegate = sessionDurationSelectionDelegate,
                 sessionLocationSelectionDelegate = sessionLocationSelectionDelegate,
                 onLocationSelectClicked = onLocationSelectClicked,

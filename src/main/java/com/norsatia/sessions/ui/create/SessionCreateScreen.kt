@@ -47,7 +47,7 @@ import com.norsatia.sessions.ui.create.presentation.SessionPricesSelectionDelega
 import com.norsatia.ui.base.AbsActivity
 import com.norsatia.utils.compose.collectAsStateLifecycleAware
 import com.norsatia.utils.compose.findActivity
-import com.norsatia.utils.di.hiltViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -74,9 +74,9 @@ fun SessionCreateScreen(
             Toolbar(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 title = stringResource(R.string.Classes_create_session_title),
-                backIcon = Icons.Default.Close,
-                backColor = colorResource(R.color.primary),
-                onBackClick = onBackClick,
+                icon = Icons.Default.Close,
+                iconTint = colorResource(R.color.primary),
+                onBackButtonClick = onBackClick,
             )
         },
     ) { padding ->
@@ -108,16 +108,15 @@ fun SessionCreateScreen(
         // Remembered once so the lambda keeps the same identity across recompositions and the lazy
         // list items taking it are not recomposed just because a new lambda was built; the request
         // key carries the class index so the result can be routed back to that class.
-        val onClassLocationSelectClicked: (Int) -> Unit = remember {
-            { classIndex -> openLocationSelect(activity, "$KEY_SESSION_CLASS_LOCATION$classIndex") }
+        val onClassLocationSelectClicked: (String) -> Unit = remember {
+            ClassLocationSearchAction(activity)
         }
 
         LazyColumn(
-            content = {
-                sessionCreateLazyContent(
-                    selectedSessionType = selectedSessionType,
+            content = SessionCreateListContent(
+                    sessionType = selectedSessionType,
                     sessionClassesHolderDelegate = sessionClassesHolderDelegate,
-                    sessionClassInfoSpotsDelegate = sessionClassInfoSpotsDelegate,
+                    sessionClassSpotsInfoDelegate = sessionClassInfoSpotsDelegate,
                     sessionClassTimeAndDateDelegate = sessionClassTimeAndDateDelegate,
                     sessionClassAdditionalInfoDelegate = sessionClassAdditionalInfoDelegate,
                     sessionClassOverriddenInfoDelegate = sessionClassOverriddenInfo,
@@ -128,13 +127,12 @@ fun SessionCreateScreen(
                     sessionPricesSelectionDelegate = sessionPrices,
                     activity = activity,
                 )
-            }
         )
 
         // Keyed on Unit so the effect starts once per entry into composition and is not restarted
         // on recomposition; it is cancelled when the screen leaves composition.
         LaunchedEffect(key1 = Unit, block = {
-            sessionCreateEffect(activity, sessionLocation, sessionClassOverriddenInfo)
+            activity.registerLocationResultListener(sessionLocation, sessionClassOverriddenInfo)
         })
     }
 }
@@ -236,7 +234,7 @@ fun Section(
             .conditional(onClick != null) {
                 // The non-null assertion holds because this block only runs when the conditional's
                 // predicate, onClick != null, is true.
-                clickableRipple(onClick!!)
+                clickableRipple(onClick = onClick!!)
             }
             .padding(paddingValues),
         verticalArrangement = Arrangement.Top,

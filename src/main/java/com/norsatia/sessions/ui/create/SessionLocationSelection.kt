@@ -1,5 +1,6 @@
 package com.norsatia.sessions.ui.create
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,13 +23,14 @@ import com.norsatia.compose.CarefullyTextField
 import com.norsatia.compose.CarefullyTextSemiBold
 import com.norsatia.compose.clickableRipple
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SessionLocationSelection(
     location: State<String?>,
     onLocationSelectClicked: () -> Unit
 ) {
     Section(Modifier.padding(top = 10.dp).fillMaxWidth()) {
-        CarefullyTextSemiBold(text = stringResource(R.string.Form_location_header), size = 18.sp)
+        CarefullyTextSemiBold(text = stringResource(R.string.Form_location_header), fontSize = 18.sp)
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
             // The empty description leaves the icon unlabelled for accessibility, since the header
             // and field text already convey the meaning.
@@ -38,15 +40,15 @@ fun SessionLocationSelection(
                 Modifier.size(12.dp).align(Alignment.CenterStart),
                 tint = colorResource(R.color.light_grayer)
             )
-            // Tapping opens the location picker; clickOnly with a no-op onValueChange keeps the
+            // Tapping opens the location picker; a disabled field with a no-op onTextChange keeps the
             // text read-only, so the shown value only changes when the caller updates location.
             CarefullyTextField(
                 modifier = Modifier.clickableRipple { onLocationSelectClicked() },
-                clickOnly = true,
+                enabled = false,
                 text = location.value ?: "",
-                placeholder = stringResource(R.string.Events_in_person_location_placeholder),
-                paddingValues = PaddingValues(horizontal = 18.dp),
-                onValueChange = { },
+                placeHolder = stringResource(R.string.Events_in_person_location_placeholder),
+                outboundPaddingValues = PaddingValues(horizontal = 18.dp),
+                onTextChange = { },
             )
         }
     }

@@ -10,12 +10,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Icon
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
@@ -37,16 +39,17 @@ import com.norsatia.sessions.ui.create.presentation.PaymentFrequency
  * reports edits through its callback, so nothing typed is kept unless the caller writes it back
  * into that State.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun SessionPricesAndDiscountsSelection(basePrice: State<String>,
+fun SessionPricesAndDiscountsSelection(basePrice: State<String?>,
                                        onBasePriceChanged: (String) -> Unit,
                                        applyExtendedPrice : State<Boolean>,
                                        onApplyExtendedPriceChanged: (Boolean) -> Unit,
-                                       extendedPrice : State<String>,
+                                       extendedPrice : State<String?>,
                                        onExtendedPriceChanged: (String) -> Unit,
                                        applySiblingDiscount : State<Boolean>,
                                        onApplySiblingDiscountChanged: (Boolean) -> Unit,
-                                       siblingDiscount : State<String>,
+                                       siblingDiscount : State<String?>,
                                        onSiblingDiscountChanged: (String) -> Unit,
                                        paymentFrequency: State<PaymentFrequency>,
                                        onPaymentFrequencyChanged: (PaymentFrequency) -> Unit){
@@ -76,8 +79,8 @@ fun SessionPricesAndDiscountsSelection(basePrice: State<String>,
         // The index maps both ways through PaymentFrequency ordinals, so the order of the two
         // labels must match the enum's declaration order; reordering either side, or adding an
         // enum value without a label, selects the wrong frequency or leaves an option unreachable.
-        SegmentedSelector(values = arrayOf(R.string.Frequency_title_weekly, R.string.Frequency_monthly),
-            selectedIndex = paymentFrequency.value.ordinal) { newSelection: Int ->
+        SegmentedSelector(titles = arrayOf(R.string.Frequency_title_weekly, R.string.Frequency_monthly),
+            selectedTabIndex = paymentFrequency.value.ordinal) { newSelection: Int ->
             onPaymentFrequencyChanged(PaymentFrequency.values()[newSelection])
         }
     }
@@ -104,7 +107,7 @@ fun PriceContent(basePrice: String?,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically) {
 
-        Icon(imageVector = vectorResource(id = R.drawable.ic_ticket),
+        Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_ticket),
             contentDescription = "",
             modifier = Modifier
                 .size(24.dp)
@@ -113,7 +116,7 @@ fun PriceContent(basePrice: String?,
 
         CarefullyTextMedium(text = stringResource(id = R.string.Header_regular_price),
             fontSize = 15.sp,
-            color = colorResource(id = R.color.tonal_dark))
+            textColor = colorResource(id = R.color.tonal_dark))
     }
 
     PriceInput(defaultValue = basePrice, onTextChange = onBasePriceChanged)
@@ -121,11 +124,10 @@ fun PriceContent(basePrice: String?,
     CarefullyCheckboxText(
         text = stringResource(R.string.Header_ext_price_day),
         modifier = Modifier.padding(top = 10.dp),
-        fontRes = R.font.proxima_nova_soft_medium,
-        isChecked = applyExtendedPrice.value,
+        fontId = R.font.proxima_nova_soft_medium,
+        checked = applyExtendedPrice.value,
         enabled = true,
-        readOnly = false,
-        onStateChanged = onApplyExtendedPriceChanged
+        onCheckedChange = onApplyExtendedPriceChanged
     )
 
     // The extended price field is removed from the layout, not just hidden, while the checkbox is
@@ -137,11 +139,10 @@ fun PriceContent(basePrice: String?,
     CarefullyCheckboxText(
         text = stringResource(R.string.Header_sib_discount),
         modifier = Modifier.padding(top = 10.dp),
-        fontRes = R.font.proxima_nova_soft_medium,
-        isChecked = applySiblingDiscount.value,
+        fontId = R.font.proxima_nova_soft_medium,
+        checked = applySiblingDiscount.value,
         enabled = true,
-        readOnly = false,
-        onStateChanged = onApplySiblingDiscountChanged
+        onCheckedChange = onApplySiblingDiscountChanged
     )
 
     // The sibling discount field follows the same rule as the extended price: hidden with the
@@ -161,17 +162,17 @@ fun PriceContent(basePrice: String?,
                     .width(24.dp),
                 fontSize = 15.sp,
                 textAlign = TextAlign.End,
-                color = colorResource(R.color.light_grayer)
+                textColor = colorResource(R.color.light_grayer)
             )
 
             // A null discount shows as an empty field, so the hint is visible.
             CarefullyTextField(
                 text = siblingDiscount ?: "",
-                onTextChanged = onSiblingDiscountChanged,
-                hint = stringResource(R.string.Label_discount),
+                onTextChange = onSiblingDiscountChanged,
+                placeHolder = stringResource(R.string.Label_discount),
                 singleLine = false,
-                keyboardType = KeyboardType.Decimal,
-                contentPadding = PaddingValues(),
+                inputType = KeyboardType.Decimal,
+                decorationBoxPadding = PaddingValues(),
                 modifier = Modifier.fillMaxWidth(0.25f)
             )
         }
@@ -197,24 +198,24 @@ private fun PriceInput(defaultValue: String?,
                 .width(24.dp),
             fontSize = 15.sp,
             textAlign = TextAlign.End,
-            color = colorResource(R.color.light_grayer))
+            textColor = colorResource(R.color.light_grayer))
 
         // Null falls back to an empty string so the placeholder is shown instead of the text
         // "null".
         CarefullyTextField(
             defaultValue ?: "",
             onTextChange,
-            hint  = stringResource(R.string.Placeholder_price),
+            placeHolder  = stringResource(R.string.Placeholder_price),
             singleLine = false,
-            keyboardType = KeyboardType.Decimal,
-            contentPadding = PaddingValues(),
+            inputType = KeyboardType.Decimal,
+            decorationBoxPadding = PaddingValues(),
             modifier = Modifier
                 .fillMaxWidth(0.33f)
                 .padding(end = 8.dp),)
 
         CarefullyTextMedium(text = stringResource(R.string.Label_per_day),
             fontSize = 15.sp,
-            color = colorResource(id = R.color.tonal_dark))
+            textColor = colorResource(id = R.color.tonal_dark))
     }
 }
 

@@ -1,5 +1,7 @@
 package com.norsatia.sessions.ui.create
 
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -48,6 +50,7 @@ import com.norsatia.compose.CarefullyTextSemiBold
  * Title, description and images are passed as State and read inside this function, so this
  * function recomposes when any of them changes; every edit goes back through the callbacks.
  */
+@OptIn(ExperimentalMaterialApi::class, ExperimentalGlideComposeApi::class)
 @Composable
 fun SessionStartInfo(
     title: State<String>, description: State<String>, onTitleChange: (String) -> Unit,
@@ -61,10 +64,10 @@ fun SessionStartInfo(
         CarefullyTextField(
             title.value,
             onTitleChange,
-            hint = stringResource(R.string.Placeholder_title_required),
-            contentPadding = PaddingValues(vertical = 4.dp),
+            placeHolder = stringResource(R.string.Placeholder_title_required),
+            decorationBoxPadding = PaddingValues(vertical = 4.dp),
             imeAction = ImeAction.Next,
-            isMultiline = false
+            singleLine = true
         )
         CarefullyTextSemiBold(
             stringResource(R.string.Events_description_label),
@@ -76,9 +79,8 @@ fun SessionStartInfo(
             onDescriptionChange,
             Modifier.padding(top = 8.dp),
             imeAction = ImeAction.Done,
-            isMultiline = true,
-            maxLines = 4,
-            contentPadding = PaddingValues(vertical = 4.dp)
+            singleLine = false,
+            decorationBoxPadding = PaddingValues(vertical = 4.dp)
         )
         CarefullyTextSemiBold(
             stringResource(R.string.Header_images), Modifier.padding(top = 12.dp),

@@ -14,7 +14,7 @@ internal class SiblingDiscountTextReference(receiver: Any?) : FunctionReferenceI
     "onSiblingDiscountChanged",
     "onSiblingDiscountChanged(Ljava/lang/String;)V",
     0
-), (String) -> Unit {
+), (String) -> Any? {
     /**
      * Receiver must be a SessionPricesSelectionDelegate or the cast throws.
      */

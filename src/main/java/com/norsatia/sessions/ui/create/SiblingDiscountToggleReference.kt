@@ -15,7 +15,7 @@ internal class SiblingDiscountToggleReference(receiver: Any?) : FunctionReferenc
     "onApplySiblingDiscountChanged",
     "onApplySiblingDiscountChanged(Z)V",
     0
-), (Boolean) -> Unit {
+), (Boolean) -> Any? {
     /**
      * Casts the bound receiver, so it must be a SessionPricesSelectionDelegate.
      */

@@ -15,7 +15,7 @@ internal class StartDateSelectedReference(receiver: Any?) : FunctionReferenceImp
     "onStartDateSelected",
     "onStartDateSelected(Ljava/time/LocalDate;)V",
     0
-), (LocalDate?) -> Unit {
+), (LocalDate?) -> Any? {
     /**
      * Null is forwarded as is; the receiver must be a SessionDurationSelectionDelegate.
      */

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.norsatia.R
 import com.norsatia.compose.CState
-import com.norsatia.sessions.ui.Slot
+import com.norsatia.sessions.ui.details.Slot
 import com.norsatia.ui.base.CarefullyMapLocationComposable
 import com.norsatia.ui.base.TextValue
 import com.norsatia.utils.compose.collectAsStateLifecycleAware
@@ -49,8 +49,8 @@ object ComposableSingletonsSessionDetailsScreen {
     }
 
     /**
-     * The map is pinned at LatLng(0.0, 0.0) with a null title and a fixed hint, so it never
-     * reflects real session data.
+     * The map is pinned at LatLng(0.0, 0.0) with a fixed address text, so it never reflects real
+     * session data.
      */
     @JvmField
     internal var lambda5: @Composable LazyItemScope.() -> Unit = {
@@ -58,9 +58,8 @@ object ComposableSingletonsSessionDetailsScreen {
             modifier = Modifier
                 .height(135.dp)
                 .padding(start = 20.dp, top = 16.dp, end = 20.dp),
-            mapLocationState = CState(LatLng(0.0, 0.0)),
-            addressInputTitle = CState(null),
-            addressInputHint = CState(TextValue("Address string")),
+            latLng = CState(LatLng(0.0, 0.0)),
+            address = CState(TextValue("Address string")),
         )
     }
 

@@ -1,5 +1,6 @@
 package com.norsatia.sessions.ui.details
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -40,6 +41,7 @@ import com.norsatia.sessions.ui.create.Section
  * classes with their slots, and attendance records. The content is the area's preview data; no
  * session is loaded (see SessionDto).
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SessionDetailsScreen(
     onBackPressed: () -> Unit,
@@ -75,6 +77,7 @@ fun SessionDetailsScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun ReviewSessionContainer() {
     Section(modifier = Modifier.padding(16.dp)) {

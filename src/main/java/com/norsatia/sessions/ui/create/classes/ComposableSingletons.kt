@@ -18,7 +18,7 @@ import com.norsatia.R
  * object.
  */
 object ComposableSingletons {
-  internal object SessionCreateClass_TimingKt {
+  internal object SessionCreateClass_Timing {
     /**
      * Runs inside AnimatedVisibility, so the cross icon enters and leaves with that scope's
      * transition. The empty contentDescription leaves the icon with no spoken label, so nearby

@@ -3,6 +3,7 @@ package com.norsatia.sessions.ui.create.classes
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -27,6 +28,7 @@ import com.norsatia.sessions.ui.create.Section
  * the session type is CLASS. The private-group checkbox and its tip appear for every type. Both
  * callbacks receive classId, so one handler can serve several classes.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SessionCreateClass_AdditionalInfo(
     classId: String,
@@ -36,16 +38,16 @@ fun SessionCreateClass_AdditionalInfo(
     onCreateClassPrivateGroupChanged: (String, Boolean) -> Unit
 ) {
     Section(
-        padding = PaddingValues(vertical = 16.dp),
+        paddingValues = PaddingValues(vertical = 16.dp),
         content = {
             val type = sessionType.value
             if (type == SessionType.CLASS) {
 
                 CarefullyCheckboxText(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    title = stringResource(R.string.Title_request_school),
+                    text = stringResource(R.string.Title_request_school),
                     checked = additionalInfo.requestClassSchoolInformation ?: false,
-                    fontRes = R.font.proxima_nova_soft_medium,
+                    fontId = R.font.proxima_nova_soft_medium,
                     onCheckedChange = { checked ->
                         onRequestSchoolInformationChanged(classId, checked)
                     }
@@ -60,9 +62,9 @@ fun SessionCreateClass_AdditionalInfo(
 
             CarefullyCheckboxText(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                title = stringArrayResource(R.array.Class_setting_create_group)[type.ordinal],
+                text = stringArrayResource(R.array.Class_setting_create_group)[type.ordinal],
                 checked = additionalInfo.createClassPrivateGroup,
-                fontRes = R.font.proxima_nova_soft_medium,
+                fontId = R.font.proxima_nova_soft_medium,
                 onCheckedChange = { checked ->
                     onCreateClassPrivateGroupChanged(classId, checked)
                 }
@@ -73,9 +75,9 @@ fun SessionCreateClass_AdditionalInfo(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 10.dp),
-                fontSizeSp = 15.sp,
-                align = TextAlign.Start,
-                color = colorResource(id = R.color.light_grayer)
+                fontSize = 15.sp,
+                textAlign = TextAlign.Start,
+                textColor = colorResource(id = R.color.light_grayer)
             )
         }
     )

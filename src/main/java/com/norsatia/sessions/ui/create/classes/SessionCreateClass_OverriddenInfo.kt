@@ -1,5 +1,6 @@
 package com.norsatia.sessions.ui.create.classes
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -44,6 +45,7 @@ import com.norsatia.sessions.ui.create.Section
  * Shows the per-class location and pricing overrides. Every callback carries classId so one
  * handler can serve many classes.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SessionCreateClass_OverriddenInfo(
     classId: String,
@@ -222,12 +224,12 @@ private fun Test_Empty() {
 @Composable
 private fun Test_NotEmpty() {
     val sc = SessionClass.empty(
-        pricePerDay = PriceInfoDto(
+        classPricing = PriceInfoDto(
             "50",
             "40",
             "20"
         ),
-        address = Address("Custom address", null, null)
+        classLocation = Address("Custom address", null, null)
     )
     SessionCreateClass_OverriddenInfo(
         sc.id,
@@ -286,15 +288,15 @@ fun PricingDialogContent(
         // it belongs to.
         PriceContent(
             basePrice = temporaryPriceInfo?.pricePerDay,
-            basePriceOnValueChanged = { onClassBasePriceChanged(classId, it) },
-            extendedHoursSelected = extendedHoursSelected,
-            extendedHoursSelectedOnValueChanged = { extendedHoursSelected.value = it },
-            extendedHoursPrice = temporaryPriceInfo?.extendedPricePerDay,
-            extendedHoursPriceOnValueChanged = { onClassExtendedPriceChanged(classId, it) },
-            siblingDiscountSelected = siblingDiscountSelected,
-            siblingDiscountSelectedValueChanged = { siblingDiscountSelected.value = it },
-            siblingDiscountPercentage = temporaryPriceInfo?.siblingDiscount,
-            siblingDiscountOnValueChanged = { onClassSiblingDiscountChanged(classId, it) }
+            onBasePriceChanged = { onClassBasePriceChanged(classId, it) },
+            applyExtendedPrice = extendedHoursSelected,
+            onApplyExtendedPriceChanged = { extendedHoursSelected.value = it },
+            extendedPrice = temporaryPriceInfo?.extendedPricePerDay,
+            onExtendedPriceChanged = { onClassExtendedPriceChanged(classId, it) },
+            applySiblingDiscount = siblingDiscountSelected,
+            onApplySiblingDiscountChanged = { siblingDiscountSelected.value = it },
+            siblingDiscount = temporaryPriceInfo?.siblingDiscount,
+            onSiblingDiscountChanged = { onClassSiblingDiscountChanged(classId, it) }
         )
         Row(
             modifier = Modifier
@@ -318,7 +320,7 @@ fun PricingDialogContent(
             CarefullyButtonPrimary(
                 text = stringResource(id = R.string.Button_title_save),
                 contentPadding = PaddingValues(horizontal = 24.dp),
-                leadingIcon = ImageVector.vectorResource(id = R.drawable.ic_check_light),
+                icon = ImageVector.vectorResource(id = R.drawable.ic_check_light),
                 iconSize = 12.dp,
                 onClick = {
                     onSavePricingInfo(classId)

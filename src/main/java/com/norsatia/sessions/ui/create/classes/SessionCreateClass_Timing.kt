@@ -1,5 +1,6 @@
 package com.norsatia.sessions.ui.create.classes
 
+import androidx.compose.material.ExperimentalMaterialApi
 import android.app.TimePickerDialog
 import android.content.Context
 import android.widget.Toast
@@ -68,6 +69,7 @@ import java.time.LocalTime
 import java.util.Calendar
 import java.util.Date
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SessionCreateClass_Timing(
     classId: String,
@@ -126,9 +128,9 @@ private fun Dates(
     }
 
     SegmentedSelector(
-        options = selectionLabels,
-        selectedIndex = selectionIndex,
-        onSelect = onSelect
+        titles = selectionLabels,
+        selectedTabIndex = selectionIndex,
+        onSelectedTabChanged = onSelect
     )
 
     if (dates is SessionClassDates.Weekly) {
@@ -220,7 +222,7 @@ private fun WeeklyDatesSelection(
                 CarefullyTextBold(
                     text = it.value,
                     modifier = Modifier.padding(vertical = 8.dp),
-                    color = colorResource(R.color.primary),
+                    textColor = colorResource(R.color.primary),
                     fontSize = 13.sp,
                     maxLines = 1,
                     overflow = TextOverflow.Visible
@@ -249,7 +251,7 @@ private fun WeeklyDatesSelection(
             .padding(top = 4.dp)
             .fillMaxWidth()
             .padding(vertical = 8.dp)
-            .clickableRipple(weeklyDatesSelectionEmptyClick)
+            .clickableRipple(onClick = weeklyDatesSelectionEmptyClick)
     ) {
         ClassInfoSection(
             icon = ImageVector.vectorResource(R.drawable.ic_calendar),
@@ -434,7 +436,7 @@ private fun Times(
                         modifier = Modifier.padding(start = 8.dp),
                         fontSize = 13.sp,
                         textAlign = TextAlign.Start,
-                        color = colorResource(R.color.primary)
+                        textColor = colorResource(R.color.primary)
                     )
                 }
             }
@@ -504,14 +506,14 @@ private fun TimeSelectionField(
     // The text field is disabled, so the only way to change it is the click that opens the picker.
     // onValueChange never fires, and a null time shows the placeholder.
     CarefullyTextField(
-        value = (time?.let { DateUtil.mapTime(it) }) ?: "",
-        onValueChange = timeSelectionFieldOnValueChange,
+        text = (time?.let { DateUtil.mapTime(it) }) ?: "",
+        onTextChange = timeSelectionFieldOnValueChange,
         modifier = Modifier.clickable { timePicker.showTimeDialog(localCtx, true) },
-        placeholder = placeholder,
+        placeHolder = placeholder,
         enabled = false,
         singleLine = false,
-        contentPadding = PaddingValues(),
-        textPadding = PaddingValues(start = 24.dp)
+        outboundPaddingValues = PaddingValues(),
+        internalTextPadding = PaddingValues(start = 24.dp)
     )
 
 }

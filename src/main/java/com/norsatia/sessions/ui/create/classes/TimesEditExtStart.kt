@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Only the start edge is constrained, matching editExt's start.
  */
-internal fun timesEditExtStart(editExt: ConstrainedLayoutReference): (ConstrainScope) -> Unit {
+internal fun timesEditExtStart(editExt: ConstrainedLayoutReference): ConstrainScope.() -> Unit {
     return {
         start.linkTo(editExt.start)
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Dimension
 /**
  * Fills the space from editEnd's end to the parent's end, centred vertically in the parent.
  */
-internal fun timesEndAtEditEnd(editEnd: ConstrainedLayoutReference): (ConstrainScope) -> Unit {
+internal fun timesEndAtEditEnd(editEnd: ConstrainedLayoutReference): ConstrainScope.() -> Unit {
     return {
         start.linkTo(editEnd.end)
         end.linkTo(parent.end)

@@ -16,7 +16,7 @@ internal fun timesExtensionLayout(
     editExt: ConstrainedLayoutReference,
     btnExtTime: ConstrainedLayoutReference,
     showExtTimeSelection: MutableState<Boolean>
-): (ConstrainScope) -> Unit {
+): ConstrainScope.() -> Unit {
     return {
         top.linkTo(titleEnd.bottom)
         start.linkTo(editStart.end, 8.dp)

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Pins only the start edge to editStart's start; other edges stay unconstrained.
  */
-internal fun timesStartAtEditStart(editStart: ConstrainedLayoutReference): (ConstrainScope) -> Unit {
+internal fun timesStartAtEditStart(editStart: ConstrainedLayoutReference): ConstrainScope.() -> Unit {
     return {
         start.linkTo(editStart.start)
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.Dimension
 internal fun timesTitleExtEnd(
     editEnd: ConstrainedLayoutReference,
     titleExt: ConstrainedLayoutReference
-): (ConstrainScope) -> Unit {
+): ConstrainScope.() -> Unit {
     return {
         start.linkTo(editEnd.end, 8.dp)
         end.linkTo(parent.end)

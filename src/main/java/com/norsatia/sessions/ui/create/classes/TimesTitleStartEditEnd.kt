@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.Dimension
 internal fun timesTitleStartEditEnd(
     titleStart: ConstrainedLayoutReference,
     editEnd: ConstrainedLayoutReference
-): (ConstrainScope) -> Unit {
+): ConstrainScope.() -> Unit {
     return {
         top.linkTo(titleStart.bottom)
         start.linkTo(parent.start)

@@ -12,12 +12,12 @@ interface SessionDurationSelectionDelegate : ViewModelDelegate {
     /**
      * Session start date info.
      */
-    val startDate: Flow<LocalDate>
+    val startDate: Flow<LocalDate?>
 
     /**
      * Session end date info.
      */
-    val endDate: Flow<LocalDate>
+    val endDate: Flow<LocalDate?>
 
     /**
      * The selected session duration options.

@@ -428,12 +428,12 @@ class SessionInfoDelegateImpl @Inject constructor(private val scope: CoroutineSc
     override fun onRequestSchoolInformationChanged(classId: String, request: Boolean) {
         withClass(classId) { sessionClass ->
             sessionClass.additionalInfo =
-                sessionClass.additionalInfo.copy(requestSchoolInformation = request)
+                sessionClass.additionalInfo.copy(requestClassSchoolInformation = request)
         }
     }
     override fun onCreateClassPrivateGroupChanged(classId: String, create: Boolean) {
         withClass(classId) { sessionClass ->
-            sessionClass.additionalInfo = sessionClass.additionalInfo.copy(createPrivateGroup = create)
+            sessionClass.additionalInfo = sessionClass.additionalInfo.copy(createClassPrivateGroup = create)
         }
     }
     override fun onClassLocationSelected(classId: String, address: Address?) {
@@ -450,7 +450,7 @@ class SessionInfoDelegateImpl @Inject constructor(private val scope: CoroutineSc
         val formatted = applyPriceFormatting(price)
         temporaryPriceInfoList[classId]
             ?.let { info ->
-                temporaryPriceInfoList[classId] = info.copy(basePrice = formatted)
+                temporaryPriceInfoList[classId] = info.copy(pricePerDay = formatted)
             } ?: run {
             temporaryPriceInfoList[classId] = PriceInfoDto(formatted, null, null)
         }
@@ -463,7 +463,7 @@ class SessionInfoDelegateImpl @Inject constructor(private val scope: CoroutineSc
         val formatted = applyPriceFormatting(price)
         temporaryPriceInfoList[classId]
             ?.let { info ->
-                temporaryPriceInfoList[classId] = info.copy(extendedPrice = formatted)
+                temporaryPriceInfoList[classId] = info.copy(extendedPricePerDay = formatted)
             } ?: run {
             temporaryPriceInfoList[classId] = PriceInfoDto(null, formatted, null)
         }

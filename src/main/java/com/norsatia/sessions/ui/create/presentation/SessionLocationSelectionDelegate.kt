@@ -11,7 +11,7 @@ interface SessionLocationSelectionDelegate : ViewModelDelegate {
     /**
      * Session default location.
      */
-    val location: Flow<String>
+    val location: Flow<String?>
 
     /**
      * A null address is accepted, so the location can be cleared.

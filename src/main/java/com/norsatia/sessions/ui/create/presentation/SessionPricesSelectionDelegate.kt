@@ -10,12 +10,12 @@ interface SessionPricesSelectionDelegate : ViewModelDelegate {
     /**
      * Session base price.
      */
-    val basePrice: Flow<String>
+    val basePrice: Flow<String?>
 
     /**
      * Session extended price info.
      */
-    val extendedPrice: Flow<String>
+    val extendedPrice: Flow<String?>
 
     /**
      * Session should apply the extended price.
@@ -30,7 +30,7 @@ interface SessionPricesSelectionDelegate : ViewModelDelegate {
     /**
      * Sessions sibling discount info.
      */
-    val siblingDiscount: Flow<String>
+    val siblingDiscount: Flow<String?>
 
     /**
      * Session payment frequency.

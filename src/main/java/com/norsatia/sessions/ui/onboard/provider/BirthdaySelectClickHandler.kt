@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Only opens the date picker; closing it is left to BirthdayDatePicker.
  */
-private class BirthdaySelectClickHandler(private val showDatePicker: MutableState<Boolean>) :
+class BirthdaySelectClickHandler(private val showDatePicker: MutableState<Boolean>) :
     () -> Unit {
     override fun invoke() {
         showDatePicker.value = true

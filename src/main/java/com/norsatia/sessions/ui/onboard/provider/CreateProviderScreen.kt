@@ -12,6 +12,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -64,7 +65,7 @@ fun CreateProviderScreen(
         topBar = {
             Toolbar(
                 title = "Set up partner account",
-                onUpClick = onBackClick
+                onBackButtonClick = onBackClick
             )
         },
         content = {
@@ -81,7 +82,7 @@ fun CreateProviderScreen(
                 BirthdaySelectorDialog(
                     delegate = delegate,
                     dialogShown = dialogShown,
-                    birthDay = birthDate.value.first
+                    birthDay = birthDate.value?.first ?: Date()
                 )
             }
             if (dialogShown.value) {
@@ -94,13 +95,13 @@ fun CreateProviderScreen(
             val onLocationSelectClick = remember {
                 // Remembered without keys, so the lambda captures the first activity and is not
                 // rebuilt on recomposition.
-                locationSelectClicked(activity)
+                LocationSelectClickHandler(activity)
             }
 
             val onBirthdaySelect = remember {
                 // This lambda only flips dialogShown; the actual dialog is opened by the
                 // composition check above.
-                birthdaySelectClicked(dialogShown)
+                BirthdaySelectClickHandler(dialogShown)
             }
 
             CreateProviderContainer(
@@ -113,10 +114,10 @@ fun CreateProviderScreen(
             LaunchedEffect(key1 = Unit) {
                 // Keyed on Unit, so this runs once each time the content enters composition and is
                 // cancelled when it leaves. Recompositions do not restart the observation.
-                observeProvider(
+                LocationResultRegistration(
                     activity = activity,
                     delegate = delegate
-                )
+                ).register()
             }
         }
     )
@@ -148,10 +149,10 @@ private fun CreateProviderContainer(
             modifier = Modifier
                 .padding(bottom = 23.dp)
                 .align(Alignment.BottomCenter),
-            title = stringResource(R.string.Button_title_continue),
-            trailingIcon = ImageVector.vectorResource(id = R.drawable.ic_arrow_end),
-            onClick = onContinueClick,
-            providerBtn = false
+            text = stringResource(R.string.Button_title_continue),
+            icon = ImageVector.vectorResource(id = R.drawable.ic_arrow_end),
+            isIconGravityStart = false,
+            onClick = onContinueClick
         )
     }
 }
@@ -177,6 +178,7 @@ private fun CreateProviderContent(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun PersonalDetails(
     delegate: PersonalDetailsDelegate,
@@ -185,7 +187,7 @@ private fun PersonalDetails(
 ) {
     Section(
         modifier = Modifier.fillMaxWidth(),
-        contentPadding = PaddingValues(start = 25.dp, top = 20.dp, end = 25.dp, bottom = 16.dp)
+        paddingValues = PaddingValues(start = 25.dp, top = 20.dp, end = 25.dp, bottom = 16.dp)
     ) {
         PersonalDetailsSection()
         // With a null initial value the field shows an empty string until the flow's first
@@ -228,7 +230,7 @@ private fun PersonalDetailsSection() {
             CarefullyTextSemiBold(
                 text = "Your personal details",
                 fontSize = 18.sp,
-                color = colorResource(id = R.color.tonal_dark),
+                textColor = colorResource(id = R.color.tonal_dark),
                 modifier = Modifier.padding(start = 10.dp)
             )
         }
@@ -237,7 +239,7 @@ private fun PersonalDetailsSection() {
             text = "Add your details to create your partner account and receive payouts.",
             fontSize = 15.sp,
             textAlign = TextAlign.Start,
-            color = colorResource(id = R.color.tonal_dark)
+            textColor = colorResource(id = R.color.tonal_dark)
         )
     }
 }
@@ -251,19 +253,18 @@ private fun FirstNameSection(
         CarefullyTextSemiBold(
             text = "First name",
             fontSize = 18.sp,
-            color = colorResource(id = R.color.black)
+            textColor = colorResource(id = R.color.black)
         )
         // Each keystroke goes straight to the delegate, and the field shows whatever the
         // delegate's flow emits next. The text therefore only changes once the delegate
         // republishes it.
         CarefullyTextField(
-            value = state.value ?: "",
-            label = "First name",
-            onChange = onFirstNameChange,
+            text = state.value ?: "",
+            placeHolder = "First name",
+            onTextChange = onFirstNameChange,
             imeAction = ImeAction.Next,
-            isError = false,
-            paddingValues = PaddingValues(),
-            contentPadding = PaddingValues(vertical = 4.dp),
+            outboundPaddingValues = PaddingValues(),
+            decorationBoxPadding = PaddingValues(vertical = 4.dp),
             capitalization = KeyboardCapitalization.Words
         )
     }
@@ -278,16 +279,15 @@ private fun LastNameSection(
         CarefullyTextSemiBold(
             text = "Last name",
             fontSize = 18.sp,
-            color = colorResource(id = R.color.black)
+            textColor = colorResource(id = R.color.black)
         )
         CarefullyTextField(
-            value = state.value ?: "",
-            label = "Last name",
-            onChange = onLastNameChange,
+            text = state.value ?: "",
+            placeHolder = "Last name",
+            onTextChange = onLastNameChange,
             imeAction = ImeAction.Next,
-            isError = false,
-            paddingValues = PaddingValues(),
-            contentPadding = PaddingValues(vertical = 4.dp),
+            outboundPaddingValues = PaddingValues(),
+            decorationBoxPadding = PaddingValues(vertical = 4.dp),
             capitalization = KeyboardCapitalization.Words
         )
     }
@@ -302,20 +302,19 @@ private fun BirthdaySection(
         CarefullyTextSemiBold(
             text = "Birthday",
             fontSize = 18.sp,
-            color = colorResource(id = R.color.black)
+            textColor = colorResource(id = R.color.black)
         )
         // The field is disabled, so it opens no keyboard and takes no input. Taps are handled by
         // this Box and open the date picker instead.
         Box(modifier = Modifier.clickableRipple { onClick() }) {
             CarefullyTextField(
-                value = state.value?.second ?: "",
-                onChange = {},
-                label = "Birthday",
+                text = state.value?.second ?: "",
+                onTextChange = {},
+                placeHolder = "Birthday",
                 imeAction = ImeAction.Next,
-                isError = false,
                 enabled = false,
-                paddingValues = PaddingValues(),
-                contentPadding = PaddingValues(vertical = 4.dp)
+                outboundPaddingValues = PaddingValues(),
+                decorationBoxPadding = PaddingValues(vertical = 4.dp)
             )
             Icon(
                 painter = painterResource(id = R.drawable.ic_chevron_bottom),
@@ -339,20 +338,19 @@ private fun AddressSection(
         CarefullyTextSemiBold(
             text = "Address",
             fontSize = 18.sp,
-            color = colorResource(id = R.color.black)
+            textColor = colorResource(id = R.color.black)
         )
         // As with Birthday, the disabled field leaves taps to the Box, which triggers location
         // selection through the activity.
         Box(modifier = Modifier.clickableRipple { onClick() }) {
             CarefullyTextField(
-                value = state.value?.address ?: "",
-                onChange = {},
-                label = "Address",
+                text = state.value?.address ?: "",
+                onTextChange = {},
+                placeHolder = "Address",
                 imeAction = ImeAction.Next,
-                isError = false,
                 enabled = false,
-                paddingValues = PaddingValues(),
-                contentPadding = PaddingValues(vertical = 4.dp)
+                outboundPaddingValues = PaddingValues(),
+                decorationBoxPadding = PaddingValues(vertical = 4.dp)
             )
             Icon(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_chevron_end_tiny_new),
@@ -376,7 +374,7 @@ private fun SocialSecurityNumberSection(
         CarefullyTextSemiBold(
             text = "Social security number",
             fontSize = 18.sp,
-            color = colorResource(id = R.color.black)
+            textColor = colorResource(id = R.color.black)
         )
         Row(
             verticalAlignment = Alignment.Top,
@@ -387,14 +385,13 @@ private fun SocialSecurityNumberSection(
             CarefullyTextField(
                 modifier = Modifier
                     .weight(1f),
-                value = state.value ?: "",
-                onChange = onSocialSecurityNumberChange,
-                label = "Social security number",
+                text = state.value ?: "",
+                onTextChange = onSocialSecurityNumberChange,
+                placeHolder = "Social security number",
                 imeAction = ImeAction.Next,
-                isError = false,
-                keyboardType = KeyboardType.Number,
-                paddingValues = PaddingValues(),
-                contentPadding = PaddingValues(vertical = 4.dp)
+                inputType = KeyboardType.Number,
+                outboundPaddingValues = PaddingValues(),
+                decorationBoxPadding = PaddingValues(vertical = 4.dp)
             )
             Icon(
                 painter = painterResource(id = R.drawable.ic_question),

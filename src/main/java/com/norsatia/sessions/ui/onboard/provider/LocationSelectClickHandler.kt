@@ -3,7 +3,7 @@ package com.norsatia.sessions.ui.onboard.provider
 import com.norsatia.ui.base.AbsActivity
 import com.norsatia.ui.locationsuggestion.LocationSearchWithSuggestionsDialogFragment
 
-private class LocationSelectClickHandler constructor(private val activity: AbsActivity) :
+class LocationSelectClickHandler constructor(private val activity: AbsActivity) :
     () -> Unit {
 
     override fun invoke() {

@@ -1,5 +1,6 @@
 package com.norsatia.sessions.ui.onboard.provider.classes
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,6 +13,7 @@ import com.norsatia.sessions.ui.create.Section
 /**
  * Have questions header followed by a section holding the help entries
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Suppress("ktlint")
 internal object ComposableSingletonsHaveQuestionsOrHelpKt2 {
     /**

@@ -43,7 +43,7 @@ fun CreateCareProviderHeader() {
                 ),
             fontSize = 18.sp,
             textAlign = TextAlign.Center,
-            color = colorResource(id = com.norsatia.R.color.black),
+            textColor = colorResource(id = com.norsatia.R.color.black),
         )
     }
 }

@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.Flow
  * Each value is exposed as a flow and updated through its matching on...Changed call.
  */
 interface PersonalDetailsDelegate : ViewModelDelegate {
-  val firstName: Flow<String>
+  val firstName: Flow<String?>
   fun onFirstNameChanged(firstName: String)
 
-  val lastName: Flow<String>
+  val lastName: Flow<String?>
   fun onLastNameChanged(lastName: String)
 
   /**
    * The first value is the Date and the second is its display text.
    */
-  val birthDate: Flow<Pair<Date, String>> // date to string
+  val birthDate: Flow<Pair<Date, String>?> // date to string
   fun onBirthDateChanged(birthDate: Date)
 
   val address: Flow<Address?>

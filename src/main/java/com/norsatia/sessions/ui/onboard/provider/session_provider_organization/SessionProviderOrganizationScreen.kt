@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -63,7 +64,7 @@ fun SessionProviderOrganizationScreen(
         onBackClick: () -> Unit
 ) {
     Scaffold(topBar = {
-        Toolbar(navigationIconAction = onBackClick, title = "Become a partnered care provider")
+        Toolbar(onBackButtonClick = onBackClick, title = "Become a partnered care provider")
     }) {
         // Typed as the delegate interface, so the container and its children only see the flows
         // and change handlers. The preview can then pass a stub in place of the view model.
@@ -75,18 +76,14 @@ fun SessionProviderOrganizationScreen(
         // Remembered with no keys, so the lambda keeps the activity and delegate from the first
         // composition. That holds only while both stay the same object for the screen's lifetime.
         val onSelectImage: () -> Unit = remember {
-            {
-                activity.selectImage { filePath -> delegate.onFilePathChanged(filePath) }
-            }
+            SelectImageAction(activity, delegate)
         }
         // Remembered once, like onSelectImage; it captures the activity from the first
         // composition.
         val onLocationSelectClicked: () -> Unit = remember {
-            {
-                // The result comes back through locationResults with this key, which the
-                // LaunchedEffect below collects, not through this call.
-                activity.openLocationPicker(KEY_ORGANIZATION_LOCATION)
-            }
+            // The result comes back through the listener registered with this key in the
+            // LaunchedEffect below, not through this call.
+            ShowLocationSearchAction(activity)
         }
 
         SetupOrganizationDetailsContainer(
@@ -100,9 +97,7 @@ fun SessionProviderOrganizationScreen(
         // composes and is cancelled when it leaves composition. It must use the same key as the
         // picker launch, or picked addresses never reach the delegate.
         LaunchedEffect(key1 = Unit) {
-            activity.locationResults(KEY_ORGANIZATION_LOCATION).collect { address ->
-                delegate.onAddressChanged(address)
-            }
+            registerLocationResultListener(activity, delegate)
         }
     }
 }
@@ -144,7 +139,7 @@ private fun SetupOrganizationDetailsContainer(
                         .padding(bottom = 23.dp)
                         .align(Alignment.BottomCenter),
                 text = "Set up payment details",
-                imageVector = ImageVector.vectorResource(R.drawable.ic_arrow_end),
+                icon = ImageVector.vectorResource(R.drawable.ic_arrow_end),
                 onClick = onSetupPaymentDetailsClick
         )
     }
@@ -167,6 +162,7 @@ private fun SetupOrganizationDetailsContent(
 }
 
 //Input org details while requesting to be a care-provider
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SetupOrganizationDetails(
         delegate: SessionProviderOrganizationDelegate,
@@ -189,7 +185,7 @@ private fun SetupOrganizationDetails(
                 modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 45.dp),
-                contentPadding = PaddingValues(start = 15.dp, top = 18.dp, end = 15.dp, bottom = 15.dp),
+                paddingValues = PaddingValues(start = 15.dp, top = 18.dp, end = 15.dp, bottom = 15.dp),
         ) {
             OrganizationDetailsSection(delegate, onLocationSelectClicked)
         }
@@ -198,7 +194,7 @@ private fun SetupOrganizationDetails(
         // placeholder drawable shows until a file path arrives.
         val filePath = delegate.filePath.collectAsStateLifecycleAware(null).value.orEmpty()
         ComposeImageUtils.RoundedSquare(
-                imageSource = filePath,
+                picture = filePath,
                 modifier = Modifier
                         .constrainAs(imageRef) {
                             // Anchored to the parent corner while the section uses plain padding,
@@ -212,7 +208,7 @@ private fun SetupOrganizationDetails(
                                 shape = RoundedCornerShape(20.dp)
                         )
                         .size(92.dp),
-                placeHolder = R.drawable.img_care_providers,
+                placeholder = R.drawable.img_care_providers,
                 shape = RoundedCornerShape(20.dp)
         )
 
@@ -230,7 +226,7 @@ private fun SetupOrganizationDetails(
                         )
                         .background(colorResource(R.color.tonal), shape = CircleShape)
                         .size(48.dp)
-                        .clickableRipple(action = { onSelectImage() }),
+                        .clickableRipple(onClick = { onSelectImage() }),
                 contentAlignment = Alignment.TopStart
         ) {
             //camera for organization image
@@ -246,8 +242,9 @@ private fun SetupOrganizationDetails(
 }
 
 //Organization details
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun OrganizationDetailsSection(
+internal fun OrganizationDetailsSection(
         delegate: SessionProviderOrganizationDelegate,
         onLocationSelectClicked: () -> Unit
 ) {
@@ -255,21 +252,19 @@ private fun OrganizationDetailsSection(
             modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 22.dp),
-            contentPadding = PaddingValues(start = 15.dp, top = 12.dp, end = 15.dp, bottom = 15.dp),
+            paddingValues = PaddingValues(start = 15.dp, top = 12.dp, end = 15.dp, bottom = 15.dp),
     ) {
         // Collected with a null initial value, so the field starts empty until the delegate emits
         // a name.
         val organizationName = delegate.organizationName.collectAsStateLifecycleAware(null).value.orEmpty()
         CarefullyTextField(
-                title = organizationName,
-                padding = PaddingValues(vertical = 4.dp),
-                hint = "Organization name",
-                onValueChange = delegate::onOrganizationNameChanged,
+                text = organizationName,
+                decorationBoxPadding = PaddingValues(vertical = 4.dp),
+                placeHolder = "Organization name",
+                onTextChange = delegate::onOrganizationNameChanged,
                 imeAction = ImeAction.Next,
-                isPassword = false,
-                textPadding = PaddingValues(),
-                keyboardCapitalization = KeyboardCapitalization.Words,
-                backgroundColor = colorResource(R.color.tonal_dark)
+                outboundPaddingValues = PaddingValues(),
+                capitalization = KeyboardCapitalization.Words
         )
 
         CarefullyTextSemiBold(
@@ -277,7 +272,7 @@ private fun OrganizationDetailsSection(
                         .padding(top = 15.dp),
                 text = "Location",
                 fontSize = 18.sp,
-                color = colorResource(R.color.black)
+                textColor = colorResource(R.color.black)
         )
 
         val action = { onLocationSelectClicked() }
@@ -288,17 +283,15 @@ private fun OrganizationDetailsSection(
         // Text input is disabled, so the value only changes through the location picker opened by
         // the row click.
         CarefullyTextField(
-                title = location,
-                padding = PaddingValues(vertical = 4.dp),
-                hint = "Location",
-                modifier = Modifier.clickableRipple(action = action),
+                text = location,
+                decorationBoxPadding = PaddingValues(vertical = 4.dp),
+                placeHolder = "Location",
+                modifier = Modifier.clickableRipple(onClick = action),
                 imeAction = ImeAction.Next,
-                isPassword = false,
-                enableTextInput = false,
-                textPadding = PaddingValues(),
-                keyboardCapitalization = KeyboardCapitalization.Words,
-                backgroundColor = colorResource(R.color.tonal_dark),
-                onValueChange = { } // Text input is disabled
+                enabled = false,
+                outboundPaddingValues = PaddingValues(),
+                capitalization = KeyboardCapitalization.Words,
+                onTextChange = { } // Text input is disabled
         )
 
         CarefullyTextSemiBold(
@@ -306,21 +299,19 @@ private fun OrganizationDetailsSection(
                         .padding(top = 15.dp),
                 text = "Website",
                 fontSize = 18.sp,
-                color = colorResource(R.color.black)
+                textColor = colorResource(R.color.black)
         )
 
         val website = delegate.website.collectAsStateLifecycleAware(null).value.orEmpty()
         // Website is optional, so an empty value is shown as the hint.
         CarefullyTextField(
-                title = website,
-                padding = PaddingValues(vertical = 4.dp),
-                hint = "Your company website (optional)",
-                onValueChange = delegate::onWebsiteChanged,
+                text = website,
+                decorationBoxPadding = PaddingValues(vertical = 4.dp),
+                placeHolder = "Your company website (optional)",
+                onTextChange = delegate::onWebsiteChanged,
                 imeAction = ImeAction.Next,
-                isPassword = false,
-                keyboardType = KeyboardType.Email,
-                textPadding = PaddingValues(),
-                backgroundColor = colorResource(R.color.tonal_dark)
+                inputType = KeyboardType.Email,
+                outboundPaddingValues = PaddingValues()
         )
     }
 }
@@ -332,16 +323,16 @@ private fun SetupOrganization_Test() {
     // sample data and clicks do nothing.
     SetupOrganizationDetailsContainer(
             object : SessionProviderOrganizationDelegate {
-                override val organizationName: Flow<String?>
+                override val organizationName: Flow<String>
                     get() = flowOf("Sample Dance Studio")
 
                 override val address: Flow<Address?>
                     get() = flowOf(Address("12 Example Road, Springfield", null, null))
 
-                override val website: Flow<String?>
+                override val website: Flow<String>
                     get() = flowOf("")
 
-                override val filePath: Flow<String?>
+                override val filePath: Flow<String>
                     get() = flowOf("")
 
                 override fun onAddressChanged(address: Address?) {}

@@ -31,5 +31,5 @@ private fun ColumnScope.SetupOrganizationTitle() = CarefullyTextBold(
     text = "Set up organization",
     modifier = Modifier.align(Alignment.End),
     fontSize = 20.sp,
-    color = colorResource(R.color.black)
+    textColor = colorResource(R.color.black)
 )

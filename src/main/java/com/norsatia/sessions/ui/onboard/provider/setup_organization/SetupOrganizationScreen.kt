@@ -1,5 +1,6 @@
 package com.norsatia.sessions.ui.onboard.provider.setup_organization
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -43,7 +44,7 @@ fun SetupOrganizationScreen(
         topBar = {
             Toolbar(
                 title = "Become a partnered care provider",
-                onBackClick = onBackClick
+                onBackButtonClick = onBackClick
             )
         }
     ) { innerPadding ->
@@ -89,7 +90,6 @@ private fun SetupOrganizationContainer(
                 .align(Alignment.BottomCenter),
             text = "Set up care provider account",
             icon = ImageVector.vectorResource(id = R.drawable.ic_arrow_end),
-            isLoading = false,
             onClick = onSetupProviderAccountClick
         )
     }
@@ -150,6 +150,7 @@ private fun SetupOrganizationContent(
     )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SetupOrganizationBenefitsSection(
     textTitle: String,
@@ -194,7 +195,7 @@ private fun SetupOrganizationBenefits(
             text = textTitle,
             fontSize = 16.sp,
             textAlign = TextAlign.Start,
-            color = colorResource(id = R.color.black)
+            textColor = colorResource(id = R.color.black)
         )
         Column(
             modifier = Modifier.padding(top = 2.dp)
@@ -206,7 +207,7 @@ private fun SetupOrganizationBenefits(
                     text = it,
                     fontSize = 15.sp,
                     textAlign = TextAlign.Start,
-                    color = colorResource(id = R.color.tonal_dark)
+                    textColor = colorResource(id = R.color.tonal_dark)
                 )
             }
         }
@@ -220,7 +221,7 @@ private fun SetupOrganizationBenefits(
                 .clickableRipple { onLinkClick() },
             fontSize = 14.sp,
             textAlign = TextAlign.Start,
-            color = colorResource(id = R.color.primary_highlight),
+            textColor = colorResource(id = R.color.primary_highlight),
             textDecoration = TextDecoration.Underline
         )
     }
