@@ -159,7 +159,7 @@ class PendingEventsViewModel @Inject constructor(
                     val gainedKarmaTextValue = when (val result =
                         eventDurationToKarmaHoursUseCase.invoke(
                             EventDurationToKarmaHoursRequest(
-                                durationMinutes = durationMinutes
+                                minutes = durationMinutes
                             )
                         )) {
                         is ResultWrap.Success -> ResultWrap.Success(
