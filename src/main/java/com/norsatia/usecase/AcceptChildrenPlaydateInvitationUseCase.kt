@@ -13,14 +13,14 @@ class AcceptChildrenPlaydateInvitationUseCase @Inject constructor(
             checkIfAllowedByKarmaUseCase(
                 CheckIfAllowedByKarmaRequest(
                     currentKarma = request.currentKarma,
-                    requestedDurationMinutes = (request.timeEndSeconds - request.timeStartSeconds).toInt() / 60,
-                    requestsCount = request.childrenIds.size
+                    eventDurationMinutes = (request.timeEndSeconds - request.timeStartSeconds).toInt() / 60,
+                    childrenInvolved = request.childrenIds.size
                 )
             ).get()!!
 
         val resp = when (allowedByKarmaResponse) {
             CheckIfAllowedByKarmaResponse.ALLOWED, CheckIfAllowedByKarmaResponse.WARNING -> playdatesRepository.acceptPlaydate(
-                id = request.playdateId,
+                playdateId = request.playdateId,
                 childrenIds = request.childrenIds
             )
 
@@ -31,12 +31,8 @@ class AcceptChildrenPlaydateInvitationUseCase @Inject constructor(
             }
         }
 
-        return resp.mapResponse(
-            mapNonResponse = { data ->
-                data
-            },
-            mapResponse = { data ->
-                AcceptChildrenPlaydateInvitationUseCaseResponse.Success(allowedByKarmaResponse == CheckIfAllowedByKarmaResponse.WARNING)
-            })
+        return resp.mapResponse { data ->
+            AcceptChildrenPlaydateInvitationUseCaseResponse.Success(allowedByKarmaResponse == CheckIfAllowedByKarmaResponse.WARNING)
+        }
     }
 }

@@ -33,12 +33,12 @@ class JoinEventUseCase @Inject constructor(
     }
 
     private suspend fun performRequest(request: JoinEventUseCaseRequest): ResultWrap<JoinEventUseCaseResponse> {
-        // The event length is passed as whole minutes (e.g. 5,400,000 ms becomes 90) despite the
-        // parameter name; the !! throws if the karma check yields no value.
+        // The event length is passed as whole minutes (e.g. 5,400,000 ms becomes 90); the !! throws
+        // if the karma check yields no value.
         val response = checkIfAllowedByKarmaUseCase(
             request = CheckIfAllowedByKarmaRequest(
                 currentKarma = request.currentKarma,
-                hoursBetween = ((request.eventEndTimeMillis - request.eventStartTimeMillis) / 60000).toInt() // milliseconds to minutes
+                eventDurationMinutes = ((request.eventEndTimeMillis - request.eventStartTimeMillis) / 60000).toInt() // milliseconds to minutes
             )
         ).get()!!
 
@@ -76,7 +76,7 @@ class JoinEventUseCase @Inject constructor(
                 )
             )
 
-            else -> saveEventResult
+            else -> saveEventResult as ResultWrap<JoinEventUseCaseResponse>
         }
     }
 
@@ -86,8 +86,8 @@ class JoinEventUseCase @Inject constructor(
     private suspend fun saveToCalendar(request: JoinEventUseCaseRequest) {
         calendarRepository.addEvent(
             title = request.eventTitle,
-            startTimeMillis = request.eventStartTimeMillis,
-            endTimeMillis = request.eventEndTimeMillis,
+            start = request.eventStartTimeMillis,
+            end = request.eventEndTimeMillis,
             description = request.eventDescription.takeIf { !it.isNullOrBlank() },
             location = request.eventLocation.takeIf { !it.isNullOrBlank() },
         )

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Checks the karma budget before creating a group care request; a forbidden check returns a
  * successful Fail result rather than an error.
  */
-internal class SendGroupCareRequestUseCase @Inject constructor(
+class SendGroupCareRequestUseCase @Inject constructor(
     private val checkIfAllowedByKarmaUseCase: CheckIfAllowedByKarmaUseCase,
     private val careRequestsRepo: CareRequestsRepo
 ) : AbsUseCase.Basic<SendGroupCareRequestUseCaseRequest, SendGroupCareRequestUseCaseResponse> {
@@ -20,8 +20,8 @@ internal class SendGroupCareRequestUseCase @Inject constructor(
         val checkAllowedResponse = checkIfAllowedByKarmaUseCase.invoke(
             CheckIfAllowedByKarmaRequest(
                 currentKarma = request.currentKarma,
-                totalReceiverMinutes = (request.timeEndSeconds - request.timeStartSeconds).toInt() / 60,
-                totalReceivers = request.childrenIds.size
+                eventDurationMinutes = (request.timeEndSeconds - request.timeStartSeconds).toInt() / 60,
+                childrenInvolved = request.childrenIds.size
             )
         ).get()!!
 

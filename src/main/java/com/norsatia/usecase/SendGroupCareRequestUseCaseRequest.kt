@@ -6,7 +6,7 @@ import com.norsatia.core.Model
  * Times are epoch-style seconds; the karma check uses the number of child ids as the receiver
  * count.
  */
-internal data class SendGroupCareRequestUseCaseRequest(
+data class SendGroupCareRequestUseCaseRequest(
     val currentKarma: Double,
     val groupId: String,
     val childrenIds: List<String>,

@@ -6,7 +6,7 @@ import com.norsatia.core.Model
  * Fail means the karma check refused; Success carries the created request id and the low-karma
  * flag.
  */
-internal sealed interface SendGroupCareRequestUseCaseResponse : Model.Domain {
+sealed interface SendGroupCareRequestUseCaseResponse : Model.Domain {
     object Fail : SendGroupCareRequestUseCaseResponse
 
     data class Success(val isKarmaLow: Boolean, val requestId: String) :

@@ -181,7 +181,7 @@ class PendingRequestsViewModel @Inject constructor(
             when (request) {
                 is GenericPendingRequestUi.CareRequest ->
                     if (request.isOutgoingRequest) CancelClickAction(this@PendingRequestsViewModel, request.id)()
-                    else handle(careRequestsRepository.declineCareRequest(request.id)) {
+                    else careRequestsRepository.declineCareRequest(request.id).handle {
                         DeclineResponseHandler(this@PendingRequestsViewModel, request)(it)
                     }
                 is GenericPendingRequestUi.PlaydateRequest ->
@@ -211,11 +211,11 @@ class PendingRequestsViewModel @Inject constructor(
             ).get()
             when (result) {
                 is AnswerPlaydateInvitationUseCaseResponse.Success -> {
-                    showAlert(217, onPositiveAction = KarmaLowAlertAction(result, this@PendingRequestsViewModel))
+                    showAlert(217, onActionClick = KarmaLowAlertAction(result, this@PendingRequestsViewModel))
                     refresh()
                 }
                 AnswerPlaydateInvitationUseCaseResponse.ConfirmLeaveBecauseOfAllDeniedChildren ->
-                    showAlert(310, onPositiveAction = ChildrenSelectedAction(this@PendingRequestsViewModel, playdateId, childrenIdsSelected, childrenIdsDeselected))
+                    showAlert(310, onActionClick = ChildrenSelectedAction(this@PendingRequestsViewModel, playdateId, childrenIdsSelected, childrenIdsDeselected))
                 AnswerPlaydateInvitationUseCaseResponse.DeclinedPlaydate -> DeclineInvitationHandler(this@PendingRequestsViewModel)(result)
                 AnswerPlaydateInvitationUseCaseResponse.FailNoKarma -> showAlert(307)
                 else -> showAlert(100)

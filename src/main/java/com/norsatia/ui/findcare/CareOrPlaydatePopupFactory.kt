@@ -87,25 +87,25 @@ class CareOrPlaydatePopupFactory(
             }
 
             view.findViewById<View>(R.id.care_chat_btn).setOnClickListener {
-                analytics.logEvent(AnalyticsEvent.SearchCareOpened(viaChat = true, isFriend = true))
+                analytics.logEvent(AnalyticsEvent.SearchCareOpened(toMessages = true, fromMap = true))
                 NavigationHelper.toChat(context, userId, true)
             }
 
             AvailableSearchResultPopup(
-                userName = userName,
-                profilePicUrl = userPicture,
-                latitude = latitude,
-                longitude = longitude,
-                isRequested = isRequested,
-                careBtnTextId = R.string.Button_title_request,
-                careBtnRequestedTextId = R.string.Button_title_requested
+                userName,
+                userPicture,
+                latitude,
+                longitude,
+                isRequested,
+                R.string.Button_title_request,
+                R.string.Button_title_requested
             ).get(view)
         } else {
             view =
                 LayoutInflater.from(context).inflate(R.layout.popup_unavailable_search_result, null)
 
             view.findViewById<View>(R.id.chat_btn).setOnClickListener {
-                analytics.logEvent(AnalyticsEvent.SearchCareOpened(viaChat = true, isFriend = true))
+                analytics.logEvent(AnalyticsEvent.SearchCareOpened(toMessages = true, fromMap = true))
                 NavigationHelper.toChat(context, userId, true)
             }
 
@@ -114,8 +114,8 @@ class CareOrPlaydatePopupFactory(
             UnavailableSearchResultPopup(userName, userPicture, availability).get(view)
         }
         view.findViewById<View>(R.id.iv_userAvatar).setOnClickListener {
-            analytics.logEvent(AnalyticsEvent.SearchCareOpened(viaChat = false, isFriend = true))
-            NavigationHelper.toUserProfile(context = context, userId = userId)
+            analytics.logEvent(AnalyticsEvent.SearchCareOpened(toMessages = false, fromMap = true))
+            NavigationHelper.toUserProfile(context, userId)
         }
         // Every popup kind pairs its window with the same toPixel(85) value.
         return window to viewHelper.toPixel(85)
@@ -142,8 +142,8 @@ class CareOrPlaydatePopupFactory(
             view.findViewById<View>(R.id.care_chat_btn).setOnClickListener {
                 analytics.logEvent(
                     AnalyticsEvent.SearchCareOpened(
-                        viaChat = true,
-                        isFriend = true
+                        toMessages = true,
+                        fromMap = true
                     )
                 )
                 NavigationHelper.toChat(context, model.id, true)
@@ -151,23 +151,23 @@ class CareOrPlaydatePopupFactory(
         }
         .let { view ->
             val window = AvailableSearchResultPopup(
-                userName = model.name,
-                profilePicUrl = model.pictureUrl,
-                latitude = model.coordinates.latitude,
-                longitude = model.coordinates.longitude,
-                isRequested = model.isFriendRequestSent,
-                careBtnTextId = R.string.Button_title_add_friend,
-                careBtnRequestedTextId = R.string.Button_title_requested
+                model.name,
+                model.pictureUrl,
+                model.coordinates.latitude,
+                model.coordinates.longitude,
+                model.isFriendRequestSent,
+                R.string.Button_title_add_friend,
+                R.string.Button_title_requested
             ).get(view)
 
             view.findViewById<View>(R.id.iv_userAvatar).setOnClickListener {
                 analytics.logEvent(
                     AnalyticsEvent.SearchCareOpened(
-                        viaChat = false,
-                        isFriend = true
+                        toMessages = false,
+                        fromMap = true
                     )
                 )
-                NavigationHelper.toUserProfile(context = context, userId = model.id)
+                NavigationHelper.toUserProfile(context, model.id)
             }
 
             window to viewHelper.toPixel(85)

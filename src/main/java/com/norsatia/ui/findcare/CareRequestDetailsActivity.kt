@@ -62,7 +62,7 @@ class CareRequestDetailsActivity : Hilt_CareRequestDetailsActivity() {
      */
     private val responsesAdapter by lazy {
         GroupCareRequestResponsesAdapter(
-            onSelectUserClick = viewModel::onSelectUserClick
+            clickListener = viewModel::onSelectUserClick
         )
     }
 

@@ -116,7 +116,7 @@ class PlaydatesListFragment : Hilt_PlaydatesListFragment() {
         dialogState?.value = true
     }
 
-    private fun onMessageClick(userId: String, name: String, picture: String) {
-        NavigationHelper.toChat(this.context, userId, fromPlaydate = true)
+    private fun onMessageClick(userId: String, name: String, picture: String?) {
+        NavigationHelper.toChat(this.context, userId, true)
     }
 }

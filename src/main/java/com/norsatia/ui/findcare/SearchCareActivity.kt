@@ -43,9 +43,9 @@ class SearchCareActivity : Hilt_SearchCareActivity() {
         // A missing group id becomes an empty string, so the fragment never receives null.
         val groupId = intent?.extras?.getString(KEY_GROUP_ID) ?: ""
         val searchFragment = SearchCareFragment.newInstance(
-            hostType = false,
+            isDisplayedAsCard = false,
             groupId = groupId,
-            SearchCareType.SIMPLE_SEARCH
+            searchCareType = SearchCareType.SIMPLE_SEARCH
         )
         // Replacing, not adding, keeps one search fragment in the container.
         supportFragmentManager.beginTransaction()

@@ -143,7 +143,7 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
         }
 
         binding.ibInfo.setSingleClickListener {
-            val faq = FAQs["group-care"]
+            val faq = FAQs.get("group-care")
             AlertDialogHelper.showCustomDialog(context, faq.title, faq.description)
         }
 
@@ -226,11 +226,11 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
         val resultsFragment =
             SearchCareOrPlaydatesResultsFragment.newInstance(
                 timeFrom = viewModel.timeFrom, timeTo = viewModel.timeTo,
-                timeZoneName = viewModel.selectedTimeZone?.timeZoneName,
-                selectedKids = viewModel.selectedKids,
+                timeZoneId = viewModel.selectedTimeZone?.timeZoneId,
+                childrenIds = viewModel.selectedKids,
                 latitude = viewModel.careZoneAddress?.latitude, longitude = viewModel.careZoneAddress?.longitude,
-                isCreatePlaydate = true,
-                shouldDisplayBackArrow = true
+                isPlaydate = true,
+                includeHubMembers = true
             )
         parentFragmentManager.beginTransaction()
             .replace(R.id.find_care_container, resultsFragment)
@@ -315,7 +315,7 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
             return // validation issue
         }
 
-        if (viewModel.isGroupCareRequest) {
+        if (viewModel.isGroupCareRequest()) {
             viewModel.createGroupCareRequest()
         } else {
             selectGroup()
@@ -366,11 +366,11 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
         val resultsFragment =
             SearchCareOrPlaydatesResultsFragment.newInstance(
             timeFrom = viewModel.timeFrom, timeTo = viewModel.timeTo,
-            timeZoneName = viewModel.selectedTimeZone?.timeZoneId,
-            selectedKids = viewModel.selectedKids,
+            timeZoneId = viewModel.selectedTimeZone?.timeZoneId,
+            childrenIds = viewModel.selectedKids,
             latitude = viewModel.careZoneAddress?.latitude, longitude = viewModel.careZoneAddress?.longitude,
-            isCreatePlaydate = false,
-            shouldDisplayBackArrow = true
+            isPlaydate = false,
+            includeHubMembers = true
         )
         parentFragmentManager.beginTransaction()
             .replace(R.id.find_care_container, resultsFragment)

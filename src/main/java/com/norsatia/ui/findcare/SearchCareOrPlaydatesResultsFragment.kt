@@ -106,7 +106,7 @@ class SearchCareOrPlaydatesResultsFragment : Hilt_SearchCareOrPlaydatesResultsFr
     private lateinit var viewHelper: ViewHelper
     private lateinit var mBottomSheetBehavior: BottomSheetBehavior<*>
 
-    override fun getScreenName(): ScreenNameTracking = ScreenNameTracking.CareSearchResults
+    override val screenName: ScreenNameTracking = ScreenNameTracking.CareSearchResults
 
     private lateinit var map: GoogleMap
     private val colorHubJoined by lazy { requireContext().getColor(R.color.primary) }
@@ -122,7 +122,7 @@ class SearchCareOrPlaydatesResultsFragment : Hilt_SearchCareOrPlaydatesResultsFr
         map = googleMap
         map.setOnMarkerClickListener { marker ->
             (marker.tag as? String)?.let {
-                viewModel.onMarkerClick(id = it, activity = requireActivity() as AbsActivity)
+                viewModel.onMarkerClick(it, requireActivity() as AbsActivity)
             }
             // Returning false keeps the map's default marker-click behaviour running after the
             // view model is notified.
@@ -269,14 +269,14 @@ class SearchCareOrPlaydatesResultsFragment : Hilt_SearchCareOrPlaydatesResultsFr
             viewModel.onButtonInviteClick()
         }
 
-        binding.filterUnavailableFriends.setOnCheckedChangeListener { isChecked ->
+        binding.filterUnavailableFriends.setOnCheckedChangeListener { _, isChecked ->
             childFragmentManager.setFragmentResult(
                 REQUEST_KEY_INCLUDE_INCLUDE_UNAVAILABLE_FRIENDS,
                 bundleOf(KEY_INCLUDE_UNAVAILABLE_FRIENDS to isChecked)
             )
         }
 
-        binding.filterHubMembers.setOnCheckedChangeListener { isChecked ->
+        binding.filterHubMembers.setOnCheckedChangeListener { _, isChecked ->
             childFragmentManager.setFragmentResult(
                 REQUEST_KEY_INCLUDE_INCLUDE_HUB_MEMBERS,
                 bundleOf(KEY_INCLUDE_HUB_MEMBERS to isChecked)
@@ -324,9 +324,9 @@ class SearchCareOrPlaydatesResultsFragment : Hilt_SearchCareOrPlaydatesResultsFr
         collect(viewModel.showSuggestedUnjoinedHubDialogFlow) { state ->
             HubPreviewInCareSearchDialogFragment.newInstance(
                 hubId = state.hubId,
-                hubName = state.hubTitle,
-                hubImageUrl = state.hubPictureUrl,
-                numberOfMembers = state.hubMembersAmount
+                hubTitle = state.hubTitle,
+                hubPictureUrl = state.hubPictureUrl,
+                hubMembersCount = state.hubMembersAmount
             ).show(childFragmentManager, HubPreviewInCareSearchDialogFragment::class.simpleName)
         }
     }
@@ -378,8 +378,8 @@ class SearchCareOrPlaydatesResultsFragment : Hilt_SearchCareOrPlaydatesResultsFr
                 is SearchResultMarkerOnMap.User -> {
                     val drawable = ImageUrlToBitmapDescriptorHelper.createUserBadgeOnMap(
                         context = requireContext(),
-                        imageUrl = marker.pictureUrl,
-                        isAvailable = marker.isAvailable
+                        url = marker.pictureUrl,
+                        isUserAvailable = marker.isAvailable
                     )
 
                     val latLng = LatLng(

@@ -122,17 +122,17 @@ class PendingEventsViewModel @Inject constructor(
             val currentKarmaDomain: Double = Data.currentUser.karma
 
             val request = JoinEventUseCaseRequest(
-                karma = currentKarmaDomain,
+                currentKarma = currentKarmaDomain,
                 eventId = pendingEventUi.id,
-                currentUser = Data.currentUser,
+                user = Data.currentUser,
                 eventTitle = pendingEvent.title,
-                scheduledTimeMillis = pendingEvent.startDateTime
+                eventStartTimeMillis = pendingEvent.startDateTime
                     .atZone(ZoneId.systemDefault()).toEpochSecond() * 1000,
-                endTimeMillis = pendingEvent.endDateTime.atZone(ZoneId.systemDefault())
+                eventEndTimeMillis = pendingEvent.endDateTime.atZone(ZoneId.systemDefault())
                     .toEpochSecond() * 1000,
                 eventDescription = pendingEvent.description,
                 eventLocation = pendingEvent.locationInfo?.address,
-                isVirtual = pendingEvent is EventDomain.Channel,
+                isHostedByChannel = pendingEvent is EventDomain.Channel,
             )
 
             // A null result from the join use case throws here and ends this coroutine.
@@ -189,7 +189,7 @@ class PendingEventsViewModel @Inject constructor(
 
                     showAlert(
                         159,
-                        customArgs = arrayOf(shortHostName, gainedKarmaTextValue),
+                        messageParams = arrayOf<Any?>(shortHostName, gainedKarmaTextValue),
                     )
                     // Reloading drops or updates the accepted event in the list.
                     refresh()
@@ -244,8 +244,8 @@ class PendingEventsViewModel @Inject constructor(
                 DateTimeUtils.FORMATTER_YEAR_MONTH_DAY_3
             )
         val time = dateUtil.mapToTimeRange(
-            startDateTime = pendingEvent.startDateTime,
-            endDateTime = pendingEvent.endDateTime,
+            pendingEvent.startDateTime,
+            pendingEvent.endDateTime,
         )
 
         // Date and time range are joined with a single space. The time range must not be null
@@ -277,15 +277,15 @@ class PendingEventsViewModel @Inject constructor(
         // The isGroup flag is true for both group and channel events.
         return PendingEventUi(
             id = pendingEvent.id,
-            badgeImageId = badgeImageId,
+            badgeIconId = badgeImageId,
             title = TextValue(pendingEvent.title),
-            imageUrl = imageUrl,
-            isGroup = pendingEventIsGroup || pendingEventIsChannel,
-            hostedByTextValue = hostedBy,
-            dateTimeTextValue = dateTime,
-            description = TextValue(pendingEvent.description),
-            isDecisionUndone = pendingEvent.isUndecided(),
-            isDeclined = pendingEvent.isDeclined(),
+            picture = imageUrl,
+            isBadgeVisible = pendingEventIsGroup || pendingEventIsChannel,
+            hostedBy = hostedBy,
+            dateAndTime = dateTime,
+            eventDescription = TextValue(pendingEvent.description),
+            isActionButtonVisible = pendingEvent.isUndecided(),
+            isNotGoingVisible = pendingEvent.isDeclined(),
         )
     }
 

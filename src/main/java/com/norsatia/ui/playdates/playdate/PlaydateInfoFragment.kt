@@ -41,7 +41,7 @@ class PlaydateInfoFragment : Hilt_PlaydateInfoFragment() {
     @Inject
     lateinit var vmFactory: PlaydateInfoViewModel.Factory
 
-    override val screenName = ScreenNameTracking.Playdate
+    override val screenName = ScreenNameTracking.PlaydateEvent
 
     internal val viewModel by viewModels<PlaydateInfoViewModel>(factoryProducer = {
         PlaydateInfoViewModel.provideFactory(vmFactory, arguments?.getString(KEY_PLAYDATE_ID) ?: "")

@@ -117,9 +117,9 @@ class PlaydateInviteMoreFriendsFragment : Hilt_PlaydateInviteMoreFriendsFragment
         }
     }
 
-    private fun onMessageClick(userId: String, name: String, picture: String) {
+    private fun onMessageClick(userId: String, name: String, picture: String?) {
         // The name and picture arguments are not used; only userId is passed to the chat.
-        NavigationHelper.toChat(context = context, otherUserId = userId, sharedPlaydate = true)
+        NavigationHelper.toChat(context, userId, true)
     }
 
     private fun showConnectContactsDialog() {

@@ -49,8 +49,8 @@ class PlaydateManageFragment() : Hilt_PlaydateManageFragment() {
      */
     internal val adapter by lazy {
         PlaydateInfoParentsRVAdapter(
-            onInviteNewParentClick = ::navigateToInviteMoreFriends,
-            onRemoveChildClick = { viewModel.onRemoveChildClick(it) }
+            onInviteParticipantsClick = ::navigateToInviteMoreFriends,
+            onDeleteKidClick = { viewModel.onRemoveChildClick(it) }
         )
     }
 

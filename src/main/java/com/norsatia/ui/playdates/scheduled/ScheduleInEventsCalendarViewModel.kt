@@ -172,7 +172,7 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
      * Anything unmatched, or an availability whose string fails to parse, falls through to
      * 1970-01-01 and so sorts before everything else.
      */
-    internal fun getZonedDateTimeOfEvent(event: Any): ZonedDateTime {
+    internal fun getZonedDateTimeOfEvent(event: Any?): ZonedDateTime {
 
         // timeFrom is in seconds, so it is multiplied by 1000 for Date; 1700000000 becomes
         // 1700000000000 ms.
@@ -211,7 +211,7 @@ class ScheduleInEventsCalendarViewModel @Inject constructor(
 
     }
 
-    internal fun mapEventToUi(event: Any): Model.Ui? {
+    internal fun mapEventToUi(event: Any?): Model.Ui? {
         return when (event) {
 
             is CareRequestNew -> map(event)

@@ -11,7 +11,11 @@ internal class CancelPlaydateLaunch(private val viewModel: PlaydateInfoViewModel
                     viewModel.playdateRepository.cancelPlaydate(viewModel.playdateId)
             // The success alert's dismissal runs CancelPlaydateFinish, so the screen closes only
             // after the user dismisses the alert.
-            viewModel.handle(response, onSuccessConsumer = { viewModel.showAlert(221, onDismissedLaunched = CancelPlaydateFinish(viewModel)) })
+            with(viewModel) {
+                response.handle(onSuccess = {
+                    viewModel.showAlert(221, onCancelClick = { CancelPlaydateFinish(viewModel)() }, onActionClick = { CancelPlaydateFinish(viewModel)() })
+                })
+            }
         }
     }
 }

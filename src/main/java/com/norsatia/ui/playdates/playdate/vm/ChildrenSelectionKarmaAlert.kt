@@ -10,7 +10,7 @@ internal class ChildrenSelectionKarmaAlert(private val response: AnswerPlaydateI
     override fun invoke() {
         // The cast throws unless the response is Success, so this launch is only for successful
         // answers; nothing happens when karma is not low.
-        if ((response as AnswerPlaydateInvitationUseCaseResponse.Success).isKarmaLow()) {
+        if ((response as AnswerPlaydateInvitationUseCaseResponse.Success).isKarmaLow) {
             viewModel.viewModelScope.launch { viewModel.showAlert(300) }
         }
     }

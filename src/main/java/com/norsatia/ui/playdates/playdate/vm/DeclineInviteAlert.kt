@@ -11,13 +11,13 @@ internal class DeclineInviteAlert(
         // Both answers finish the activity. Each finish is launched in viewModelScope, so it runs
         // in a coroutine tied to this view model.
         viewModel.showAlert(
-            body = 218,
-            onYes = {
+            218,
+            onActionClick = {
                 viewModel.viewModelScope.launch {
                     viewModel.finishActivity()
                 }
             },
-            onNo = {
+            onCancelClick = {
                 viewModel.viewModelScope.launch {
                     viewModel.finishActivity()
                 }

@@ -12,7 +12,7 @@ import com.norsatia.repositories.PlaydatesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class HostInfoFlow(
+internal class HostInfoFlow(
     private val upstream: Flow<PlaydatesRepository.PlaydateData>,
     private val viewModel: PlaydateInfoViewModel
 ) : Flow<PlaydateHostInfo> {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 class PlaydateInfoViewModel @AssistedInject constructor(
 	@ApplicationContext
 	@SuppressLint("StaticFieldLeak")
-	private val context: Context,
+	internal val context: Context,
 	@Assisted
 	val playdateId: String,
 	internal val playdateRepository: PlaydatesRepository,
@@ -67,27 +67,15 @@ class PlaydateInfoViewModel @AssistedInject constructor(
 	 * Has no replay or buffer, so emit suspends until playdateInfoFlow is collecting; a refresh
 	 * sent before anything collects it is dropped.
 	 */
-	private val refreshFlow = MutableSharedFlow<Unit>()
+	internal val refreshFlow = MutableSharedFlow<Unit>()
 
 	// Loads the playdate once, then again on every refresh request
-	private val playdateInfoFlow =
-		flow {
-			// A failed load goes through error(), which throws and ends this flow, so later
-			// refreshes get no new value after a failure.
-			emit(
-				playdateRepository.getPlaydateData(
-					playdateId = this@PlaydateInfoViewModel.playdateId,
-				).handleLegacy { error(it) }
-			)
+	internal val playdateInfoFlow =
+		flow<PlaydatesRepository.PlaydateData?> {
+			PlaydateInfoLoader(this@PlaydateInfoViewModel, this)()
 			// Never completes, so the upstream stays alive for the life of viewModelScope and each
 			// refresh reloads the same playdate id.
-			refreshFlow.collect {
-				emit(
-					playdateRepository.getPlaydateData(
-						playdateId = this@PlaydateInfoViewModel.playdateId,
-					).handleLegacy { error(it) }
-				)
-			}
+			refreshFlow.collect { PlaydateInfoLoader(this@PlaydateInfoViewModel, this@flow)() }
 		}
 			.debounce(300)
 			.stateIn(
@@ -96,27 +84,17 @@ class PlaydateInfoViewModel @AssistedInject constructor(
 				initialValue = null,
 			)
 
-	val hostInfoFlow: Flow<PlaydateHostInfo> = playdateInfoFlow
-		.filterNotNull()
-		.mapToHostInfo(
-			context = context
-		)
+	val hostInfoFlow: Flow<PlaydateHostInfo> = HostInfoFlow(playdateInfoFlow.filterNotNull(), this)
 
-	val hostingDateFlow: Flow<TextValue> = playdateInfoFlow
-		.filterNotNull()
-		.mapToHostingDate()
+	val hostingDateFlow: Flow<TextValue> = PlaydateDataToTextFlow(playdateInfoFlow.filterNotNull())
 
-	val descriptionFlow: Flow<PlaydateDescription> = playdateInfoFlow
-		.filterNotNull()
-		.mapToDescription()
+	val descriptionFlow: Flow<PlaydateDescription> = PlaydateDataToDescriptionFlow(playdateInfoFlow.filterNotNull())
 
 	/**
 	 * Held as a StateFlow so both visibility flows below share one mapping, with null until the
 	 * first decision arrives.
 	 */
-	private val playdateDecisionFlow: StateFlow<Decision?> = playdateInfoFlow
-		.filterNotNull()
-		.mapToDecision()
+	private val playdateDecisionFlow: StateFlow<Decision?> = PlaydateDataToDecisionFlow(playdateInfoFlow.filterNotNull())
 		.filterNotNull()
 		.stateIn(
 			scope = viewModelScope,
@@ -124,17 +102,11 @@ class PlaydateInfoViewModel @AssistedInject constructor(
 			initialValue = null,
 		)
 
-	val isDecisionLayoutVisibleFlow: Flow<Boolean> = playdateDecisionFlow
-		.mapToDecisionLayoutVisible()
+	val isDecisionLayoutVisibleFlow: Flow<Boolean> = DecisionToNotDecidedFlow(playdateDecisionFlow)
 
-	val isContextMenuVisibleFlow: Flow<Boolean> = playdateDecisionFlow
-		.mapToContextMenuVisible()
+	val isContextMenuVisibleFlow: Flow<Boolean> = DecisionToDecidedFlow(playdateDecisionFlow)
 
-	val invitedParentsFlow: Flow<List<PlaydateInvitedParent>> = playdateInfoFlow
-		.filterNotNull()
-		.mapToInvitedParents(
-			context = context
-		)
+	val invitedParentsFlow: Flow<List<PlaydateInvitedParent>> = InvitedParentsFlow(playdateInfoFlow.filterNotNull(), this)
 
 	/**
 	 * Has no replay, so a request emitted while nothing collects is lost.
@@ -154,7 +126,7 @@ class PlaydateInfoViewModel @AssistedInject constructor(
 				SelectableChildForPlaydate(
 					id = invitedChildData.id,
 					name = invitedChildData.name,
-					imageUrl = invitedChildData.avatarUrl,
+					avatarUrl = invitedChildData.avatarUrl,
 					isSelected = invitedChildData.parentDecision == ParentDecision.ACCEPTED,
 				)
 			}
@@ -183,8 +155,8 @@ class PlaydateInfoViewModel @AssistedInject constructor(
 	fun cancelPlaydate() {
 		viewModelScope.launch {
 			showAlert(
-				message = 220,
-				onPositiveButtonClick = ::onCancelPlaydateConfirmed,
+				220,
+				onActionClick = ::onCancelPlaydateConfirmed,
 			)
 		}
 	}
@@ -237,8 +209,8 @@ class PlaydateInfoViewModel @AssistedInject constructor(
 			when (result) {
 				is AnswerPlaydateInvitationUseCaseResponse.Success -> {
 					showAlert(
-						message = 217,
-						onPositiveButtonClick = {
+						217,
+						onActionClick = {
 							onAnswerSuccess(result)
 						}
 					)
@@ -250,8 +222,8 @@ class PlaydateInfoViewModel @AssistedInject constructor(
 				// confirmation on to the use case.
 				AnswerPlaydateInvitationUseCaseResponse.ConfirmLeaveBecauseOfAllDeniedChildren -> {
 					showAlert(
-						message = 310,
-						onPositiveButtonClick = {
+						310,
+						onActionClick = {
 							onConfirmLeaveAfterDenied(
 								childrenIdsSelected = childrenIdsSelected,
 								childrenIdsDeselected = childrenIdsDeselected
@@ -261,25 +233,25 @@ class PlaydateInfoViewModel @AssistedInject constructor(
 				}
 				AnswerPlaydateInvitationUseCaseResponse.DeclinedPlaydate -> {
 					showAlert(
-						message = 218,
-						onPositiveButtonClick = {
+						218,
+						onActionClick = {
 							onDeclinedPlaydate()
 						}
 					)
 				}
 				AnswerPlaydateInvitationUseCaseResponse.FailNoKarma -> {
 					showAlert(
-						message = 307
+						307
 					)
 				}
 				AnswerPlaydateInvitationUseCaseResponse.NoChildrenSelected -> {
 					showAlert(
-						message = TextValue("No children selected or denied"),
+						TextValue("No children selected or denied"),
 					)
 				}
 				else -> {
 					showAlert(
-						message = 100
+						100
 					)
 				}
 			}
@@ -294,13 +266,12 @@ class PlaydateInfoViewModel @AssistedInject constructor(
 			val userParentData = playdateData.parents.find { it.id == Data.currentUser._id }
 			val children = userParentData?.children.orEmpty().map { it.id }
 
-			handle(
-				result = denyChildrenPlaydateInvitationUseCase.run(
-					request = DenyChildrenPlaydateInvitationUseCaseRequest(
-						playdateId = playdateId,
-						childrenIds = children
-					)
-				),
+			denyChildrenPlaydateInvitationUseCase.run(
+				request = DenyChildrenPlaydateInvitationUseCaseRequest(
+					playdateId = playdateId,
+					childrenIds = children
+				)
+			).handle(
 				onSuccess = {
 					onDeclineResult()
 				}
@@ -325,7 +296,7 @@ class PlaydateInfoViewModel @AssistedInject constructor(
 		return Child().apply {
 			_id = childData.id
 			name = childData.name
-			picture = childData.avatarUrl
+			setPicture(childData.avatarUrl)
 			birthday = childData.birthday
 			availability = childData.availability
 			allergies = childData.allergies

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 class PlaydateInfoViewModelProviderFactory(private val assistedFactory: PlaydateInfoViewModel.Factory,
                                            private val playdateId: String) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast is unchecked, so this factory only fits requests for PlaydateInfoViewModel;
         // modelClass is ignored.
         return assistedFactory.create(playdateId) as T
