@@ -31,7 +31,7 @@ class AcceptChildrenPlaydateInvitationUseCase @Inject constructor(
             }
         }
 
-        return resp.mapResponse { data ->
+        return resp.mapResponse {
             AcceptChildrenPlaydateInvitationUseCaseResponse.Success(allowedByKarmaResponse == CheckIfAllowedByKarmaResponse.WARNING)
         }
     }

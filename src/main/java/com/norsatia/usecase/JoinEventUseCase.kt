@@ -76,7 +76,7 @@ class JoinEventUseCase @Inject constructor(
                 )
             )
 
-            else -> saveEventResult as ResultWrap<JoinEventUseCaseResponse>
+            is ResultWrap.Error -> saveEventResult
         }
     }
 
