@@ -3,6 +3,7 @@ package com.norsatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,6 +15,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 public abstract class FragmentChangeAttendingStatusBottomSheetFragmentBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout containerButtons;
+
+  @NonNull
   public final MaterialTextView tvCancel;
 
   @NonNull
@@ -23,10 +27,12 @@ public abstract class FragmentChangeAttendingStatusBottomSheetFragmentBinding ex
   public final MaterialTextView tvNotGoing;
 
   protected FragmentChangeAttendingStatusBottomSheetFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout containerButtons,
       MaterialTextView tvCancel,
       MaterialTextView tvGoing,
       MaterialTextView tvNotGoing) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.containerButtons = containerButtons;
     this.tvCancel = tvCancel;
     this.tvGoing = tvGoing;
     this.tvNotGoing = tvNotGoing;

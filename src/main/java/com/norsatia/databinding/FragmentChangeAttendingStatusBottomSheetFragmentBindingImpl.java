@@ -24,16 +24,18 @@ public class FragmentChangeAttendingStatusBottomSheetFragmentBindingImpl extends
         sViewsWithIds.put(R.id.tv_going, 1);
         sViewsWithIds.put(R.id.tv_notGoing, 2);
         sViewsWithIds.put(R.id.tv_cancel, 3);
+        sViewsWithIds.put(R.id.container_buttons, 4);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public FragmentChangeAttendingStatusBottomSheetFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentChangeAttendingStatusBottomSheetFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (LinearLayout) bindings[4]
             , (MaterialTextView) bindings[3]
             , (MaterialTextView) bindings[1]
             , (MaterialTextView) bindings[2]

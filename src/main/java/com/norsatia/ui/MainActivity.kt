@@ -112,7 +112,7 @@ internal class MainActivity : Hilt_MainActivity(), BottomNavigator {
         groupMemberships()
         // Events badge visibility follows the view model; the observer is tied to this activity's
         // lifecycle.
-        pendingRequestsBadgeViewModel.isEventsBadgeVisibleLiveData()
+        pendingRequestsBadgeViewModel.isEventsBadgeVisibleLiveData
             .observe(this@MainActivity) { visible: Boolean ->
                 if (visible) {
                     showBadge(R.id.eventsFragment)
@@ -229,13 +229,13 @@ internal class MainActivity : Hilt_MainActivity(), BottomNavigator {
             // chosen whether to be discoverable.
             if (Data.currentUser?.isDiscoverable == null &&
                 !storageHelper.wasCommunityFinderStatusShownBefore() &&
-                mainViewModel.userVerificationStatus.isSuccess()
+                mainViewModel.getUserVerificationStatus().isSuccess()
             ) {
                 CommunityFinderPromptFragment.show(supportFragmentManager)
             }
             // The ID screening launcher appears for unverified users who have not yet seen the
             // verification screen.
-            if (!mainViewModel.userVerificationStatus.isSuccess() &&
+            if (!mainViewModel.getUserVerificationStatus().isSuccess() &&
                 !storageHelper.wasVerificationScreenShownBefore()
             ) {
                 findViewById<ComposeView>(R.id.main_activity_compose_view).setContent {
@@ -289,7 +289,7 @@ internal class MainActivity : Hilt_MainActivity(), BottomNavigator {
                 )
                 dateUtil.getFullCompactStringOf(dateTimeStamp)
             } ?: ""
-            dialog = if (Data.currentUser.isBackgroundCheckStatusSuccess) {
+            dialog = if (Data.currentUser.isBackgroundCheckStatusSuccess()) {
                 IdVerificationBadgeDialogFragment.newInstanceBackground(
                     TextValue(
                         R.string.Id_trust_limited_popup_detail,
@@ -348,7 +348,7 @@ internal class MainActivity : Hilt_MainActivity(), BottomNavigator {
         // attempt left the pending flag set.
         if (
             currentUser != null &&
-            currentUser.isIdVerificationStatusSuccess &&
+            currentUser.isIdVerificationStatusSuccess() &&
             storageHelper.hasToShowVerificationSuccessDialog()
         ) {
             tryShowVerificationSuccessDialog()

@@ -39,6 +39,7 @@ class ConnectContactsDialogViewModel @Inject constructor(
                 // list silently.
                 showAlert(100)
             }
+            else -> emit(listOf())
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
 

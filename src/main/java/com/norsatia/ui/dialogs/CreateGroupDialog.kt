@@ -43,7 +43,7 @@ class CreateGroupDialog() : Hilt_CreateGroupDialog(), IMediaAcquirer {
         dialog?.apply {
             // The window is made transparent before inflating so only the layout's own card is
             // visible.
-            transparent(this)
+            transparent()
         }
         binding = FragmentCreateGroupDialogBinding.inflate(inflater, container, false)
         return binding.root
@@ -145,9 +145,6 @@ class CreateGroupDialog() : Hilt_CreateGroupDialog(), IMediaAcquirer {
     }
 
     private fun pickImage() {
-        startSelectMediaFlow(
-            allowCamera = true,
-            singleCallback = viewModel::onGroupPictureSelected,
-            cameraCallback = viewModel::onGroupPictureSelected)
+        startSelectMediaFlow(onImage = viewModel::onGroupPictureSelected)
     }
 }

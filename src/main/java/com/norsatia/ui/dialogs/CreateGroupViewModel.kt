@@ -105,7 +105,7 @@ class CreateGroupViewModel @Inject constructor(
             // The content URI is first copied to a file-scheme URI because compression and upload
             // work on a local file; a null from either step is treated as a failed pick.
             val localFile = uriManager.createFileSchemeFromContentSchemeUri(uri)?.let {
-                compressImage(it, ctx, true)
+                it.compressImage(ctx, true)
             }
 
             if (localFile != null) {
@@ -175,15 +175,15 @@ class CreateGroupViewModel @Inject constructor(
             }
 
             val groupResult = groupsRepo.createGroup(
-                groupName = groupName,
-                groupCode = groupCode,
-                groupImageUrl = imageLink,
-                requestMembership = true,
-                image = null
+                title = groupName,
+                code = groupCode,
+                imageLink = imageLink,
+                canPostInChat = true,
+                description = ""
             )
 
             groupResult.handle(
-                onFailedWithErrorBody = ::handleFailedGroupCreate,
+                onFailure = ::handleFailedGroupCreate,
                 onSuccess = ::handleSuccessfulGroupCreate
             )
         }
@@ -202,7 +202,7 @@ class CreateGroupViewModel @Inject constructor(
             _errorTextFlow.emit(TextValue(R.string.Groups_choose_code_error_taken))
         } else {
             val message = "${exception?.message ?: ""} ${correlationId ?: ""}".trim()
-            showAlert(100, message)
+            showAlert(100, messageParams = arrayOf(message))
         }
     }
 

@@ -62,7 +62,7 @@ class IdVerificationBadgeDialogFragment : AbsDialogFragment() {
         KEY_COLOR_SCHEME)}'")
   }
 
-  override val screenName: Void? = null
+  override val screenName: Nothing? = null
 
   override fun onCreateView(
     inflater: LayoutInflater,

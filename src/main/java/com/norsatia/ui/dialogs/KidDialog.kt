@@ -46,9 +46,8 @@ class KidDialogKt : Hilt_KidDialogKt() {
         arguments?.getBoolean(KEY_IS_EDIT) ?: false
     }
 
-    override fun getScreenName(): ScreenNameTracking {
-        return if (isInEditMode) ScreenNameTracking.EditKid else ScreenNameTracking.KidInfo
-    }
+    override val screenName: ScreenNameTracking
+        get() = if (isInEditMode) ScreenNameTracking.EditKid else ScreenNameTracking.KidInfo
 
     /**
      * The factory receives the edit flag and child read from the arguments, so both must be set
@@ -85,7 +84,7 @@ class KidDialogKt : Hilt_KidDialogKt() {
         kidBirthdayEditTxt.setSingleClickListener {
             // The picker opens on the view model's current birthday, and the chosen date goes back
             // through onChildsBirthdayUpdate rather than straight into the text field.
-            object : MyDatePicker(viewModel.childsBirtday) {
+            object : MyDatePicker(viewModel.getChildsBirtday()) {
                 override fun onDateSelect(calendar: Calendar) {
                     viewModel.onChildsBirthdayUpdate(calendar.time)
                 }

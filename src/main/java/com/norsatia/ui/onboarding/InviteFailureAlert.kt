@@ -14,7 +14,7 @@ class InviteFailureAlert(
             "ALREADY_FRIEND" -> model.showAlert(260)
             else -> model.showAlert(
                 100,
-                initialContent = arrayOf(err.xCorrelationId.orEmpty())
+                messageParams = arrayOf(err.xCorrelationId.orEmpty())
             )
         }
     }

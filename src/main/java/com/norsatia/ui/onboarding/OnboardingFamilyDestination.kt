@@ -55,7 +55,7 @@ internal class OnboardingFamilyDestination(
                 onboardingVM.tryJoinGroup(groupId)
                 analytics.logEvent(
                     AnalyticsEvent.SignUp(
-                        onboardingType = AnalyticsSignUpOnboardingType.JOINED_GROUP
+                        type = AnalyticsSignUpOnboardingType.JOINED_GROUP
                     )
                 )
             },
@@ -63,7 +63,7 @@ internal class OnboardingFamilyDestination(
                 onboardingVM.applyFriendReferralLink(inviterId)
                 analytics.logEvent(
                     AnalyticsEvent.SignUp(
-                        onboardingType = AnalyticsSignUpOnboardingType.INVITED_BY_OTHER_USER
+                        type = AnalyticsSignUpOnboardingType.INVITED_BY_OTHER_USER
                     )
                 )
             },

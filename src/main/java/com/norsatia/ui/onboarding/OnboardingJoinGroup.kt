@@ -8,8 +8,9 @@ class OnboardingJoinGroup(
      * Error and success each build a fresh handler per call; outcome reaches observers through
      * _joinedGroup.
      */
-    suspend operator fun invoke() = model.handle(
-        model.groupsRepo.join(groupCode),
-        { e, body, message, statusCode -> JoinGroupErrorHandler(model)(e, body, message, statusCode) }
-    ) { response -> JoinGroupSuccessHandler(model)(response) }
+    suspend operator fun invoke() = with(model) {
+        groupsRepo.join(groupCode).handle(
+            { e, body, message, statusCode -> JoinGroupErrorHandler(model)(e, body, message, statusCode) }
+        ) { response -> JoinGroupSuccessHandler(model)(response) }
+    }
 }

@@ -61,7 +61,7 @@ internal class OnboardingRootDestination(
             onSkipRequested = {
                 analytics.logEvent(
                     AnalyticsEvent.SignUp(
-                        onboardingType = AnalyticsSignUpOnboardingType.SKIP_BY_CONTACT_ON_CAREFULLY
+                        type = AnalyticsSignUpOnboardingType.SKIP_BY_CONTACT_ON_CAREFULLY
                     )
                 )
                 goToConductCode(context, null)

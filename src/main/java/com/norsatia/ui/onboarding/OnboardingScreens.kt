@@ -72,7 +72,7 @@ import com.norsatia.utils.compose.findActivity
  * One onboarding page: a title, its tip and its content, with the continue button at the bottom.
  */
 @Composable
-private fun OnboardingPage(
+internal fun OnboardingPage(
     title: String,
     tip: String?,
     proceedState: OBProceedState,
@@ -116,7 +116,7 @@ private fun PersonaCard(title: String, tip: String, onClick: () -> Unit) {
 }
 
 @Composable
-private fun UserRow(name: String?, picture: String?, action: @Composable () -> Unit) {
+internal fun UserRow(name: String?, picture: String?, action: @Composable () -> Unit) {
     Row(
         Modifier
             .fillMaxWidth()
@@ -203,76 +203,8 @@ fun OnboardingRootLayout(
     }
 }
 
-/**
- * Family and friends: join a group by its code, apply a referral link, and add the friends found
- * among the phone contacts.
- */
 @Composable
-fun OnboardingFamilyLayout(
-    navController: NavHostController,
-    friendsFromContacts: State<ResultWrap<List<User>>>,
-    refreshContacts: () -> Unit,
-    sendInviteSms: (String, Int) -> Unit,
-    canProceedToApp: State<Boolean>,
-    goToApp: () -> Unit,
-    joinedGroup: State<ResultWrap<Group>>,
-    refereeFriend: State<ResultWrap<User>>,
-    tryJoinGroup: (String) -> Unit,
-    tryJoinFriends: (String) -> Unit,
-) {
-    val context = LocalContext.current
-    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
-        refreshContacts()
-    }
-    OnboardingPage(
-        title = stringResource(R.string.Onboarding_persona_member_title),
-        tip = stringResource(R.string.Onboarding_persona_member_exp),
-        proceedState = OBProceedState(true, canProceedToApp.value, goToApp)
-    ) {
-        CodeField(
-            header = stringResource(R.string.Onboarding_form_group_code_header),
-            placeholder = stringResource(R.string.Onboarding_form_group_code_placeholder),
-            result = joinedGroup.value,
-            successText = (joinedGroup.value as? ResultWrap.Success)?.data?.let {
-                stringResource(R.string.Onboarding_group_joined, it.title.orEmpty())
-            },
-            onSubmit = tryJoinGroup
-        )
-        CodeField(
-            header = stringResource(R.string.Onboarding_referral_field_header),
-            placeholder = stringResource(R.string.Referral_invited_link_placehoder),
-            result = refereeFriend.value,
-            successText = (refereeFriend.value as? ResultWrap.Success)?.data?.let {
-                stringResource(R.string.Referral_invited_added_friend, it.name.orEmpty())
-            },
-            onSubmit = tryJoinFriends
-        )
-        if (!Permissions.isContactsPermissionGranted(context)) {
-            NoContactPermissionContent { permissionLauncher.launch(Manifest.permission.READ_CONTACTS) }
-        } else when (val friends = friendsFromContacts.value) {
-            is ResultWrap.Success -> friends.data.forEachIndexed { index, user ->
-                UserRow(user.name, user.picture) {
-                    if (user.isInvited == true) {
-                        CarefullyTextRegular(stringResource(R.string.Button_title_requested))
-                    } else {
-                        CarefullyButtonText(
-                            text = stringResource(R.string.Button_title_add_friend),
-                            onClick = { sendInviteSms(user._id, index) }
-                        )
-                    }
-                }
-            }
-            is ResultWrap.Loading -> CircularProgressIndicator(
-                Modifier.align(Alignment.CenterHorizontally),
-                color = colorResource(R.color.primary)
-            )
-            else -> Unit
-        }
-    }
-}
-
-@Composable
-private fun CodeField(
+internal fun CodeField(
     header: String,
     placeholder: String,
     result: ResultWrap<*>,
@@ -387,121 +319,6 @@ fun CreateGroupScreen(navController: NavHostController) {
                 }
             }
         }).show(activity.supportFragmentManager, CreateGroupDialog::class.simpleName)
-    }
-}
-
-/**
- * Invites the picked contacts by SMS or e-mail, to the app or to the group named by [groupTitle].
- */
-@Composable
-fun InviteContactsLayout(
-    groupTitle: String?,
-    isCreateGroupFlow: Boolean,
-    onDismiss: () -> Unit,
-    allContacts: State<ResultWrap<List<User>>>,
-    onSubmit: (List<String>, String) -> Unit,
-    canProceedToApp: State<Boolean>,
-    analytics: AppAnalytics,
-    goToApp: () -> Unit,
-) {
-    val selected = remember { mutableStateListOf<String>() }
-    val inviteText = stringResource(
-        if (groupTitle != null) R.string.Share_group_invite else R.string.Share_app_invite, groupTitle ?: ""
-    )
-    OnboardingPage(
-        title = groupTitle ?: stringResource(R.string.Invite_your_contacts),
-        tip = stringResource(R.string.Invite_contacts_onboarding_tip),
-        proceedState = OBProceedState(true, canProceedToApp.value, goToApp)
-    ) {
-        when (val contacts = allContacts.value) {
-            is ResultWrap.Success -> contacts.data.forEach { user ->
-                val address = user.phones?.values?.firstOrNull() ?: user.emails?.values?.firstOrNull()
-                if (address != null) {
-                    UserRow(user.name, user.picture) {
-                        Checkbox(
-                            checked = address in selected,
-                            onCheckedChange = { if (it) selected.add(address) else selected.remove(address) }
-                        )
-                    }
-                }
-            }
-            is ResultWrap.Loading -> CircularProgressIndicator(color = colorResource(R.color.primary))
-            else -> Unit
-        }
-        CarefullyButtonPrimary(
-            modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.Button_title_invite),
-            enabled = selected.isNotEmpty(),
-            onClick = {
-                onSubmit(selected.toList(), inviteText)
-                selected.clear()
-            }
-        )
-        if (!isCreateGroupFlow) {
-            CarefullyButtonText(text = stringResource(R.string.Button_title_not_now), onClick = onDismiss)
-        }
-    }
-}
-
-/**
- * Parents nearby: become discoverable, see the verified and unverified parents around and ask to
- * connect; unverified users are offered ID verification first.
- */
-@Composable
-fun ParentsNearbyLayout(
-    navController: NavHostController,
-    canProceedToApp: State<Boolean>,
-    goToApp: () -> Unit,
-    isUserDiscoverable: State<Boolean>,
-    enableDiscoverable: () -> Unit,
-    parentsNearbyCount: State<Int?>,
-    idVerifyStatus: State<IdVerifyStatus>,
-    parentsNearby: LazyPagingItems<ParentUserExt>,
-    unverifiedParentsNearby: LazyPagingItems<ParentUserExt>,
-    sendVerificationToServer: (String) -> Unit,
-    askToConnect: (String) -> Unit,
-    openTrustFaq: () -> Unit,
-) {
-    OnboardingPage(
-        title = stringResource(R.string.Community_finder_nav_title),
-        tip = stringResource(R.string.Community_finder_enable_tip),
-        proceedState = OBProceedState(true, canProceedToApp.value, goToApp)
-    ) {
-        if (!isUserDiscoverable.value) {
-            CarefullyButtonPrimary(
-                modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.Button_title_continue),
-                onClick = enableDiscoverable
-            )
-            return@OnboardingPage
-        }
-        val count = parentsNearbyCount.value ?: 0
-        CarefullyTextBold(
-            when (count) {
-                0 -> stringResource(R.string.Community_finder_parents_nearby_empty_state)
-                1 -> stringResource(R.string.Community_finder_parents_nearby_singular_number, count)
-                else -> stringResource(R.string.Community_finder_parents_nearby_plural_number, count)
-            },
-            textAlign = TextAlign.Start
-        )
-        if (idVerifyStatus.value != IdVerifyStatus.SUCCESS) {
-            CarefullyButtonText(text = stringResource(R.string.Button_title_learn_more), onClick = openTrustFaq)
-        }
-        listOf(parentsNearby, unverifiedParentsNearby).forEach { items ->
-            for (index in 0 until items.itemCount) {
-                val parent = items[index] ?: continue
-                UserRow(parent.parentUser.name, parent.parentUser.picture) {
-                    if (parent.status == com.norsatia.ui.commfinder.CommunityFinderViewModel.InviteStatus.Invited) {
-                        CarefullyTextRegular(stringResource(R.string.Button_title_requested))
-                    } else {
-                        CarefullyButtonText(
-                            text = stringResource(R.string.Button_title_ask_to_connect),
-                            onClick = { askToConnect(parent.parentUser._id) }
-                        )
-                    }
-                }
-            }
-        }
     }
 }
 

@@ -290,7 +290,7 @@ class OnboardingViewModel @Inject constructor(
                 // The invite is recorded with the repository only for app invites. Group shares
                 // are only logged.
                 if (_groupInviteLink == null) {
-                    analytics.logEvent(AnalyticsEvent.Share.PhoneEmail(emailChannel = true))
+                    analytics.logEvent(AnalyticsEvent.Share.PhoneEmail(isEmail = true))
                     friendsRepo.markInviteSent(contactItem, true)
                 } else analytics.logEvent(AnalyticsEvent.Share.GroupShare)
 
@@ -302,7 +302,7 @@ class OnboardingViewModel @Inject constructor(
                 )
 
                 if (_groupInviteLink == null) {
-                    analytics.logEvent(AnalyticsEvent.Share.PhoneEmail(emailChannel = false))
+                    analytics.logEvent(AnalyticsEvent.Share.PhoneEmail(isEmail = false))
                     friendsRepo.markInviteSent(contactItem, false)
                 } else analytics.logEvent(AnalyticsEvent.Share.GroupShare)
             }
@@ -399,8 +399,6 @@ class OnboardingViewModel @Inject constructor(
         // This returns the names of the pending required organisations joined with ", ", for
         // example "A, B". It is an empty string when there are none.
         return _invitedToTrustPlusRequiredOrganisationsFlow.value
-            .joinToString(", ") {
-                it.name
-            }
+            .joinToString(", ", transform = OrganisationTitleTransform)
     }
 }

@@ -69,7 +69,7 @@ fun AnimatedContentScope.ParentsNearbyDestination(
             },
             commViewModel.isUserDiscoverableFlow.collectAsStateLifecycleAware(initial = false),
             { commViewModel.updateUserCommunityFinderStatus(true) },
-            commViewModel.parentsNearbyCount.observeAsState(initial = 0),
+            commViewModel.getParentsNearbyCount().observeAsState(initial = 0),
             activateTrustViewModel.idVerificationStatus.collectAsStateLifecycleAware(
                     initial = IdVerifyStatus.NONE
             ),

@@ -75,10 +75,10 @@ class TrustPlusOrganisationsInviteListOnboardingActivity :
                     AlertUI.showDialog(
                         this@TrustPlusOrganisationsInviteListOnboardingActivity,
                         311,
-                        notificationTypes = arrayOf(
+                        messageParams = arrayOf(
                             viewModel.onSkipTrustPlusOrganisationsInvite()
                         ),
-                        listener = { _, _ ->
+                        actionListener = { _, _ ->
                             startActivity(
                                 Intent(
                                     this@TrustPlusOrganisationsInviteListOnboardingActivity,

@@ -109,7 +109,7 @@ class TransferHostViewModel @AssistedInject constructor(
             id = it._id,
             picture = it.picture,
             name = TextValue(it.name),
-            child = getChildInfoWithNameAndAge(it.children).takeIf { it.isNotBlank() }?.let { TextValue(it) },
+            children = getChildInfoWithNameAndAge(it.children).takeIf { it.isNotBlank() }?.let { TextValue(it) },
             distance = TextValue(
                 UtilityHelper.getDistanceBetweenLocations(
                     context,
@@ -119,7 +119,7 @@ class TransferHostViewModel @AssistedInject constructor(
                     it.address.latitude
                 )
             ),
-            actions = GeneralMemberStartActions.SHIELD,
+            startAction = GeneralMemberStartActions.SHIELD,
         )
     } }.map { addedUsers -> addedUsers.filter { it.id != Data.currentUser._id } }.map { it.ifEmpty { listOf(GeneralMemberUi.NONE) } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
@@ -135,7 +135,7 @@ class TransferHostViewModel @AssistedInject constructor(
                 R.string.Transfer_host_nav_title_event
             }
         )
-    }.map { TextValue(res = it) }
+    }.map { TextValue(id = it) }
 
     private fun onTransferClick(userId: String?) {
         viewModelScope.launch {
@@ -177,11 +177,11 @@ class TransferHostViewModel @AssistedInject constructor(
 
         val title = event.title
         val description = event.description
-        val locationTitle = event.locationInfo?.address
+        val locationTitle = event.locationInfo?.address.orEmpty()
         val latitude = event.locationInfo?.coordinates?.latitude
         val longitude = event.locationInfo?.coordinates?.longitude
         val imageItems = event.thumbnails
-        val link = event.link
+        val link = event.link.orEmpty()
         val recurrenceInterval = event.recurrenceInterval
         // Start and end are re-zoned to the device zone before being sent back; every other field
         // is copied unchanged so the edit only swaps the host.
@@ -201,7 +201,7 @@ class TransferHostViewModel @AssistedInject constructor(
             endDate,
             recurrenceInterval,
             link,
-            newHostId,
+            newHostId!!,
         )
 
         wrap.handle()

@@ -150,7 +150,7 @@ class ChooseGroupDialogFragment : Hilt_ChooseGroupDialogFragment() {
                         }),
             groups,
             context = requireContext(),
-            onGroupLeave = {
+            onGroupLeft = {
                 analytics.logEvent(AnalyticsEvent.GroupLeft())
             },
         ).apply {
