@@ -130,7 +130,7 @@ internal fun SessionsNavigation() {
                 onBackClick = { navController.popBackStack() }
             )
         }
-        // onDoneClick does nothing, so this screen only leaves through onBackPressed.
+        // onSetupPaymentDetailsClick does nothing, so this screen only leaves through onBackClick.
         composable(SESSION_SETUP_ORGANIZTION_DETAILS) {
             SessionProviderOrganizationScreen(
                 onSetupPaymentDetailsClick = {},
