@@ -1,0 +1,45 @@
+package com.norsatia.repositories
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.norsatia.TestBackend
+import com.norsatia.analytics.AppAnalytics
+import com.norsatia.core.ResultWrap
+import com.norsatia.data.model.ChatMessageDomain
+import com.norsatia.data.storage.SharedPrefsImpl
+import com.norsatia.di.NetworkModule
+import com.norsatia.mapper.MessagesDataToDomainMapper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A private chat (A4) through MessagesRepoImpl and its mapper, as the chat screen uses them. */
+@RunWith(RobolectricTestRunner::class)
+class MessagesRepoImplTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    private fun messagesOf(email: String) = MessagesRepoImpl(
+        NetworkModule.messagesApiNew(TestBackend.signedIn(context, email)), MessagesDataToDomainMapper(), ChatFCMListener.Base()
+    )
+
+    private fun idOf(email: String) = runBlocking {
+        val users = UserRepoImpl(NetworkModule.userApiNew(TestBackend.signedIn(context, email)),
+            SharedPrefsImpl(context.getSharedPreferences("test", Context.MODE_PRIVATE), NetworkModule.gson()), AppAnalytics(emptyList()))
+        (users.getMe() as ResultWrap.Success).data!!.user!!._id
+    }
+
+    @Test
+    fun sentMessageReachesTheOtherParent() = runBlocking {
+        val annId = idOf("ann@example.com")
+        val bobId = idOf("bob@example.com")
+        messagesOf("ann@example.com").sendPrivateMessage(bobId, "Playground at 4?") as ResultWrap.Success
+        Thread.sleep(1100) // the chat pages back from the current second, exclusive
+
+        val received = (messagesOf("bob@example.com").getPrivateMessagesWithUser(annId, null, 20) as ResultWrap.Success).data!!
+        val text = received.single() as ChatMessageDomain.TextMessage
+        assertEquals("Playground at 4?", text.text)
+        assertEquals(annId, text.senderId)
+    }
+}
