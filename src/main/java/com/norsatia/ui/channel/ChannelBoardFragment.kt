@@ -49,7 +49,7 @@ class ChannelBoardFragment : AbsFragment() {
         setupFlowListeners()
 
         binding.fab.setSingleClickListener(
-            action = { viewModel.onPostMessageClick(parentFragmentManager) }
+            onClick = { viewModel.onPostMessageClick(parentFragmentManager) }
         )
     }
 

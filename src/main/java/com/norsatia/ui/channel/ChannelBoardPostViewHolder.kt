@@ -42,14 +42,14 @@ sealed class ChannelBoardPostViewHolder<M : ChannelBoardPostUi>(view: View) : Re
 
         override fun bind(model: ChannelBoardPostUi.Promotion) {
             ImageLoader.loadImage(
-                imageView = binding.ivPicture,
-                imageUrl = model.pictureUrl,
-                placeholderRes = R.drawable.stripes_light,
+                binding.ivPicture,
+                model.pictureUrl,
+                R.drawable.stripes_light,
             )
             ImageLoader.loadImage(
-                imageView = binding.ivChannelPicture,
-                imageUrl = model.channelPictureUrl,
-                placeholderRes = R.drawable.stripes_light,
+                binding.ivChannelPicture,
+                model.channelPictureUrl,
+                R.drawable.stripes_light,
             )
             binding.tvChannelTitle.setText(model.channelTitle)
             binding.tvTitle.setText(model.title)
@@ -83,9 +83,9 @@ sealed class ChannelBoardPostViewHolder<M : ChannelBoardPostUi>(view: View) : Re
 
         override fun bind(model: ChannelBoardPostUi.EventPromotionSmall) {
             ImageLoader.loadImage(
-                imageView = binding.ivEventPicture,
-                imageUrl = model.pictureUrl,
-                placeholderRes = R.drawable.stripes_light,
+                binding.ivEventPicture,
+                model.pictureUrl,
+                R.drawable.stripes_light,
             )
             binding.tvEventTitle.setText(model.title)
             binding.tvHostingInfo.setText(model.hostedByDescription)
@@ -112,9 +112,9 @@ sealed class ChannelBoardPostViewHolder<M : ChannelBoardPostUi>(view: View) : Re
 
         override fun bind(model: ChannelBoardPostUi.Event) {
             ImageLoader.loadImage(
-                imageView = binding.ivPicture,
-                imageUrl = model.pictureUrl,
-                placeholderRes = R.drawable.stripes_light,
+                binding.ivPicture,
+                model.pictureUrl,
+                R.drawable.stripes_light,
             )
             binding.tvDatetime.setText(model.datetime)
             binding.tvHostedBy.setText(model.hostedByDescription)
@@ -138,9 +138,9 @@ sealed class ChannelBoardPostViewHolder<M : ChannelBoardPostUi>(view: View) : Re
 
         override fun bind(model: ChannelBoardPostUi.Picture) {
             ImageLoader.loadImage(
-                imageView = ivPicture,
-                imageUrl = model.pictureUrl,
-                placeholderRes = R.drawable.stripes_light,
+                ivPicture,
+                model.pictureUrl,
+                R.drawable.stripes_light,
             )
         }
     }

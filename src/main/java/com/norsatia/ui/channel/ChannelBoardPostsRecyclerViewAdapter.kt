@@ -50,7 +50,7 @@ class ChannelBoardPostsRecyclerViewAdapter(
                 )
                 ChannelBoardPostViewHolder.Event(
                     binding,
-                    onViewDetails = { position ->
+                    onClick = { position ->
                         val item = posts[position]
                         if (item is ChannelBoardPostUi.Event) {
                             onEventClick?.invoke(item.eventId)
@@ -65,7 +65,7 @@ class ChannelBoardPostsRecyclerViewAdapter(
                 ) as ShapeableImageView
                 ChannelBoardPostViewHolder.Picture(
                     view,
-                    onImageClick = { position ->
+                    onClick = { position ->
                         val item = posts[position]
                         if (item is ChannelBoardPostUi.Picture) {
                             // Opens the image with the parent's context, taken when the holder was
@@ -82,7 +82,7 @@ class ChannelBoardPostsRecyclerViewAdapter(
                 )
                 ChannelBoardPostViewHolder.Promo(
                     binding,
-                    onViewDetails = { position ->
+                    onClick = { position ->
                         val item = posts[position]
                         if (item is ChannelBoardPostUi.Promotion) {
                             onPromoClick?.invoke(item.promotionId)
@@ -111,19 +111,19 @@ class ChannelBoardPostsRecyclerViewAdapter(
                 )
                 ChannelBoardPostViewHolder.EventPromotionSmall(
                     binding = binding,
-                    onViewDetails = { position ->
+                    onClick = { position ->
                         val item = posts[position]
                         if (item is ChannelBoardPostUi.EventPromotionSmall) {
                             // Small items carry one id for both kinds; isPromo() decides whether
                             // it goes to the promo or the event callback.
-                            if (item.isPromo()) {
+                            if (item.isPromo) {
                                 onPromoClick?.invoke(item.eventId)
                             } else {
                                 onEventClick?.invoke(item.eventId)
                             }
                         }
                     },
-                    onRemoveDraft = { position ->
+                    onDraftActionClick = { position ->
                         val item = posts[position]
                         if (item is ChannelBoardPostUi.EventPromotionSmall) {
                             // The id passed as the draft id is the item's eventId.

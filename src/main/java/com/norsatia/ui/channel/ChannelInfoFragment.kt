@@ -41,10 +41,10 @@ class ChannelInfoFragment : Hilt_ChannelInfoFragment() {
      */
     private val adapter: ChannelSubscribersRecyclerViewAdapter by lazy {
         ChannelSubscribersRecyclerViewAdapter(
-            onUserNavigateClick = { userId ->
+            onUserClick = { userId ->
                 viewModel.onUserClick(requireContext(), childFragmentManager, userId)
             },
-            onUserActionsClick = ::onUserSubActionsClicked
+            onContextMenuClick = ::onUserSubActionsClicked
         )
     }
 

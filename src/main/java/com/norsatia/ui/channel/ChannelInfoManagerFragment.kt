@@ -91,7 +91,7 @@ class ChannelInfoManagerFragment : Hilt_ChannelInfoManagerFragment() {
      * to happen before the fragment is started.
      */
     private val searchPlaceLauncher =
-        subscribeForPlaceSearchResult(this, onSearchPlaceResult)
+        subscribeForPlaceSearchResult(onSearchPlaceResult)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,7 +124,7 @@ class ChannelInfoManagerFragment : Hilt_ChannelInfoManagerFragment() {
 
     private fun pickImage() {
         startSelectMediaFlow(
-            imageSuccessConsumer = viewModel::onPromoPictureUpdate
+            onImage = viewModel::onPromoPictureUpdate
         )
     }
 
@@ -152,7 +152,7 @@ class ChannelInfoManagerFragment : Hilt_ChannelInfoManagerFragment() {
         binding.etLocation.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 context?.let {
-                    launchPlaceSearch(it, searchPlaceLauncher)
+                    it.launchPlaceSearch(searchPlaceLauncher)
                 }
                 binding.etLocation.clearFocus()
             }

@@ -94,7 +94,7 @@ class ChannelNewMessageDialogFragment : AbsDialogFragment() {
 
         binding.buttonAddImage.setSingleClickListener {
             startSelectMediaFlow(
-                loadImage = {
+                onImage = {
                     viewModel.onImageUpdate(requireContext(), it)
                 }
             )

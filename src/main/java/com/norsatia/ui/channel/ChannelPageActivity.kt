@@ -42,7 +42,7 @@ class ChannelPageActivity : Hilt_ChannelPageActivity() {
     override val screenName = ScreenNameTracking.PartnerChannelAbout
 
     @Inject
-    lateinit var viewModelFactory: ChannelPageViewModelImpl.Factory
+    internal lateinit var viewModelFactory: ChannelPageViewModelImpl.Factory
 
     private val viewModel: ChannelPageViewModel by viewModels<ChannelPageViewModelImpl> {
         // When the extra is missing, the channel id falls back to BuildConfig.CHANNEL_TEST_ID.
@@ -194,6 +194,6 @@ class ChannelPageActivity : Hilt_ChannelPageActivity() {
 
     private fun pickImage() {
         // The picked file is handed straight to the view model as the new logo.
-        startSelectMediaFlow(onFilePicked = viewModel::onLogoImageChange)
+        startSelectMediaFlow(onImage = viewModel::onLogoImageChange)
     }
 }

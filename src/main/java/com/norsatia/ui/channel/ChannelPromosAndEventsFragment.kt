@@ -75,15 +75,15 @@ class ChannelPromosAndEventsFragment : Hilt_ChannelPromosAndEventsFragment() {
      */
     private val promoAdapter =
         ChannelBoardPostsRecyclerViewAdapter(
-            onPreviewClick = onEventClick
+            onPromoClick = onEventClick
         )
     private val scheduledEventsAdapter =
         ChannelBoardPostsRecyclerViewAdapter(
-            onEditCtaClick = onEventClick
+            onEventClick = onEventClick
         )
     private val pastEventsAdapter =
         ChannelBoardPostsRecyclerViewAdapter(
-            onEditCtaClick = onEventClick
+            onEventClick = onEventClick
         )
     /**
      * In the drafts list, the edit action opens the event editor, preview opens the promotion
@@ -91,9 +91,9 @@ class ChannelPromosAndEventsFragment : Hilt_ChannelPromosAndEventsFragment() {
      */
     private val draftsAdapter =
         ChannelBoardPostsRecyclerViewAdapter(
-            onEditCtaClick = getOnDraftClick(false),
-            onPreviewClick = getOnDraftClick(true),
-            onCancelCtaClick = onRemoveDraftClick
+            onEventClick = getOnDraftClick(false),
+            onPromoClick = getOnDraftClick(true),
+            onRemoveDraft = onRemoveDraftClick
         )
     /**
      * Set in onCreateView; touching it before then throws.
@@ -184,45 +184,49 @@ class ChannelPromosAndEventsFragment : Hilt_ChannelPromosAndEventsFragment() {
         }
     }
 
+    private infix fun View.visibleOrGone(isVisible: Boolean) {
+        visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
     private fun setupFlowListeners() {
-        viewModel.promotionsFlow collect { promotions ->
+        collect(viewModel.promotionsFlow) { promotions ->
             promoAdapter.update(promotions)
         }
 
-        viewModel.scheduledEventsFlow collect { scheduledEvents ->
+        collect(viewModel.scheduledEventsFlow) { scheduledEvents ->
             scheduledEventsAdapter.update(scheduledEvents)
         }
 
-        viewModel.isScheduledEventsSectionVisibleFlow collect { isVisible ->
+        collect(viewModel.isScheduledEventsSectionVisibleFlow) { isVisible ->
             binding.rvScheduledEvents visibleOrGone isVisible
             binding.tvScheduledEventsTitle visibleOrGone isVisible
         }
 
         // Shows the empty-state container with the add button when the view model reports nothing
         // to show.
-        viewModel.isCreatePromoOrEventContainerVisibleFlow collect { isVisible ->
+        collect(viewModel.isCreatePromoOrEventContainerVisibleFlow) { isVisible ->
             binding.containerNoEventsOrPromo visibleOrGone isVisible
         }
 
-        viewModel.pastEventsFlow collect { pastEvents ->
+        collect(viewModel.pastEventsFlow) { pastEvents ->
             pastEventsAdapter.update(pastEvents)
         }
 
-        viewModel.draftsFlow collect { drafts ->
+        collect(viewModel.draftsFlow) { drafts ->
             draftsAdapter.update(drafts)
         }
 
-        viewModel.isDraftsSectionVisible collect { isVisible ->
+        collect(viewModel.isDraftsSectionVisible) { isVisible ->
             binding.sectionDrafts visibleOrGone isVisible
             binding.dividerDrafts visibleOrGone isVisible
         }
 
-        viewModel.isPastEventsSectionVisibleFlow collect { isVisible ->
+        collect(viewModel.isPastEventsSectionVisibleFlow) { isVisible ->
             binding.sectionPastEvents visibleOrGone isVisible
             binding.dividerPastEvents visibleOrGone isVisible
         }
 
-        viewModel.isPromotionSectionVisibleFlow collect { isVisible ->
+        collect(viewModel.isPromotionSectionVisibleFlow) { isVisible ->
             binding.tvPromotionsTitle visibleOrGone isVisible
             binding.rvPromotions visibleOrGone isVisible
 
@@ -230,7 +234,7 @@ class ChannelPromosAndEventsFragment : Hilt_ChannelPromosAndEventsFragment() {
 
         // resId must name a drawable; it is placed at the end of the section header to show
         // whether it is expanded.
-        viewModel.pastEventsSectionsIconIdFlow collect { resId ->
+        collect(viewModel.pastEventsSectionsIconIdFlow) { resId ->
             binding.sectionPastEvents.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -239,7 +243,7 @@ class ChannelPromosAndEventsFragment : Hilt_ChannelPromosAndEventsFragment() {
             )
         }
 
-        viewModel.draftsSectionsIconIdFlow collect { resId ->
+        collect(viewModel.draftsSectionsIconIdFlow) { resId ->
             binding.sectionDrafts.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -250,15 +254,15 @@ class ChannelPromosAndEventsFragment : Hilt_ChannelPromosAndEventsFragment() {
 
         // Section visibility and section expansion are separate flows. A visible header can still
         // have its list collapsed.
-        viewModel.isDraftsSectionOpenFlow collect { isOpen ->
+        collect(viewModel.isDraftsSectionOpenFlow) { isOpen ->
             binding.rvDrafts visibleOrGone isOpen
         }
 
-        viewModel.isPastEventsSectionOpenFlow collect { isOpen ->
+        collect(viewModel.isPastEventsSectionOpenFlow) { isOpen ->
             binding.rvPastEvents visibleOrGone isOpen
         }
 
-        (viewModel as ChannelPageViewModelImpl).isManageButtonsVisibleFlow collect { isVisible ->
+        collect((viewModel as ChannelPageViewModelImpl).isManageButtonsVisibleFlow) { isVisible ->
             if (isVisible) binding.fab.show() else binding.fab.hide()
             binding.buttonAddEventOrPromo visibleOrGone isVisible
         }

@@ -34,10 +34,10 @@ class ChannelSubscribersRecyclerViewAdapter(
         // created, so a recycled holder reports the row it shows after update.
         return ChannelSubscriberViewHolder(
             binding = binding,
-            onUserClick = { position ->
+            onItemClick = { position ->
                 onUserClick(subscribers[position].userId)
             },
-            onContextMenuClick = { view, position ->
+            onItemMenuClick = { view, position ->
                 onContextMenuClick(view, subscribers[position])
             },
         )

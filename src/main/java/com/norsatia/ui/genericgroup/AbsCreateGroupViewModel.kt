@@ -60,7 +60,7 @@ abstract class AbsCreateGroupViewModel (
             // The content URI is copied to a file before compressing; a failed copy or compression
             // shows alert 99 and keeps the previous picture.
             val compressedFile = uriManager.createFileSchemeFromContentSchemeUri(uri)
-                ?.let {compressImage(it, App.context, true)}
+                ?.let {it.compressImage(App.context, true)}
             if (compressedFile != null) {
                 _groupPictureFlow.emit(compressedFile.toString())
             }else {
@@ -127,7 +127,7 @@ abstract class AbsCreateGroupViewModel (
                     code,
                     imageUrlPair,
                     isAllMembersCanPost,
-                    *precheckAndUseParams(),
+                    precheckAndUseParams(),
                 )
                 // Failure is checked before NetworkError; a taken code is shown inline next to the
                 // field, any other failure as alert 100.

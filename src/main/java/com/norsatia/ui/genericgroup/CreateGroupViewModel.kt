@@ -45,15 +45,15 @@ class CreateGroupViewModel @AssistedInject constructor(
     }
 
     override suspend fun createGroup(
-        name: String?,
-        code: String?,
-        imageLink: String?,
+        name: String,
+        code: String,
+        imageLink: String,
         canPostInChat: Boolean,
-        otherParams: Array<Any?>?
+        otherParams: Array<Any?>
     ): ResultWrap<CreateGroupResponseWrapper> {
         // otherParams is ignored here; the repository always receives null in that position.
         return groupsRepo.createGroup(
-            name, code, imageLink, canPostInChat, null
+            name, code, imageLink, null, null, canPostInChat, null
         )
     }
 

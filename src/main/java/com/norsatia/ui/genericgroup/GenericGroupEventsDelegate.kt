@@ -109,8 +109,8 @@ class GenericGroupEventsDelegate : IGenericGroupEventsDelegate {
                     ),
                     dateTime = TextValue(
                         mapTime(
-                            startTime = draft.startTime?.let { draft.startDate?.atTime(it) },
-                            endTime = draft.endTime?.let { draft.endDate?.atTime(it) }
+                            startTime = draft.getStartDateTime(),
+                            endTime = draft.getEndDateTime()
                         )
                     )
                 )

@@ -73,8 +73,8 @@ class GenericGroupTabRequestsFragment : AbsFragment() {
     private fun setupFlowListeners() {
         // A blank counter hides the label; its old text stays but is not shown.
         collect(viewModel.careRequestsCounter) {
-            binding.tvRequestCount.isVisible = it.isNotBlank()
-            if (it.isNotBlank()) {
+            binding.tvRequestCount.isVisible = !it.isNullOrBlank()
+            if (!it.isNullOrBlank()) {
                 binding.tvRequestCount.text = it
             }
         }

@@ -223,8 +223,7 @@ abstract class GenericGroupViewModel : AbsViewModel(),
             isSectionPastEventsVisibleFlow
         ) { isOpen, isVisible -> isOpen && isVisible }
 
-    val pastEventsSectionsIconIdFlow = map(
-        isSectionPastEventsOpenFlow,
+    val pastEventsSectionsIconIdFlow = isSectionPastEventsOpenFlow.map(
         drawable.ic_chevron_bottom_tiny,
         drawable.ic_chevron_end_tiny
     )
@@ -242,8 +241,7 @@ abstract class GenericGroupViewModel : AbsViewModel(),
             isSectionDraftEventsVisibleFlow
         ) { isOpen, isVisible -> isOpen && isVisible }
 
-    val draftEventsSectionsIconIdFlow = map(
-        isSectionDraftEventsOpenFlow,
+    val draftEventsSectionsIconIdFlow = isSectionDraftEventsOpenFlow.map(
         drawable.ic_chevron_bottom_tiny,
         drawable.ic_chevron_end_tiny
     )
@@ -346,13 +344,7 @@ abstract class GenericGroupViewModel : AbsViewModel(),
 
     fun onGroupPictureClick(context: Context) {
         viewModelScope.launch {
-            // Read once into a local so the type checks and the id come from the same object. If
-            // the group is not loaded or is neither type, nothing happens.
-            val currentGroup = group
-            if (currentGroup is Group)
-                navigateToGroupAbout(context, currentGroup.getId())
-            else if (currentGroup is Hub)
-                navigateToHubAbout(context, currentGroup.getId())
+            groupPictureClickAction(context)
         }
     }
 
@@ -376,10 +368,7 @@ abstract class GenericGroupViewModel : AbsViewModel(),
         event: GenericGroupEventUi
     ) {
         viewModelScope.launch {
-            // Clicks before the group has loaded are ignored rather than navigating with no group
-            // id.
-            val currentGroup = group ?: return@launch
-            navigateToExistingEvent(context, event.id, currentGroup.getId())
+            onEventClickAction(event, context)
         }
     }
 

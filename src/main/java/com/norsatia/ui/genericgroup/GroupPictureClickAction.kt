@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.norsatia.ui.MediaContentViewerActivity
 
-private suspend fun GenericGroupViewModel.groupPictureClickAction(context: Context) {
+internal suspend fun GenericGroupViewModel.groupPictureClickAction(context: Context) {
     // With no group, an empty link is passed to the viewer.
     val imageLink = group?.imageLink ?: ""
 

@@ -8,7 +8,7 @@ import com.norsatia.helpers.NavigationHelper
 /**
  * Looks up the clicked item in the current flow values by id; a stale id does nothing.
  */
-private suspend fun GenericGroupViewModel.onEventClickAction(event: GenericGroupEventUi, context: Context) {
+internal suspend fun GenericGroupViewModel.onEventClickAction(event: GenericGroupEventUi, context: Context) {
     when (event) {
         is GenericGroupEventUi.GroupEvent -> {
             virtualEventsFlow.value.firstOrNull { it.id == event.id }?.let { domain ->

@@ -213,7 +213,7 @@ class HubDetailViewModel @Inject constructor(
 
     override fun onMenuClick(fm: FragmentManager, activity: AbsActivity) {
         val hub = _hub ?: return
-        val leaveItem = BottomMenuTextButton(title = TextValue(R.string.Leave)) {
+        val leaveItem = BottomMenuTextButton(text = TextValue(R.string.Leave)) {
             AlertUI.showDialog(
                 context = activity,
                 alertData = Alerts.get(132),
@@ -249,9 +249,9 @@ class HubDetailViewModel @Inject constructor(
             val user = runSafely { userRepo.getUser(memberId) }?.user ?: return@launch
             val canOpen = canOpenUserProfileUseCase(
                 CanOpenUserProfileRequest(
-                    currentProfileRole = Data.currentUser.role,
-                    otherProfileRole = user.role,
-                    isInGeneralNetwork = user.isInGeneralNetwork,
+                    myRole = Data.currentUser.role,
+                    otherUserRole = user.role,
+                    isOtherUserInNetwork = user.isInGeneralNetwork,
                 )
             ).get()?.canOpen ?: false
             if (canOpen) {
@@ -259,10 +259,10 @@ class HubDetailViewModel @Inject constructor(
             } else {
                 CommunityFinderUserDialogFragment.createInstance(
                     user = user.asIUser(),
-                    isBackgroundCheckedSuccess = user.isBackgroundCheckStatusSuccess(),
-                    idVerified = user.isIdVerificationStatusSuccess(),
-                    verificationDateStr = null,
-                    isInvited = user.isInvited,
+                    hasBackgroundCheck = user.isBackgroundCheckStatusSuccess(),
+                    hasIdentityCheck = user.isIdVerificationStatusSuccess(),
+                    badgeDateLabel = null,
+                    requestSent = user.isInvited,
                 ).show(fragmentManager, null)
             }
         }

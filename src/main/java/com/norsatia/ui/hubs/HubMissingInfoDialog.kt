@@ -21,7 +21,7 @@ import com.norsatia.repositories.UserRepository
 import com.norsatia.ui.base.AbsDialogFragment
 import com.norsatia.ui.base.ScreenNameTracking
 import com.norsatia.ui.children.getAge
-import com.norsatia.ui.dialogs.KidDialogKt
+import com.norsatia.ui.dialogs.KidDialog
 import com.norsatia.utils.BaseTextWatcher
 import com.norsatia.utils.ImageLoader
 import com.norsatia.utils.setSingleClickListener
@@ -77,7 +77,7 @@ class HubMissingInfoDialog : AbsDialogFragment() {
     }
 
     private fun observeChanges() {
-        setFragmentResultListener(KidDialogKt.KEY_RESULT) { _, bundle ->
+        setFragmentResultListener(KidDialog.KEY_RESULT) { _, bundle ->
             val isAdded = bundle.getBoolean("KEY_IS_CHILD_ADDED")
 
             // A result without an added child changes nothing.
@@ -89,7 +89,7 @@ class HubMissingInfoDialog : AbsDialogFragment() {
         }
 
         binding.addKids.addYourKidLayout.setSingleClickListener {
-            KidDialogKt.newInstanceAddChild().show(parentFragmentManager, KidDialogKt::class.simpleName)
+            KidDialog.newInstanceAddChild().show(parentFragmentManager, KidDialog::class.simpleName)
         }
 
         binding.etAbout.addTextChangedListener(object : BaseTextWatcher() {
@@ -103,7 +103,7 @@ class HubMissingInfoDialog : AbsDialogFragment() {
         // Done needs at least one child and a bio, either already saved or typed now. With no
         // children it stays disabled whatever is typed.
         binding.btnDone.isEnabled = (Data.currentUser.children.isNotEmpty()
-                && (Data.currentUser.bio.isNotEmpty() || binding.etAbout.text.isNotEmpty()))
+                && (Data.currentUser.bio.isNotEmpty() || !binding.etAbout.text.isNullOrEmpty()))
     }
 
     private fun displayKids(kids: List<Child>) {

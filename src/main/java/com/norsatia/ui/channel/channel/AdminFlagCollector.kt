@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each emitted flag replaces the view model's admin state with no merging.
  */
-class AdminFlagCollector(
+internal class AdminFlagCollector(
     private val viewModel: ChannelPageViewModelImpl
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {

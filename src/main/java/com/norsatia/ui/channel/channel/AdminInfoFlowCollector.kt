@@ -15,15 +15,15 @@ class AdminInfoFlowCollector(private val downstream: FlowCollector<ChannelAdminI
         // Contact is hidden when the admin is the current user, compared by id against the current
         // user's id.
         val adminInfo = ChannelAdminInfoUi(
-            imageUrl = value.avatarUrl,
-            infoText = TextValue(
+            adminPictureUrl = value.avatarUrl,
+            adminTitle = TextValue(
                 *arrayOf(
                     TextValue(R.string.Channel_admin_header),
                     TextValue("\n"),
                     TextValue(value.name),
                 )
             ),
-            isContactVisible = Data.currentUser._id != value.id,
+            isMessageButtonVisible = Data.currentUser._id != value.id,
         )
         downstream.emit(adminInfo)
     }

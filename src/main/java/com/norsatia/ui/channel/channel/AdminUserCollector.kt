@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each emitted user replaces the stored admin user, so the most recent emission wins.
  */
-class AdminUserCollector(
+internal class AdminUserCollector(
     private val viewModel: ChannelPageViewModelImpl
 ) : FlowCollector<UserDomain> {
     override suspend fun emit(value: UserDomain) {

@@ -108,7 +108,7 @@ class ChannelNewMessageViewModel @AssistedInject constructor(
 
             val fileUri = uriManager
                 .createFileSchemeFromContentSchemeUri(
-                    contentSchemeUri = uri
+                    uri = uri
                 )?.compressImage(context)
 
             // Either the content-to-file conversion or the compression can yield null; the old

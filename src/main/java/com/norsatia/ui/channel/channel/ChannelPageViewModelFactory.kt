@@ -3,7 +3,7 @@ package com.norsatia.ui.channel.channel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-class ChannelPageViewModelFactory(
+internal class ChannelPageViewModelFactory(
     private val assistedFactory: ChannelPageViewModelImpl.Factory,
     private val channelId: String
 ) : ViewModelProvider.Factory {

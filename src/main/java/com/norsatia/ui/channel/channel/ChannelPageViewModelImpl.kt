@@ -329,8 +329,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
      * Maps the open state to the chevron drawable: true selects ic_chevron_bottom, false selects
      * ic_chevron_end.
      */
-    override val pastEventsSectionsIconIdFlow = map(
-        _isPastEventsSectionOpenFlow,
+    override val pastEventsSectionsIconIdFlow = _isPastEventsSectionOpenFlow.map(
         R.drawable.ic_chevron_bottom,
         R.drawable.ic_chevron_end
     )
@@ -414,8 +413,7 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
 
     private var isDraftsOpened = false
 
-    override val draftsSectionsIconIdFlow = map(
-        _isDraftsSectionOpenFlow,
+    override val draftsSectionsIconIdFlow = _isDraftsSectionOpenFlow.map(
         R.drawable.ic_chevron_bottom,
         R.drawable.ic_chevron_end
     )

@@ -94,7 +94,7 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
     /**
      * The device's 12/24-hour setting is read once when the view model is created.
      */
-    private val is24HourFormat = DateFormat.is24HourFormat(context)
+    internal val is24HourFormat = DateFormat.is24HourFormat(context)
 
     /**
      * Edit mode only means an id was passed; a duplicate also has an id, so titles check
@@ -599,7 +599,7 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun publish(data: EventInfoData): ResultWrap<Unit> {
+    internal suspend fun publish(data: EventInfoData): ResultWrap<Unit> {
         // Set when at least one image is not a remote url yet
         var hasLocalImages = false
 

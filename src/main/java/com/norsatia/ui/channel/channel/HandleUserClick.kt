@@ -15,7 +15,7 @@ import com.norsatia.utils.DateUtil
  * Opens the full profile when the use case allows it, otherwise shows a summary dialog; returns
  * quietly if the user can't be loaded.
  */
-suspend fun ChannelPageViewModelImpl.handleUserClick(
+internal suspend fun ChannelPageViewModelImpl.handleUserClick(
     userId: String,
     context: Context,
     fragmentManager: FragmentManager,
@@ -28,9 +28,9 @@ suspend fun ChannelPageViewModelImpl.handleUserClick(
     // The decision depends on both roles and whether the other user is in the general network.
     val usecaseResponse = canOpenUserProfileUseCase(
         CanOpenUserProfileRequest(
-            currentProfileRole = Data.currentUser.role,
-            otherProfileRole = userResponse.user.role,
-            isInGeneralNetwork = userResponse.user.isInGeneralNetwork,
+            myRole = Data.currentUser.role,
+            otherUserRole = userResponse.user.role,
+            isOtherUserInNetwork = userResponse.user.isInGeneralNetwork,
         )
     ).get()!!
 
@@ -39,9 +39,9 @@ suspend fun ChannelPageViewModelImpl.handleUserClick(
     } else {
         CommunityFinderUserDialogFragment.createInstance(
             user = userResponse.user.asIUser(),
-            isBackgroundCheckedSuccess = userResponse.user.isBackgroundCheckStatusSuccess(),
-            idVerified = userResponse.user.isIdVerificationStatusSuccess(),
-            verificationDateStr = userResponse.user.idVerification?.bgCheckDate?.let {
+            hasBackgroundCheck = userResponse.user.isBackgroundCheckStatusSuccess(),
+            hasIdentityCheck = userResponse.user.isIdVerificationStatusSuccess(),
+            badgeDateLabel = userResponse.user.idVerification?.bgCheckDate?.let {
                 // Reformats an ISO-like timestamp, e.g. "2021-03-05T10:00:00.000" becomes
                 // "03/05/2021".
                 DateUtil.getDate(
@@ -51,7 +51,7 @@ suspend fun ChannelPageViewModelImpl.handleUserClick(
                     DateUtil.getStringOf(date, "MM/dd/yyyy")
                 }
             },
-            isInvited = userResponse.user.isInvited,
+            requestSent = userResponse.user.isInvited,
         ).show(fragmentManager, null)
     }
 }

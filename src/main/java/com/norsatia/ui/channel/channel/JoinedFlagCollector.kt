@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each emitted flag replaces the view model's joined state with no merging.
  */
-class JoinedFlagCollector(
+internal class JoinedFlagCollector(
     private val viewModel: ChannelPageViewModelImpl
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {

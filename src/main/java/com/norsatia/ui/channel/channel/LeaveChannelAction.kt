@@ -1,6 +1,6 @@
 package com.norsatia.ui.channel.channel
 
-class LeaveChannelAction(
+internal class LeaveChannelAction(
     private val viewModel: ChannelPageViewModelImpl
 ) {
 

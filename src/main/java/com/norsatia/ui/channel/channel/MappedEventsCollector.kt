@@ -58,8 +58,8 @@ class MappedEventsCollector(
                 // The guard checks startDateTime and endDateTime, but the text is built from
                 // startDate, startTime and endTime.
                 !draft.isPromotional
-                        && draft.startDateTime != null
-                        && draft.endDateTime != null -> {
+                        && draft.getStartDateTime() != null
+                        && draft.getEndDateTime() != null -> {
                     // Produces "date, start time - end time", with both times in 24-hour format.
                     TextValue(
                         TextValue(

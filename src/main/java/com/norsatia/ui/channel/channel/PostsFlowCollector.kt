@@ -29,16 +29,16 @@ class PostsFlowCollector(private val downstream: FlowCollector<List<ChannelBoard
             // length, before the space and time.
             spannableStr.setSpan(StyleSpan(Typeface.BOLD), 0, dateString.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
-            val timeStamp = ChannelBoardPostUi.Timestamp(text = spannableStr)
+            val timeStamp = ChannelBoardPostUi.Timestamp(value = spannableStr)
 
             when {
                 // Text with no attachments and no link yields text then timestamp; a message with
                 // text and a link yields text, picture, timestamp.
                 it.attachments.isEmpty() && it.text.isNotEmpty() && it.link.isEmpty() ->
-                    listOf(ChannelBoardPostUi.Text(text = TextValue(it.text)), timeStamp)
+                    listOf(ChannelBoardPostUi.Text(value = TextValue(it.text)), timeStamp)
                 it.text.isNotEmpty() && it.link.isNotEmpty() -> listOf(
-                    ChannelBoardPostUi.Text(text = TextValue(it.text)),
-                    ChannelBoardPostUi.Picture(imageUrl = it.link),
+                    ChannelBoardPostUi.Text(value = TextValue(it.text)),
+                    ChannelBoardPostUi.Picture(pictureUrl = it.link),
                     timeStamp,
                 )
                 else -> null

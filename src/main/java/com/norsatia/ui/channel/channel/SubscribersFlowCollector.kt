@@ -12,11 +12,11 @@ class SubscribersFlowCollector(private val downstream : FlowCollector<List<Chann
     override suspend fun emit(value: List<ChannelMemberData>) {
         downstream.emit(value.map {
             ChannelSubscriberUi(
-                id = it.id,
-                imageUrl = it.picture,
-                infoText = it.name,
-                childInfoText = getChildDataInfoWithNameAndAge( it.children),
-                inNetwork = it.inNetwork
+                userId = it.id,
+                avatarUrl = it.picture,
+                name = it.name,
+                childrenList = getChildDataInfoWithNameAndAge( it.children),
+                isFriend = it.inNetwork
             )
         })
     }

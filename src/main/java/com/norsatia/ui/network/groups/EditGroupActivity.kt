@@ -47,7 +47,7 @@ class EditGroupActivity : AbsActivity() {
     private val membersAdapter by lazy {
         GenericMemberRecyclerViewAdapter(
             onButtonMinusClick = { userId -> viewModel.onButtonMinusClick(userId) },
-            buttonDeleteClick = { viewModel.deleteGroup() }
+            deleteClick = { viewModel.deleteGroup() }
         )
     }
 
@@ -87,22 +87,22 @@ class EditGroupActivity : AbsActivity() {
      */
     private fun saveChanges() =
         viewModel.saveChanges(
-            name = binding.etGroupName.text?.toString() ?: "",
-            code = binding.etGroupCode.text?.toString() ?: "",
-            about = binding.etGroupDescription.text?.toString() ?: "",
-            isAllMembersCanPostInChatAllowed = binding.switchAllMembersCanPost.isChecked,
-            isGroupOrganizationOnlyAvailable = binding.rbOrganisationOnly.isChecked
+            groupName = binding.etGroupName.text?.toString() ?: "",
+            groupCode = binding.etGroupCode.text?.toString() ?: "",
+            groupAbout = binding.etGroupDescription.text?.toString() ?: "",
+            allMembersCanPost = binding.switchAllMembersCanPost.isChecked,
+            isGroupOrganisationOnly = binding.rbOrganisationOnly.isChecked
         )
 
     private fun setupClickListeners() {
         binding.toolbar.setNavigationOnClickListener { saveChanges() }
         binding.buttonUpdateImage.setSingleClickListener {
             startSelectMediaFlow(
-                onImageSelected = { uri ->
+                onImage = { uri ->
                     viewModel.onOrganisationGroupPictureSelected(this, uri)
                 },
-                allowCrop = true,
-                onFileSelected = { uri ->
+                enableImageManipulations = true,
+                onOnlineImage = { uri ->
                     viewModel.onOrganisationGroupPictureSelected(this, uri)
                 }
             )
