@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Checks the karma budget before creating a group care request; a forbidden check returns a
  * successful Fail result rather than an error.
  */
-internal class SendGroupCareRequestUseCase @Inject constructor(
+class SendGroupCareRequestUseCase @Inject constructor(
     private val checkIfAllowedByKarmaUseCase: CheckIfAllowedByKarmaUseCase,
     private val careRequestsRepo: CareRequestsRepo
 ) : AbsUseCase.Basic<SendGroupCareRequestUseCaseRequest, SendGroupCareRequestUseCaseResponse> {
