@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.norsatia.TestBackend
 import com.norsatia.analytics.AppAnalytics
 import com.norsatia.core.ResultWrap
+import com.norsatia.data.Data
 import com.norsatia.data.model.Child
 import com.norsatia.data.storage.SharedPrefsImpl
 import com.norsatia.di.NetworkModule
@@ -15,7 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The account calls through UserRepoImpl, as the kid dialog (S16) and the profile page (P9) use it. */
+/** The account calls through UserRepoImpl, as the kid dialog (S16), the profile page (P9) and the community
+ * finder settings (C15) use it. */
 @RunWith(RobolectricTestRunner::class)
 class UserRepoImplTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -47,5 +49,13 @@ class UserRepoImplTest {
         assertTrue(isBlocked())
         assertTrue(repo.unblockUser(otherId) is ResultWrap.Success)
         assertEquals(false, isBlocked())
+    }
+
+    @Test
+    fun communityFinderSwitchIsStoredOnTheServer() = runBlocking {
+        Data.currentUser = (repo.getMe() as ResultWrap.Success).data!!.user
+        assertEquals(true, repo.updateUserCommunityFinderStatus(true))
+        assertEquals(true, (repo.getMe() as ResultWrap.Success).data!!.user!!.isDiscoverable)
+        assertEquals(true, Data.currentUser.isDiscoverable)
     }
 }
