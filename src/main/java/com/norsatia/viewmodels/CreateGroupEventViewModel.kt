@@ -103,7 +103,7 @@ class CreateGroupEventViewModel @AssistedInject constructor(
                 emit(null)
             } else {
                 whileLoading {
-                    emit(eventsRepository.getGroupEvent(editingEventId!!))
+                    emit(eventsRepository.getGroupEvent(groupId, editingEventId!!).get() as? EventDomain.Group)
                 }
             }
         }.onEach {
@@ -361,7 +361,7 @@ class CreateGroupEventViewModel @AssistedInject constructor(
                 if(alert == 200) {
                     showAlert(
                         alert,
-                        messageParams = arrayOf<Any>(evenInfoData.link ?: ""),
+                        messageParams = arrayOf<Any?>(evenInfoData.link ?: ""),
                         onActionClick = { viewModelScope.launch { publishWithLoading(evenInfoData) } }
                     )
                 } else {

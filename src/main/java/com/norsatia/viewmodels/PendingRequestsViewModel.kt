@@ -1,5 +1,6 @@
 package com.norsatia.viewmodels
 
+import com.norsatia.api.impls.CareRequestResponseWrapper
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.viewModelScope
@@ -182,7 +183,7 @@ class PendingRequestsViewModel @Inject constructor(
                 is GenericPendingRequestUi.CareRequest ->
                     if (request.isOutgoingRequest) CancelClickAction(this@PendingRequestsViewModel, request.id)()
                     else careRequestsRepository.declineCareRequest(request.id).handle {
-                        DeclineResponseHandler(this@PendingRequestsViewModel, request)(it)
+                        DeclineResponseHandler(this@PendingRequestsViewModel, request)(CareRequestResponseWrapper(it))
                     }
                 is GenericPendingRequestUi.PlaydateRequest ->
                     onPlaydateChildrenSelected(request.id, emptyList(), myPlaydateChildren(request.id))

@@ -24,15 +24,15 @@ class PublishWithLoadingStep(
         // Any interval of one or more counts as recurring; zero or negative means a single event.
         val isRecurring = event.recurringInterval >= 1
         viewModel.analytics.logEvent(AnalyticsEvent.GroupEventCreated(isRecurring = isRecurring))
-        // Whole hours only, truncated: 09:00 to 11:59 gives 2. Both dates must be non-null.
-        val durationInHours: Int = ChronoUnit.HOURS.between(
+        // Whole minutes, truncated: 09:00 to 11:59 gives 179. Both dates must be non-null.
+        val durationInMinutes: Int = ChronoUnit.MINUTES.between(
             LocalDateTime.of(event.dateStart!!, event.timeStart),
             LocalDateTime.of(event.dateEnd!!, event.timeEnd)
         ).toInt()
 
         // A null result throws, so the alert and finishing are skipped.
         val karmaResponse = viewModel.eventDurationToKarmaHoursUseCase(
-            EventDurationToKarmaHoursRequest(durationInHours)
+            EventDurationToKarmaHoursRequest(durationInMinutes)
         ).get()!!
         // Confirming or dismissing the alert both close the screen, so publishing always ends
         // there.

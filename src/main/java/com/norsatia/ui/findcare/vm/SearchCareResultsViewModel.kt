@@ -90,12 +90,12 @@ class SearchCareResultsViewModel @AssistedInject constructor(
             uis.add(
                 if (it is Users.Friend) {
                     CareSearchResultUserUi(
-                        id = it.userId,
+                        userId = it.userId,
                         name = TextValue(it.name),
-                        image = it.pictureUrl,
-                        address = if (it.isAvailable) getDistance(it.coordinates.latitude, it.coordinates.longitude)
+                        pictureUrl = it.pictureUrl,
+                        distance = if (it.isAvailable) getDistance(it.coordinates.latitude, it.coordinates.longitude)
                         else TextValue(R.string.Availability_unavailable),
-                        buttonText = when {
+                        requestedStatus = when {
                             // Order matters: an invited friend shows "requested" before
                             // availability is checked, and only unavailable friends toggle between
                             // show and hide availability.
@@ -104,32 +104,32 @@ class SearchCareResultsViewModel @AssistedInject constructor(
                             expandedIds.contains(it.userId) -> TextValue(R.string.Availability_unavailable_hide)
                             else -> TextValue(R.string.Availability_unavailable_show)
                         },
-                        buttonState = ButtonState(
+                        primaryButtonState = ButtonState(
                             TextValue(),
-                            leftIcon = if (it.isAvailable) R.drawable.ic_smile else R.drawable.ic_clock_2,
+                            drawableId = if (it.isAvailable) R.drawable.ic_smile else R.drawable.ic_clock_2,
                             isEnabled = !invitedIds.contains(it.id),
                         ),
-                        isCollapsed = expandedIds.contains(it.userId),
-                        textColor = if (it.isAvailable) R.color.white else R.color.color2PercentBlack,
+                        isExpanded = expandedIds.contains(it.userId),
+                        backgroundColor = if (it.isAvailable) R.color.white else R.color.color2PercentBlack,
                         availability = it.availability,
                     )
                 } else {
                     it as Users.HubMember
                     CareSearchResultUserUi(
-                        id = it.userId,
+                        userId = it.userId,
                         name = TextValue(it.name),
-                        image = it.pictureUrl,
-                        address = getDistance(it.coordinates.latitude, it.coordinates.longitude),
-                        buttonText = if (it.isFriendRequestSent) TextValue(R.string.Request_sent_label)
+                        pictureUrl = it.pictureUrl,
+                        distance = getDistance(it.coordinates.latitude, it.coordinates.longitude),
+                        requestedStatus = if (it.isFriendRequestSent) TextValue(R.string.Request_sent_label)
                         else TextValue(R.string.Button_title_add_friend),
-                        buttonState = ButtonState(
+                        primaryButtonState = ButtonState(
                             TextValue(),
-                            leftIcon = R.drawable.ic_waving_hand,
+                            drawableId = R.drawable.ic_waving_hand,
                             isEnabled = !it.isFriendRequestSent,
                         ),
-                        textColor = R.color.white,
+                        backgroundColor = R.color.white,
                         availability = emptyList(),
-                        isCollapsed = expandedIds.contains(it.userId),
+                        isExpanded = expandedIds.contains(it.userId),
                     ).also { userUi ->
                         // Hub members are grouped under one section header and a small header per hub
                         if (lastHubId == null) uis.add(ListHeaderUi(TextValue(R.string.Community_finder_parents_header)))
@@ -155,31 +155,31 @@ class SearchCareResultsViewModel @AssistedInject constructor(
             searchResult.users.mapNotNull { user ->
                 if (user is Users.Friend)
                     SearchResultMarkerOnMap.User(
-                        userId = user.id,
+                        id = user.id,
                         name = user.name,
-                        picture = user.pictureUrl,
+                        pictureUrl = user.pictureUrl,
                         isAvailable = user.isAvailable,
-                        lat = user.coordinates.latitude,
-                        lon = user.coordinates.longitude,
+                        latitude = user.coordinates.latitude,
+                        longitude = user.coordinates.longitude,
                     )
                 else {
                     user as Users.HubMember
                     if (user.isInTheSameHubAsMe)
                         SearchResultMarkerOnMap.Hub(
-                            hubId = user.id,
-                            isSameHubAsMe = true,
-                            lat = user.coordinates.latitude,
-                            lon = user.coordinates.longitude,
+                            id = user.id,
+                            isActive = true,
+                            latitude = user.coordinates.latitude,
+                            longitude = user.coordinates.longitude,
                         )
                     else null
                 }
             } + searchResult.hubs.mapNotNull { hub ->
                 if (!hub.isJoined)
                     SearchResultMarkerOnMap.Hub(
-                        hubId = hub.id,
-                        isSameHubAsMe = false,
-                        lat = hub.coordinates.latitude,
-                        lon = hub.coordinates.longitude,
+                        id = hub.id,
+                        isActive = false,
+                        latitude = hub.coordinates.latitude,
+                        longitude = hub.coordinates.longitude,
                     )
                 else null
             }
@@ -220,14 +220,14 @@ class SearchCareResultsViewModel @AssistedInject constructor(
                     // popup; both route the button back to onPrimaryButtonClick.
                     val userData = if (searchResultForUser is Users.Friend) {
                         popupFactory.forCareResult(
-                            user = searchResultForUser,
-                            isInvited = invitedIdsFlow.value.contains(searchResultForUser.userId),
-                            primaryButtonOnClick = { userId -> onPrimaryButtonClick(userId) },
+                            model = searchResultForUser,
+                            isUserRequested = invitedIdsFlow.value.contains(searchResultForUser.userId),
+                            onPrimaryButtonClick = { userId -> onPrimaryButtonClick(userId) },
                         )
                     } else {
                         popupFactory.forCareRequest(
-                            user = searchResultForUser as Users.HubMember,
-                            primaryButtonOnClick = { userId -> onPrimaryButtonClick(userId) }
+                            model = searchResultForUser as Users.HubMember,
+                            onPrimaryButtonClick = { userId -> onPrimaryButtonClick(userId) }
                         )
                     }
                     showPopupWindows(userData)
@@ -236,9 +236,9 @@ class SearchCareResultsViewModel @AssistedInject constructor(
                 searchResultForHub != null -> {
                     showSuggestedUnjoinedHubDialog(
                         hubId = searchResultForHub.id,
-                        title = searchResultForHub.title,
-                        imageUrl = searchResultForHub.pictureUrl,
-                        membersAmount = searchResultForHub.membersAmount,
+                        hubTitle = searchResultForHub.title,
+                        hubPictureUrl = searchResultForHub.pictureUrl,
+                        hubMembersAmount = searchResultForHub.membersAmount,
                     )
                 }
             }
@@ -301,12 +301,12 @@ class SearchCareResultsViewModel @AssistedInject constructor(
     private suspend fun inviteUser(userId: String, isFromList: Boolean) = whileLoading {
         sendCareRequestUseCase.run(
             SendCareRequestUseCaseRequest(
-                karmaOffered = Data.currentUser.karma.toDouble(),
-                isFromRecomSearch = isFromList,
-                userIds = listOf(userId),
-                kidIds = selectedKids,
-                timeFrom = timeFrom.toEpochSecond(),
-                timeTo = timeTo.toEpochSecond(),
+                currentKarma = Data.currentUser.karma.toDouble(),
+                isFromList = isFromList,
+                careRequestReceivers = listOf(userId),
+                childrenIds = selectedKids,
+                timeStartSeconds = timeFrom.toEpochSecond(),
+                timeEndSeconds = timeTo.toEpochSecond(),
             )
         ).get().let { result ->
             when (result) {
@@ -324,7 +324,7 @@ class SearchCareResultsViewModel @AssistedInject constructor(
                         { viewModelScope.launch { showAlert(300) } }
                     } else null
 
-                    showAlert(123, onDismiss = onDialogDismissed)
+                    showAlert(123, onCancelClick = onDialogDismissed, onActionClick = onDialogDismissed)
                 }
 
                 else -> Unit

@@ -297,7 +297,7 @@ class PlaydateInfoViewModel @AssistedInject constructor(
 			_id = childData.id
 			name = childData.name
 			setPicture(childData.avatarUrl)
-			birthday = childData.birthday
+			setBirthday(childData.birthday)
 			availability = childData.availability
 			allergies = childData.allergies
 			doctor = childData.doctor
