@@ -2,8 +2,11 @@ package com.norsatia
 
 import android.content.Context
 import com.norsatia.api.ServerAddress
+import com.norsatia.analytics.AppAnalytics
 import com.norsatia.api.defaultInterceptor
+import com.norsatia.data.storage.SharedPrefsImpl
 import com.norsatia.di.NetworkModule
+import com.norsatia.repositories.UserRepoImpl
 import java.util.Base64
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -27,4 +30,11 @@ object TestBackend {
             .build()
         return NetworkModule.rootRetrofitInstance(NetworkModule.gson(), client)
     }
+
+    /** The user repository as the component builds it, for a user signed in as above. */
+    fun userRepo(context: Context, email: String) = UserRepoImpl(
+        NetworkModule.userApiNew(signedIn(context, email)),
+        SharedPrefsImpl(context.getSharedPreferences("test", Context.MODE_PRIVATE), NetworkModule.gson()),
+        AppAnalytics(emptyList()),
+    )
 }

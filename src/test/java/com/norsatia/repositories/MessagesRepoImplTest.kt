@@ -3,10 +3,8 @@ package com.norsatia.repositories
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.norsatia.TestBackend
-import com.norsatia.analytics.AppAnalytics
 import com.norsatia.core.ResultWrap
 import com.norsatia.data.model.ChatMessageDomain
-import com.norsatia.data.storage.SharedPrefsImpl
 import com.norsatia.di.NetworkModule
 import com.norsatia.mapper.MessagesDataToDomainMapper
 import kotlinx.coroutines.runBlocking
@@ -25,9 +23,7 @@ class MessagesRepoImplTest {
     )
 
     private fun idOf(email: String) = runBlocking {
-        val users = UserRepoImpl(NetworkModule.userApiNew(TestBackend.signedIn(context, email)),
-            SharedPrefsImpl(context.getSharedPreferences("test", Context.MODE_PRIVATE), NetworkModule.gson()), AppAnalytics(emptyList()))
-        (users.getMe() as ResultWrap.Success).data!!.user!!._id
+        (TestBackend.userRepo(context, email).getMe() as ResultWrap.Success).data!!.user!!._id
     }
 
     @Test

@@ -3,12 +3,9 @@ package com.norsatia.repositories
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.norsatia.TestBackend
-import com.norsatia.analytics.AppAnalytics
 import com.norsatia.core.ResultWrap
 import com.norsatia.data.Data
 import com.norsatia.data.model.Child
-import com.norsatia.data.storage.SharedPrefsImpl
-import com.norsatia.di.NetworkModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,11 +20,7 @@ class UserRepoImplTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val repo = repoFor("parent@example.com")
 
-    private fun repoFor(email: String) = UserRepoImpl(
-        NetworkModule.userApiNew(TestBackend.signedIn(context, email)),
-        SharedPrefsImpl(context.getSharedPreferences("test", Context.MODE_PRIVATE), NetworkModule.gson()),
-        AppAnalytics(emptyList()),
-    )
+    private fun repoFor(email: String) = TestBackend.userRepo(context, email)
 
     @Test
     fun childIsAddedEditedAndRemoved() = runBlocking {
