@@ -3,6 +3,8 @@ package com.norsatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +12,38 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsatia.R;
+import com.norsatia.widget.LocationInputWithSuggestionsView;
+import com.google.android.material.button.MaterialButton;
 
 /**
- * Event-type section of the event form; the mapped layout binds no views.
+ * Event-type section of the event form (SelectableEventTypeView): virtual with a link, or in
+ * person with an address.
  */
 public abstract class LayoutCreateEventEventTypeBinding extends ViewDataBinding {
-  protected LayoutCreateEventEventTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialButton buttonAutofillAddress;
+
+  @NonNull
+  public final LocationInputWithSuggestionsView etInPersonEventAddress;
+
+  @NonNull
+  public final EditText etVirtualEventLink;
+
+  @NonNull
+  public final RadioButton rbInPersonEvent;
+
+  @NonNull
+  public final RadioButton rbVirtualEvent;
+
+  protected LayoutCreateEventEventTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton buttonAutofillAddress, LocationInputWithSuggestionsView etInPersonEventAddress,
+      EditText etVirtualEventLink, RadioButton rbInPersonEvent, RadioButton rbVirtualEvent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonAutofillAddress = buttonAutofillAddress;
+    this.etInPersonEventAddress = etInPersonEventAddress;
+    this.etVirtualEventLink = etVirtualEventLink;
+    this.rbInPersonEvent = rbInPersonEvent;
+    this.rbVirtualEvent = rbVirtualEvent;
   }
 
   @NonNull

@@ -24,7 +24,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CreateChannelPromotionEventActivity : AbsActivity() {
+class CreateChannelPromotionEventActivity : Hilt_CreateChannelPromotionEventActivity() {
     override val screenName: ScreenNameTracking?
         get() = null
 
@@ -184,6 +184,7 @@ class CreateChannelPromotionEventActivity : AbsActivity() {
         listenToFinishActivity(viewModel)
         listenToLoading(viewModel)
         listenToAlerts(viewModel.alertFlow)
+        listenToNavigationFlow(viewModel)
 
         collect(viewModel.isDateStartDateEndContainerVisibleFlow) {
             binding.containerDateStartDateEnd.root.isVisible = it
@@ -202,7 +203,7 @@ class CreateChannelPromotionEventActivity : AbsActivity() {
         }
 
         collect(viewModel.toolbarTitleFlow) {
-            binding.toolbar.title = it.getString(this)
+            binding.toolbar.title = it.getString(this@CreateChannelPromotionEventActivity)
         }
         collect(viewModel.titleHeaderFlow) {
             binding.containerTitleDescriptionImages.tvTitleHeader.setText(it)
@@ -310,8 +311,8 @@ class CreateChannelPromotionEventActivity : AbsActivity() {
 
     private fun pickImage() {
         // Only the selected image's URI string is passed, wrapped in a one-element array.
-        startSelectMediaFlow(onMediaSelected = { uri ->
-            viewModel.onImageAdded(arrayOf(uri.toString()))
+        startSelectMediaFlow(onImage = { uri ->
+            viewModel.onImageAdded(*arrayOf(uri.toString()))
         })
     }
 

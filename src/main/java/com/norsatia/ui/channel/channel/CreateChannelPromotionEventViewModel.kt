@@ -13,6 +13,7 @@ import com.norsatia.core.ResultWrap
 import com.norsatia.core.util.DateTimeUtils
 import com.norsatia.data.Data
 import com.norsatia.data.model.EventDomain
+import com.norsatia.data.model.UserAddressData
 import com.norsatia.data.repository.ChannelRepository
 import com.norsatia.models.Address
 import com.norsatia.models.nonPublicAddress
@@ -28,6 +29,7 @@ import com.norsatia.utils.EventInfoDelegate
 import com.norsatia.utils.EventPromotionInfoIssue
 import com.norsatia.utils.compressImage
 import com.norsatia.utils.UriManager
+import com.norsatia.utils.UtilityHelper
 import com.norsatia.viewmodels.AbsViewModel
 
 import dagger.assisted.Assisted
@@ -285,7 +287,7 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
 
     val isSubscribersOnlyAvailabilityFlow =
         _initialEventDataFlow.map {
-            it?.availability == EventDomain.Availability.SUBSCRIBERS
+            it?.isForMembersOnly == true
         }
 
     override fun onAvailabilityChange(isSubscribersOnly: Boolean) {
@@ -306,7 +308,7 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
                 it?.startDate
             },
     ).map {
-        DateTimeUtils.Formatter.format(it, DateTimeUtils.FORMATTER_DATE_IN_APP).textValue()
+        DateTimeUtils.Formatter.format(it, DateTimeUtils.FORMATTER_YEAR_MONTH_DAY_3).textValue()
     }
 
     /**
@@ -335,7 +337,7 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
             it?.endDate
         },
     ).map {
-        DateTimeUtils.Formatter.format(it, DateTimeUtils.FORMATTER_DATE_IN_APP).textValue()
+        DateTimeUtils.Formatter.format(it, DateTimeUtils.FORMATTER_YEAR_MONTH_DAY_3).textValue()
     }
 
     /**
@@ -494,7 +496,7 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
     val callToActionTitleFlow = merge(
         _callToActionTitleFlow.filterNotNull(),
         _initialEventDataFlow.mapNotNull {
-            it?.cta?.title
+            it?.callToAction?.title
         }
     ).map {
         it.textValue()
@@ -508,7 +510,7 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
     val callToActionLinkFlow = merge(
         _callToActionLinkFlow.filterNotNull(),
         _initialEventDataFlow.mapNotNull {
-            it?.cta?.link
+            it?.callToAction?.link
         }
     ).map {
         it.textValue()
@@ -536,6 +538,13 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
         EventPromotionInfoIssue.EVENT_INFO_LOCATION_BLANK -> 183
         EventPromotionInfoIssue.EVENT_INFO_LINK_BLANK -> 184
         EventPromotionInfoIssue.LINK_INVALID -> 200
+    }
+
+    /**
+     * The screen starts the browser intent it receives through navigationIntentFlow.
+     */
+    private fun openInBrowser(link: String) {
+        viewModelScope.launch { navigateTo(UtilityHelper.browseIntent(link)) }
     }
 
     fun onPublishClick() {
@@ -657,47 +666,47 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
         channelPageUsecase.editChannelPromotion(
             context = context,
             channelId = channelId,
-            promotionId = eventId!!,
-            promotionTitle = channelPromotion.title,
-            promotionDescription = channelPromotion.description,
-            promotionStartDate = channelPromotion.dateStart!!.atTime(channelPromotion.timeStart),
-            promotionEndDate = channelPromotion.dateEnd!!.atTime(channelPromotion.timeEnd),
-            promotionAvailability = channelPromotion.availability,
-            promotionImages = channelPromotion.images,
-            promotionCtaTitle = channelPromotion.ctaTitle,
-            promotionCtaLink = channelPromotion.ctaLink,
+            eventId = eventId!!,
+            title = channelPromotion.title,
+            description = channelPromotion.description,
+            start = channelPromotion.dateStart!!.atTime(channelPromotion.timeStart),
+            end = channelPromotion.dateEnd!!.atTime(channelPromotion.timeEnd),
+            forMembersOnly = channelPromotion.availability,
+            thumbnails = channelPromotion.images,
+            actionTitle = channelPromotion.ctaTitle,
+            actionLink = channelPromotion.ctaLink,
         )
 
     private suspend fun createChannelPromotion(channelPromotion: EventInfoData.Promotion) =
         channelPageUsecase.createChannelPromotion(
             context = context,
-            promotionId = eventId,
+            draftEventId = eventId,
             channelId = channelId,
-            promotionTitle = channelPromotion.title,
-            promotionDescription = channelPromotion.description,
-            promotionStartDate = channelPromotion.dateStart!!.atTime(channelPromotion.timeStart),
-            promotionEndDate = channelPromotion.dateEnd!!.atTime(channelPromotion.timeEnd),
-            promotionAvailability = channelPromotion.availability,
-            promotionImages = channelPromotion.images,
-            promotionCtaTitle = channelPromotion.ctaTitle,
-            promotionCtaLink = channelPromotion.ctaLink,
+            title = channelPromotion.title,
+            description = channelPromotion.description,
+            start = channelPromotion.dateStart!!.atTime(channelPromotion.timeStart),
+            end = channelPromotion.dateEnd!!.atTime(channelPromotion.timeEnd),
+            forMembersOnly = channelPromotion.availability,
+            thumbnails = channelPromotion.images,
+            actionTitle = channelPromotion.ctaTitle,
+            actionLink = channelPromotion.ctaLink,
         )
 
     private suspend fun createChannelEvent(eventInfoData: EventInfoData.Event) =
         channelPageUsecase.createChannelEvent(
             context = context,
-            eventId = eventId,
+            draftEventId = eventId,
             channelId = channelId,
-            eventTitle = eventInfoData.title,
-            eventDescription = eventInfoData.description,
-            eventStartDate = eventInfoData.dateStart!!.atTime(eventInfoData.timeStart),
-            eventEndDate = eventInfoData.dateEnd!!.atTime(eventInfoData.timeEnd),
-            eventAvailability = eventInfoData.availability,
-            eventImages = eventInfoData.images,
+            title = eventInfoData.title,
+            description = eventInfoData.description,
+            start = eventInfoData.dateStart!!.atTime(eventInfoData.timeStart),
+            end = eventInfoData.dateEnd!!.atTime(eventInfoData.timeEnd),
+            forMembersOnly = eventInfoData.availability,
+            thumbnails = eventInfoData.images,
             recurringInterval = eventInfoData.recurringInterval,
-            eventIsInPerson = eventInfoData.eventIsInPerson,
-            eventLink = eventInfoData.link,
-            eventLocation = eventInfoData.address,
+            isInPersonEvent = eventInfoData.eventIsInPerson,
+            link = eventInfoData.link,
+            address = eventInfoData.address,
         )
 
     private suspend fun editChannelEvent(eventInfoData: EventInfoData.Event) =
@@ -705,16 +714,16 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
             context = context,
             channelId = channelId,
             eventId = eventId!!,
-            eventTitle = eventInfoData.title,
-            eventDescription = eventInfoData.description,
-            eventStartDate = eventInfoData.dateStart!!.atTime(eventInfoData.timeStart),
-            eventEndDate = eventInfoData.dateEnd!!.atTime(eventInfoData.timeEnd),
-            eventAvailability = eventInfoData.availability,
-            eventImages = eventInfoData.images,
+            title = eventInfoData.title,
+            description = eventInfoData.description,
+            start = eventInfoData.dateStart!!.atTime(eventInfoData.timeStart),
+            end = eventInfoData.dateEnd!!.atTime(eventInfoData.timeEnd),
+            forMembersOnly = eventInfoData.availability,
+            thumbnails = eventInfoData.images,
             recurringInterval = eventInfoData.recurringInterval,
-            eventIsInPerson = eventInfoData.eventIsInPerson,
-            eventLink = eventInfoData.link,
-            eventLocation = eventInfoData.address,
+            isInPersonEvent = eventInfoData.eventIsInPerson,
+            link = eventInfoData.link,
+            address = eventInfoData.address,
         )
 
     fun onSaveDraftClick() {
@@ -755,29 +764,24 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
     }
 
     /**
-     * The draft hash is the hash code of the data, so identical input gives the same hash.
+     * The draft id is the hash code of the data, so identical input replaces the same draft.
      * Promotions store no recurrence and no event link.
      */
     private suspend fun cachePromotionDraft(channelPromotion: EventInfoData.Promotion) {
         whileLoading {
             channelRepository.cachePromotionDraft(
-                context = context,
-                draftHash = channelPromotion.hashCode(),
+                draftId = channelPromotion.hashCode().toString(),
                 title = channelPromotion.title,
-                shortDescription = channelPromotion.description,
-                promotionDateStart = channelPromotion.dateStart?.atTime(channelPromotion.timeStart),
-                promotionDateEnd = channelPromotion.dateEnd?.atTime(channelPromotion.timeEnd),
-                availability = channelPromotion.getAvailabilityId().let {
-                    // Availability id 1 is stored as "public"; any other id as "subscribers".
-                    if (it == 1) "public" else "subscribers"
-                },
-                recurrenceInterval = 0,
-                link = "",
-                ctaTitle = channelPromotion.ctaTitle.orEmpty(),
-                ctaLink = channelPromotion.ctaLink.orEmpty(),
-                channelId = channelId,
-                previousArrayOfImages =
-                channelPromotion.images.orEmpty()
+                description = channelPromotion.description,
+                dateStart = channelPromotion.dateStart,
+                timeStart = channelPromotion.timeStart,
+                dateEnd = channelPromotion.dateEnd,
+                timeEnd = channelPromotion.timeEnd,
+                forMembersOnly = channelPromotion.availability,
+                actionTitle = channelPromotion.ctaTitle,
+                actionLink = channelPromotion.ctaLink,
+                thumbnails =
+                channelPromotion.images
             )
         }
     }
@@ -789,20 +793,20 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
     private suspend fun cacheEventDraft(channelEvent: EventInfoData.Event) {
         whileLoading {
             channelRepository.cacheEventDraft(
-                context = context,
-                draftHash = channelEvent.hashCode(),
+                draftId = channelEvent.hashCode().toString(),
                 title = channelEvent.title,
-                shortDescription = channelEvent.description,
-                eventDateStart = channelEvent.dateStart?.atTime(channelEvent.timeStart),
-                eventDateEnd = channelEvent.dateEnd?.atTime(channelEvent.timeEnd),
-                isFree = true,
-                availability = if (channelEvent.getAvailabilityId() == 1) "public" else "subscribers",
-                recurrenceInterval = channelEvent.recurringInterval,
-                eventType = if (channelEvent.eventIsInPerson) "InPerson" else "OnLine",
+                description = channelEvent.description,
+                dayStart = channelEvent.dateStart,
+                timeStart = channelEvent.timeStart,
+                dayEnd = channelEvent.dateEnd,
+                timeEnd = channelEvent.timeEnd,
+                forMembersOnly = channelEvent.availability,
+                recurringInterval = channelEvent.recurringInterval,
                 link = if (channelEvent.eventIsInPerson) "" else channelEvent.link,
-                inPersonLocation = if (channelEvent.eventIsInPerson) channelEvent.address?.address else "",
-                channelId = channelId,
-                previousArrayOfImages = channelEvent.images.orEmpty()
+                address = if (channelEvent.eventIsInPerson) channelEvent.address?.let {
+                    UserAddressData(it.address.orEmpty(), it.latitude ?: -1.0, it.longitude ?: -1.0)
+                } else null,
+                thumbnails = channelEvent.images
             )
         }
     }
@@ -858,10 +862,3 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
             }
     }
 }
-
-/**
- * Availability id of the form's choice, as drafts store it: 1 for everyone, 2 for subscribers only.
- */
-private fun EventInfoData.Promotion.getAvailabilityId(): Int = if (availability) 2 else 1
-
-private fun EventInfoData.Event.getAvailabilityId(): Int = if (availability) 2 else 1
