@@ -9,14 +9,41 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.EditText;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.norsatia.R;
+import com.norsatia.widget.LocationInputWithSuggestionsView;
 
 /**
- * Event-type section of the event form; the mapped layout binds no views.
+ * Event-type section of the event forms, inflated by SelectableEventTypeView.
  */
 public abstract class LayoutCreateEventEventTypeBinding extends ViewDataBinding {
-  protected LayoutCreateEventEventTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialButton buttonAutofillAddress;
+
+  @NonNull
+  public final LocationInputWithSuggestionsView etInPersonEventAddress;
+
+  @NonNull
+  public final EditText etVirtualEventLink;
+
+  @NonNull
+  public final MaterialRadioButton rbInPersonEvent;
+
+  @NonNull
+  public final MaterialRadioButton rbVirtualEvent;
+
+  protected LayoutCreateEventEventTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton buttonAutofillAddress, LocationInputWithSuggestionsView etInPersonEventAddress,
+      EditText etVirtualEventLink, MaterialRadioButton rbInPersonEvent,
+      MaterialRadioButton rbVirtualEvent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonAutofillAddress = buttonAutofillAddress;
+    this.etInPersonEventAddress = etInPersonEventAddress;
+    this.etVirtualEventLink = etVirtualEventLink;
+    this.rbInPersonEvent = rbInPersonEvent;
+    this.rbVirtualEvent = rbVirtualEvent;
   }
 
   @NonNull

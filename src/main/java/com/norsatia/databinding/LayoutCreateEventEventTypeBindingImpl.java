@@ -18,15 +18,25 @@ public class LayoutCreateEventEventTypeBindingImpl extends LayoutCreateEventEven
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rb_inPersonEvent, 1);
+        sViewsWithIds.put(R.id.rb_virtualEvent, 2);
+        sViewsWithIds.put(R.id.et_inPersonEventAddress, 3);
+        sViewsWithIds.put(R.id.button_autofillAddress, 4);
+        sViewsWithIds.put(R.id.et_virtualEventLink, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutCreateEventEventTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutCreateEventEventTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (com.norsatia.widget.LocationInputWithSuggestionsView) bindings[3]
+            , (android.widget.EditText) bindings[5]
+            , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[1]
+            , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

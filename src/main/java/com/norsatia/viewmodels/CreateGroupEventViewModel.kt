@@ -63,7 +63,7 @@ class CreateGroupEventViewModel @AssistedInject constructor(
     internal val eventsRepository: EventsRepository,
     internal val analytics: AppAnalytics,
     internal val numberToStringMapper: NumberToStringMapper,
-    private val eventDurationToKarmaHoursUseCase: EventDurationToKarmaHoursUseCase,
+    internal val eventDurationToKarmaHoursUseCase: EventDurationToKarmaHoursUseCase,
     private val uriManager: UriManager
 ) : AbsViewModel(), EventInfoDelegate by eventInfoDelegate {
 

@@ -37,9 +37,9 @@ internal class InitialEventDataCollector(
                 null,
                 null,
                 link = cachedDraft.link,
-                location = LocationInfoDomain.Point(
+                locationInfo = LocationInfoDomain.Point(
                     address = cachedDraft.location.trim(),
-                    point = CoordinatesDomain(
+                    coordinates = CoordinatesDomain(
                         latitude = cachedDraft.latitude,
                         longitude = cachedDraft.longitude
                     )
@@ -48,43 +48,43 @@ internal class InitialEventDataCollector(
                 startTime = cachedDraft.startTime ?: LocalTime.MAX,
                 endDate = cachedDraft.endDate ?: LocalDate.MAX,
                 endTime = cachedDraft.endTime ?: LocalTime.MAX,
-                thumbnailsUrls = cachedDraft.thumbnailsUrls,
-                participants = emptyList(),
-                isDraft = true,
-                attendance = false,
-                isAdmin = false,
-                recurrence = cachedDraft.recurrence,
-                creator = UserDomain(
+                thumbnails = cachedDraft.thumbnailsUrls,
+                acceptedByUsers = emptyList(),
+                isVisible = true,
+                isForAuthoritiesOnly = false,
+                isForMembersOnly = false,
+                recurrenceInterval = cachedDraft.recurrence,
+                hostedByUser = UserDomain(
                     id = Data.currentUser._id,
-                    picture = Data.currentUser.picture,
+                    avatarUrl = Data.currentUser.picture,
                     name = Data.currentUser.name,
-                    location = LocationInfoDomain.Point(
+                    locationInfo = LocationInfoDomain.Point(
                         address = Data.currentUser.address?.address ?: "",
-                        point = CoordinatesDomain(
+                        coordinates = CoordinatesDomain(
                             latitude = Data.currentUser.address?.latitude ?: 0.0,
                             longitude = Data.currentUser.address?.longitude ?: 0.0
                         )
                     ),
-                    parent = LocationComponentDomain(
-                        address = LocationInfoDomain.Point(
+                    locationComponent = LocationComponentDomain(
+                        locationInfo = LocationInfoDomain.Point(
                             address = Data.currentUser.address?.address ?: "",
-                            point = CoordinatesDomain(
+                            coordinates = CoordinatesDomain(
                                 latitude = Data.currentUser.address?.latitude ?: 0.0,
                                 longitude = Data.currentUser.address?.longitude ?: 0.0
                             )
                         ),
-                        apartmentName = "",
-                        apartmentNumber = "",
-                        apartmentFloor = "",
-                        apartmentInstructions = ""
+                        administrativeAreaLevel1 = "",
+                        administrativeAreaLevel2 = "",
+                        locality = "",
+                        country = ""
                     ),
                     children = emptyList(),
                     role = Data.currentUser.role,
-                    isPublishedEvent = true
+                    isInMyNetwork = true
                 ),
-                chat = false,
-                group = GroupDomain(id = model.groupId, firstName = "", lastName = "", picture = ""),
-                eventAcceptanceStatus = EventAcceptanceStatusDomain.UNDECIDED
+                isPromotional = false,
+                hostGroup = GroupDomain(id = model.groupId, avatarUrl = "", title = "", description = ""),
+                acceptanceStatus = EventAcceptanceStatusDomain.UNDECIDED
             ).also {
                 // Emitting inside also keeps the draft path from reaching the repository lookup
                 // below.
@@ -100,6 +100,7 @@ internal class InitialEventDataCollector(
         // A null result from get() is treated as no events, so nothing is emitted and null is
         // returned.
         return groupEvents
+            .filterIsInstance<EventDomain.Group>()
             .firstOrNull { it.id == model.editingEventId }
             ?.also { collector.emit(it) }
     }

@@ -20,8 +20,10 @@ import com.norsatia.utils.ImageLoader
 import com.google.android.material.button.MaterialButton
 
 /**
- * A list of groups. Rows open the group in [ClickMode.Browse]; groups the user is not a member of
- * show a join button. In editable state each row can leave its group after a confirmation.
+ * A list of groups. Rows open the group in [ClickMode.Browse], hand it back in [ClickMode.Select]
+ * and start an event for it in [ClickMode.CreateEvent]; groups the user is not a member of show a
+ * join button. In editable state each row can leave its group after a confirmation. An empty list
+ * shows one [ItemType.EMPTY_ITEM] row.
  */
 class GroupsListRecyclerViewAdapter(
     private val analytics: AppAnalytics,
@@ -31,7 +33,7 @@ class GroupsListRecyclerViewAdapter(
     private var isEditable: Boolean = false,
     private val onGroupRemoved: (String) -> Unit = {},
     private val onGroupLeft: () -> Unit,
-) : RecyclerView.Adapter<GroupsListRecyclerViewAdapter.GroupViewHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     constructor(
         analytics: AppAnalytics,
@@ -44,6 +46,12 @@ class GroupsListRecyclerViewAdapter(
 
     sealed class ClickMode {
         class Browse(val onGroupClick: (Group) -> Unit) : ClickMode()
+        class Select(val onGroupSelected: (Group) -> Unit) : ClickMode()
+        class CreateEvent(val onCreateEventClick: (Group) -> Unit) : ClickMode()
+    }
+
+    enum class ItemType(val value: Int) {
+        EMPTY_ITEM(0), NORMAL_ITEM(1)
     }
 
     private val groups = groups.toMutableList()
@@ -61,13 +69,22 @@ class GroupsListRecyclerViewAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = GroupViewHolder(
-        LayoutInflater.from(parent.context).inflate(R.layout.fragment_groups_item, parent, false)
-    )
+    override fun getItemViewType(position: Int) =
+        if (groups.isEmpty()) ItemType.EMPTY_ITEM.value else ItemType.NORMAL_ITEM.value
 
-    override fun onBindViewHolder(holder: GroupViewHolder, position: Int) = holder.bind(groups[position])
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return if (viewType == ItemType.EMPTY_ITEM.value)
+            EmptyViewHolder(inflater.inflate(R.layout.fragment_empty_item, parent, false))
+        else
+            GroupViewHolder(inflater.inflate(R.layout.fragment_groups_item, parent, false))
+    }
 
-    override fun getItemCount() = groups.size
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is GroupViewHolder) holder.bind(groups[position])
+    }
+
+    override fun getItemCount() = if (groups.isEmpty()) 1 else groups.size
 
     private fun leaveGroup(group: Group) {
         AlertUI.showDialog(
@@ -81,7 +98,8 @@ class GroupsListRecyclerViewAdapter(
                         val position = groups.indexOf(group)
                         if (position >= 0) {
                             groups.removeAt(position)
-                            notifyItemRemoved(position)
+                            // The last group's row gives way to the empty row.
+                            if (groups.isEmpty()) notifyItemChanged(0) else notifyItemRemoved(position)
                         }
                         onGroupRemoved(group._id)
                         onGroupLeft()
@@ -113,8 +131,16 @@ class GroupsListRecyclerViewAdapter(
             view.setOnClickListener {
                 when (clickMode) {
                     is ClickMode.Browse -> clickMode.onGroupClick(group)
+                    is ClickMode.Select -> clickMode.onGroupSelected(group)
+                    is ClickMode.CreateEvent -> clickMode.onCreateEventClick(group)
                 }
             }
+        }
+    }
+
+    class EmptyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        init {
+            view.findViewById<TextView>(R.id.empty_list_tv).setText(R.string.Groups_empty_state_tip)
         }
     }
 }

@@ -184,7 +184,7 @@ class CapabilitiesDialogFragment : DialogFragment() {
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT,
                             ).apply {
-                                marginStart = GroupsListFragment.pxFromDp(context = requireContext(), 48F).toInt()
+                                marginStart = GroupsListFragment.pxFromDp(requireContext(), 48F).toInt()
                             }
                     binding.llRequiredCapabilities.addView(divider)
                 }

@@ -188,11 +188,11 @@ class CreateUpdateGroupEventActivity : Hilt_CreateUpdateGroupEventActivity() {
 
             buttonAddImage.setSingleClickListener {
                 startSelectMediaFlow(
-                    onMediaSelected = { uploadedImage ->
-                        viewModel.onImageAdded(arrayOf(uploadedImage.toString()))
+                    onImage = { uploadedImage ->
+                        viewModel.onImageAdded(*arrayOf(uploadedImage.toString()))
                     },
-                    onOptionallyMediaUploaded = { uploadedVideo ->
-                        viewModel.onImageAdded(arrayOf(uploadedVideo.toString()))
+                    onOnlineImage = { uploadedVideo ->
+                        viewModel.onImageAdded(*arrayOf(uploadedVideo.toString()))
                     }
                 )
             }
