@@ -73,9 +73,9 @@ class PlaydatesListFragment : Hilt_PlaydatesListFragment() {
                 dialogState = cremember(false)
             ConnectContactsDialogComposable(
                 Modifier,
-                state = dialogState!!,
-                isPlaydate = true,
-                dismiss = { dialogState!!.value = false }
+                dialogState = dialogState!!,
+                isPersonalLink = true,
+                onDismiss = { dialogState!!.value = false }
             )
         }
         setupFlowListeners()

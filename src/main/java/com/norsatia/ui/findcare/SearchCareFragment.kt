@@ -347,10 +347,10 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
                 ChooseGroupDialogFragment.Companion.Args(
                     userId = Data.currentUser._id,
                     title = getString(R.string.Group_care_popup_create_title),
-                    detail = getString(R.string.Group_event_popup_create_detail),
-                    shouldShowDescription = true,
-                    shouldShowSubChecked = true,
-                    subArgs = ChooseGroupDialogFragment.Companion.Args.SubArgs(subTitle = getString(R.string.Group_care_popup_create_tip))
+                    subtitle = getString(R.string.Group_event_popup_create_detail),
+                    isSelectionMode = true,
+                    areGroupsOnly = true,
+                    subactionArgs = ChooseGroupDialogFragment.Companion.Args.SubArgs(title = getString(R.string.Group_care_popup_create_tip))
                 )
             ).show(childFragmentManager, "chooseGroup")
     }

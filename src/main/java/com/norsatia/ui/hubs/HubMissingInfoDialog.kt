@@ -21,7 +21,7 @@ import com.norsatia.repositories.UserRepository
 import com.norsatia.ui.base.AbsDialogFragment
 import com.norsatia.ui.base.ScreenNameTracking
 import com.norsatia.ui.children.getAge
-import com.norsatia.ui.dialogs.KidDialog
+import com.norsatia.ui.dialogs.KidDialogKt as KidDialog
 import com.norsatia.utils.BaseTextWatcher
 import com.norsatia.utils.ImageLoader
 import com.norsatia.utils.setSingleClickListener

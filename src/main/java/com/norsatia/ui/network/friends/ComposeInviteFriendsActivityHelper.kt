@@ -32,7 +32,7 @@ class ComposeInviteFriendsActivityHelper(composeView: ComposeView) {
                 }
                 ConnectContactsDialogComposable(
                         modifier = Modifier,
-                        state = dialogState!!,
+                        dialogState = dialogState!!,
                         isPersonalLink = isPersonalLink!!.value
                 ) {
                     dialogState!!.value = false

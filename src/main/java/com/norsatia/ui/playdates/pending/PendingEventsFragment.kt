@@ -141,10 +141,10 @@ class PendingEventsFragment : Hilt_PendingEventsFragment() {
         }
         collect(viewModel.navigateToVirtualEventDetailsFlow) { eventDetails ->
             NavigationHelper.toVirtualEvent(
-                context = requireContext(),
-                eventId = eventDetails.id,
-                groupId = (eventDetails as? EventDomain.Group)?.hostGroup?.id,
-                channelId = (eventDetails as? EventDomain.Channel)?.hostChannel?.id
+                requireContext(),
+                eventDetails.id,
+                (eventDetails as? EventDomain.Group)?.hostGroup?.id,
+                (eventDetails as? EventDomain.Channel)?.hostChannel?.id
             )
         }
     }

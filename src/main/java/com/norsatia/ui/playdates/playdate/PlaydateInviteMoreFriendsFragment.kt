@@ -75,8 +75,8 @@ class PlaydateInviteMoreFriendsFragment : Hilt_PlaydateInviteMoreFriendsFragment
             ConnectContactsDialogComposable(
                 Modifier,
                 dialogState = dialogState!!,
-                isShowBack = true,
-                onCloseTap = {
+                isPersonalLink = true,
+                onDismiss = {
                     dialogState!!.value = false
                 }
             )
