@@ -131,7 +131,7 @@ public class SeeAllRequestsActivity extends AbsActivity {
                 mAdapter.removeMembershipRequest(request);
                 setResult(RESULT_REQUESTS_CHANGED);
                 AlertUI.showDialog(SeeAllRequestsActivity.this, Alerts.get(233), null,
-                        request.getUser().getName(), request.getTitle());
+                        new Object[]{request.getUser().getName(), request.getTitle()});
             }
         });
     }

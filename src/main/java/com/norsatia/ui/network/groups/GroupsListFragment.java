@@ -444,7 +444,7 @@ public class GroupsListFragment extends AbsFragment {
 
                 // Alert 233 is filled with the requesting user's name and the request title.
                 AlertUI.showDialog(requireContext(), Alerts.get(233), null,
-                        membershipRequest.getUser().getName(), membershipRequest.getTitle());
+                        new Object[]{membershipRequest.getUser().getName(), membershipRequest.getTitle()});
             }
 
             @Override
