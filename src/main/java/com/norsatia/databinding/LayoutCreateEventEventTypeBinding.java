@@ -3,21 +3,20 @@ package com.norsatia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.EditText;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.norsatia.R;
 import com.norsatia.widget.LocationInputWithSuggestionsView;
-import com.google.android.material.button.MaterialButton;
 
 /**
- * Event-type section of the event form (SelectableEventTypeView): virtual with a link, or in
- * person with an address.
+ * Event-type section of the event forms, inflated by SelectableEventTypeView.
  */
 public abstract class LayoutCreateEventEventTypeBinding extends ViewDataBinding {
   @NonNull
@@ -30,14 +29,15 @@ public abstract class LayoutCreateEventEventTypeBinding extends ViewDataBinding 
   public final EditText etVirtualEventLink;
 
   @NonNull
-  public final RadioButton rbInPersonEvent;
+  public final MaterialRadioButton rbInPersonEvent;
 
   @NonNull
-  public final RadioButton rbVirtualEvent;
+  public final MaterialRadioButton rbVirtualEvent;
 
   protected LayoutCreateEventEventTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton buttonAutofillAddress, LocationInputWithSuggestionsView etInPersonEventAddress,
-      EditText etVirtualEventLink, RadioButton rbInPersonEvent, RadioButton rbVirtualEvent) {
+      EditText etVirtualEventLink, MaterialRadioButton rbInPersonEvent,
+      MaterialRadioButton rbVirtualEvent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonAutofillAddress = buttonAutofillAddress;
     this.etInPersonEventAddress = etInPersonEventAddress;

@@ -15,35 +15,30 @@ import com.norsatia.ui.base.setText
 import com.norsatia.utils.setSingleClickListener
 
 /**
- * Event type choice of the event forms: a virtual event shows its link field, an in-person event
- * its address field and the button that fills it with the user's home address.
+ * The event type section of the event forms: in person, with an address searched for or filled
+ * from the home address, or virtual, with a link. Only the chosen type's fields are shown.
  */
-class SelectableEventTypeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
-    private val binding = LayoutCreateEventEventTypeBinding.inflate(LayoutInflater.from(context), this, true)
+class SelectableEventTypeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private val binding = LayoutCreateEventEventTypeBinding.inflate(
+        LayoutInflater.from(context), this, true)
 
     private var onEventTypeChange: ((isVirtual: Boolean) -> Unit)? = null
 
     init {
         orientation = VERTICAL
-        binding.rbVirtualEvent.setOnCheckedChangeListener { _, isChecked -> if (isChecked) onEventTypeChecked(true) }
-        binding.rbInPersonEvent.setOnCheckedChangeListener { _, isChecked -> if (isChecked) onEventTypeChecked(false) }
-        showEventType(binding.rbVirtualEvent.isChecked)
-    }
-
-    private fun onEventTypeChecked(isVirtual: Boolean) {
-        showEventType(isVirtual)
-        onEventTypeChange?.invoke(isVirtual)
-    }
-
-    private fun showEventType(isVirtual: Boolean) {
-        binding.etVirtualEventLink.isVisible = isVirtual
-        binding.etInPersonEventAddress.isVisible = !isVirtual
-        binding.buttonAutofillAddress.isVisible = !isVirtual
+        binding.rbVirtualEvent.setOnCheckedChangeListener { _, isVirtual ->
+            showFieldsOf(isVirtual)
+            onEventTypeChange?.invoke(isVirtual)
+        }
     }
 
     /**
-     * Only the last listener set is told when a type is checked; it receives true for a virtual
-     * event.
+     * Called with true when virtual is chosen and false when in person is.
      */
     fun setOnEventTypeChangeListener(listener: (isVirtual: Boolean) -> Unit) {
         onEventTypeChange = listener
@@ -57,27 +52,36 @@ class SelectableEventTypeView @JvmOverloads constructor(context: Context, attrs:
         fragmentManager: FragmentManager,
         lifecycleOwner: LifecycleOwner,
         listener: (Address?) -> Unit
-    ) {
-        binding.etInPersonEventAddress.setOnLocationSelectedListener(fragmentManager, lifecycleOwner, listener)
-    }
+    ) = binding.etInPersonEventAddress.setOnLocationSelectedListener(fragmentManager, lifecycleOwner, listener)
 
     fun setLinkChangeListener(listener: (String) -> Unit) {
         binding.etVirtualEventLink.doAfterTextChanged { listener(it?.toString().orEmpty()) }
     }
 
     /**
-     * Checking a type also tells the listener, so the form and the screen agree on the type.
+     * The listener is told the type even when it was checked already, so the form holds the type
+     * the screen shows.
      */
     fun setEventType(isEventOnline: Boolean) {
-        binding.rbVirtualEvent.isChecked = isEventOnline
-        binding.rbInPersonEvent.isChecked = !isEventOnline
-    }
-
-    fun setVirtualEventLink(link: TextValue) {
-        binding.etVirtualEventLink.setText(link)
+        (if (isEventOnline) binding.rbVirtualEvent else binding.rbInPersonEvent).isChecked = true
+        showFieldsOf(isEventOnline)
+        onEventTypeChange?.invoke(isEventOnline)
     }
 
     fun setInPersonEventAddress(address: TextValue) {
         binding.etInPersonEventAddress.setText(address)
+    }
+
+    fun setVirtualEventLink(link: TextValue) {
+        // Text equal to what is shown is not set again, so typing keeps its cursor.
+        if (link.getString(context) != binding.etVirtualEventLink.text.toString()) {
+            binding.etVirtualEventLink.setText(link)
+        }
+    }
+
+    private fun showFieldsOf(isVirtual: Boolean) {
+        binding.etInPersonEventAddress.isVisible = !isVirtual
+        binding.buttonAutofillAddress.isVisible = !isVirtual
+        binding.etVirtualEventLink.isVisible = isVirtual
     }
 }
