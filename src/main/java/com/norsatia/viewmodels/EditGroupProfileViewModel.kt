@@ -12,6 +12,7 @@ import com.norsatia.models.hubs.GroupUserDTO
 import com.norsatia.repositories.GroupsRepo
 import com.norsatia.repositories.MediaUploader
 import com.norsatia.ui.base.AbsActivity
+import com.norsatia.ui.base.ButtonState
 import com.norsatia.ui.base.GeneralMemberUi
 import com.norsatia.ui.base.TextValue
 import com.norsatia.utils.UriManager
@@ -43,32 +44,32 @@ class EditGroupProfileViewModel @AssistedInject constructor(
      */
     internal val _groupFlow = MutableSharedFlow<Group>(replay = 1)
     internal val _newGroupPictureFlow = MutableStateFlow<String?>(null)
-    internal val _errorTextFlow = MutableSharedFlow<TextValue>()
+    internal val _errorTextFlow = MutableSharedFlow<TextValue?>()
     private val _groupCodeFlow = MutableSharedFlow<String>()
     /**
      * Group code text comes from the loaded group or from a manual override; an empty string
      * emitted by the disable action replaces the shown code.
      */
-    private val commonGroupCodeStringFlow = merge(
-        _groupFlow.mapGroupToCodeSource(),
+    private val commonGroupCodeStringFlow = EditGroupProfileViewModelSpecialMap2(merge(
+        EditGroupCodeMapFlow(_groupFlow),
         _groupCodeFlow.filterNotNull()
-    ).mapCommonGroupCode()
-    val groupNameFlow = _groupFlow.mapGroupName()
-    val groupCodeFlow = commonGroupCodeStringFlow.mapGroupCode()
+    ))
+    val groupNameFlow = EditGroupProfileViewModelSpecialMap3(_groupFlow)
+    val groupCodeFlow = EditGroupProfileViewModelSpecialMap4(commonGroupCodeStringFlow)
     val isGroupCodeDisableButtonVisible =
-        commonGroupCodeStringFlow.mapGroupCodeVisible()
-    val groupAboutFlow = _groupFlow.mapGroupAbout()
-    val isAllMembersCanPostInChatAllowedFlow = _groupFlow.mapAllMembersCanPost()
-    val isOrganisationAssociatedViewsVisibleFlow = _groupFlow.mapOrganisationVisible()
-    val isGroupOrganizationOnlyAvailableFlow = _groupFlow.mapGroupOrganizationOnly().filterNotNull()
-    val errorTextFlow: Flow<TextValue> = _errorTextFlow
-    val organisatoinAssociatedGroupHintFlow = _groupFlow.mapOrganisationHint().filterNotNull().mapOrganisationHintText()
+        EditGroupProfileViewModelSpecialMap5(commonGroupCodeStringFlow)
+    val groupAboutFlow = EditGroupProfileViewModelSpecialMap6(_groupFlow)
+    val isAllMembersCanPostInChatAllowedFlow = EditGroupProfileViewModelSpecialMap7(_groupFlow)
+    val isOrganisationAssociatedViewsVisibleFlow = OrganisationSetFlow(_groupFlow)
+    val isGroupOrganizationOnlyAvailableFlow = ForOrgMembersOnlyFlow(_groupFlow).filterNotNull()
+    val errorTextFlow: Flow<TextValue?> = _errorTextFlow
+    val organisatoinAssociatedGroupHintFlow: Flow<TextValue> = EditGroupAvailabilityTipMapFlow(EditGroupOrganisationMapFlow(_groupFlow).filterNotNull())
     /**
      * A freshly uploaded picture is shown in place of the group's stored image until the group is
      * reloaded.
      */
     val groupImageFlow = merge(
-        _groupFlow.mapGroupImage(),
+        EditGroupImageLinkMapFlow(_groupFlow),
         _newGroupPictureFlow.filterNotNull()
     )
     /**
@@ -93,11 +94,11 @@ class EditGroupProfileViewModel @AssistedInject constructor(
             list.asSequence()
                 .filter { it._id != group.ownerId }
                 .filter { it.name.orEmpty().contains(s, ignoreCase = true) }
-                .map { it.toGeneralMemberUi(context) }
+                .map(MemberUiMapper(this))
                 .toList()
         }
     }
-    val transferGroupHostButtonStateFlow = membersFlow.mapTransferButton()
+    val transferGroupHostButtonStateFlow: Flow<ButtonState?> = EditGroupTransferButtonMapFlow(membersFlow)
 
     init {
         viewModelScope.launch {
@@ -120,7 +121,7 @@ class EditGroupProfileViewModel @AssistedInject constructor(
 
     internal suspend fun refreshMembers() {
         val members = groupsRepository.getGroupMembers(groupId = groupId)
-        members.handle { _membersFlow.emit(it) }
+        members.handle { emitMembers(it) }
     }
 
     fun onOrganisationGroupPictureSelected(
@@ -130,38 +131,14 @@ class EditGroupProfileViewModel @AssistedInject constructor(
         viewModelScope.launch {
             whileLoading {
                 // A null uri ends the block without uploading.
-                val file = uriManager.getFileFromUri(context, uri ?: return@whileLoading)
-                mediaUploader.uploadImage(file).handle { _newGroupPictureFlow.emit(it) }
-            }
-        }
-    }
-
-    fun saveChanges(
-        groupName: String,
-        groupCode: String,
-        groupAbout: String,
-        allMembersCanPost: Boolean,
-        isGroupOrganisationOnly: Boolean
-    ) {
-        viewModelScope.launch {
-            whileLoading {
-                // Passes the uploaded picture, or null when none was picked in this screen.
-                groupsRepository.updateGroup(
-                    groupId,
-                    groupName,
-                    groupCode,
-                    groupAbout,
-                    allMembersCanPost,
-                    isGroupOrganisationOnly,
-                    _newGroupPictureFlow.value
-                ).handle { _groupFlow.emit(it) }
+                uploadOrganisationGroupPicture(uri, context)
             }
         }
     }
 
     fun onTransferHostClick(activity: AbsActivity) {
         viewModelScope.launch {
-            activity.openTransferGroupHost(groupId)
+            navigateToTransferHost(activity)
         }
     }
 
@@ -180,11 +157,7 @@ class EditGroupProfileViewModel @AssistedInject constructor(
     fun deleteGroup() {
         viewModelScope.launch {
             // Deletion only happens after the user confirms the alert.
-            showAlert(154, onActionClick = {
-                viewModelScope.launch {
-                    whileLoading { groupsRepository.delete(groupId) }
-                }
-            })
+            showAlert(154, onActionClick = DeleteGroupClickLambda(this@EditGroupProfileViewModel))
         }
     }
 

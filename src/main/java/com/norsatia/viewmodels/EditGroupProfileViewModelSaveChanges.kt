@@ -21,7 +21,7 @@ internal fun EditGroupProfileViewModel.saveChanges(
             groupName.isBlank() ->
                 _errorTextFlow.emit(
                     value = TextValue(
-                        value = R.string.Group_error_name_required
+                        R.string.Group_error_name_required
                     )
                 )
             // An empty code is allowed; a non-empty code must be 4 to 10 characters, so "abc"
@@ -29,29 +29,18 @@ internal fun EditGroupProfileViewModel.saveChanges(
             groupCode.length in 1..3 || groupCode.length > 10 ->
                 _errorTextFlow.emit(
                     value = TextValue(
-                        value = R.string.Group_error_code_length
+                        R.string.Group_error_code_length
                     )
                 )
             else -> {
                 // Clears any earlier error before the save starts, so a stale message does not
                 // stay visible during loading.
                 _errorTextFlow.emit(value = null)
-                // navigateBack runs only after updateGroup returns inside the loading block; the
-                // opposite sense of allMembersCanPost is sent as onlyPostersCanReply.
+                // updateGroup sends only the changed fields and closes the screen once the save
+                // succeeds.
                 whileLoading(
                     block = {
-                        repository.updateGroup(
-                            groupId = groupId,
-                            name = groupName,
-                            code = groupCode,
-                            about = groupAbout,
-                            coverImageId = coverImageId,
-                            userListVisible = isGroupMembersVisible,
-                            onlyPostersCanReply = !allMembersCanPost,
-                            isPremium = isGroupOrganisationOnly,
-                            organisationId = organisationId
-                        )
-                        navigateBack()
+                        updateGroup(groupName, groupCode, groupAbout, allMembersCanPost, isGroupOrganisationOnly)
                     }
                 )
             }

@@ -166,7 +166,7 @@ class GroupPageViewModel @Inject constructor(
         // Only unread chats whose groupId matches the loaded group light the badge; until init()
         // has set _group, this is always false.
         val isTabChatsBadgeVisible = (chats.firstOrNull {
-            _group != null && it.groupId == _group?.get_id() && it.hasUnread
+            _group != null && it.groupId == _group?._id && it.hasUnread
         }) != null
         listOf(
             false, isTabEventsBadgeVisible, isTabCareRequestsVisibleBadge, isTabChatsBadgeVisible
@@ -184,7 +184,7 @@ class GroupPageViewModel @Inject constructor(
 
     override val group: IGroup? get() = _group
 
-    override val genericGroupId: String get() = _group?.get_id().orEmpty()
+    override val genericGroupId: String get() = _group?._id.orEmpty()
 
     override val genericGroupTitle: String get() = _group?.title.orEmpty()
 
@@ -192,7 +192,7 @@ class GroupPageViewModel @Inject constructor(
         viewModelScope.launch {
             _group?.let {
                 // The invitation link is requested each time the button is clicked, not cached.
-                val groupInvitationLink = groupRepo.getGroupInvitationLink(it.get_id()).get()
+                val groupInvitationLink = groupRepo.getGroupInvitationLink(it._id).get()
                 val dialog = InviteGroupDialog.newInstance(
                     InviteGroupDialog.InvitePayload.ForGroup(
                         it,
@@ -223,7 +223,7 @@ class GroupPageViewModel @Inject constructor(
 
     override fun onCreateEvent(context: Context) {
         _group?.let {
-            NavigationHelper.toCreateGroupEvent(context, it.get_id())
+            NavigationHelper.toCreateGroupEvent(context, it._id)
         }
     }
 
@@ -290,7 +290,7 @@ class GroupPageViewModel @Inject constructor(
         // The menu title comes from the first action title of alert 168 and falls back to the
         // Leave string.
         val menuItem1 = BottomMenuTextButton(
-            title = moreAlert.actionTitles
+            text = moreAlert.actionTitles
                 ?.firstOrNull()
                 ?.let {
                     TextValue(it)
@@ -305,7 +305,7 @@ class GroupPageViewModel @Inject constructor(
                     viewModelScope.launch {
                         // The screen closes only after a successful leave; on failure it stays
                         // open.
-                        runSafely { groupRepo.leaveGroup(group.get_id()) } ?: return@launch
+                        runSafely { groupRepo.leaveGroup(group._id) } ?: return@launch
                         activity.finish()
                     }
                     dialog.dismiss()
@@ -323,8 +323,8 @@ class GroupPageViewModel @Inject constructor(
             whileLoading {
                 // Without a loaded group the action is skipped, but it still runs inside the
                 // loading wrapper.
-                val groupId = _group?.get_id() ?: return@whileLoading
-                acceptGroupCareRequest(groupId, groupCareRequest.id)
+                val groupId = _group?._id ?: return@whileLoading
+                acceptGroupCareRequest(groupId, groupCareRequest.requestId)
             }
         }
     }
@@ -332,15 +332,9 @@ class GroupPageViewModel @Inject constructor(
     override fun onGroupCareRequestButtonSecondaryClick(groupCareRequest: GroupCareRequestPreviewUi) {
         viewModelScope.launch {
             whileLoading {
-                val groupId = _group?.get_id() ?: return@whileLoading
-                // The secondary button opens a menu that lets the user re-answer: accept again or
-                // decline.
-                _bottomDialogFlow.emit(
-                    buildBottomMenuFragmentForChangeCareRequestResponse(
-                        groupId,
-                        groupCareRequest.id
-                    )
-                )
+                // The author cancels, a member who has not answered declines, anyone else gets a
+                // menu to re-answer: accept again or decline.
+                GroupPageViewModelCareRequestSecondaryClick(this@GroupPageViewModel, groupCareRequest)()
             }
         }
     }
@@ -407,9 +401,9 @@ class GroupPageViewModel @Inject constructor(
         careRequestId: String
     ): BottomMenuDialogFragment {
         return BottomMenuDialogFragment.getInstance(
-            config = BottomMenuConfig(
+            menuConfig = BottomMenuConfig(
                 firstButton = BottomMenuTextButton(
-                    title = TextValue(R.string.Caredate_request_response_can_help),
+                    text = TextValue(R.string.Caredate_request_response_can_help),
                     onClick = {
                         viewModelScope.launch {
                             acceptGroupCareRequest(groupId, careRequestId)
@@ -417,7 +411,7 @@ class GroupPageViewModel @Inject constructor(
                     },
                 ),
                 secondButton = BottomMenuTextButton(
-                    title = TextValue(R.string.Button_title_decline),
+                    text = TextValue(R.string.Button_title_decline),
                     onClick = {
                         viewModelScope.launch {
                             val wrap = answerCareRequestUseCase.run(
@@ -441,7 +435,7 @@ class GroupPageViewModel @Inject constructor(
     }
 
     internal suspend fun updateCareRequests() {
-        val groupId = _group?.get_id() ?: return
+        val groupId = _group?._id ?: return
         val groupCareRequests = runSafely { careRequestsRepo.getGroupCareRequests(groupId) }
 
         // If the fetch fails, an empty list is emitted, which also hides the care-requests tab
@@ -455,14 +449,14 @@ class GroupPageViewModel @Inject constructor(
                 val isAuthor = it.author.get_id() == Data.currentUser.get_id()
                 val userDecision = CareRequestDecision.from(it.myResponse)
                 GroupCareRequestPreviewUi(
-                    id = it.requestId,
-                    groupId = it.author.get_id()!!,
-                    authorImageLink = it.author.picture!!,
-                    childrenImageLinks = it.children
+                    requestId = it.requestId,
+                    parentId = it.author.get_id()!!,
+                    parentAvatarUrl = it.author.picture!!,
+                    childrenAvatarPictureUrls = it.children
                         .sortedBy { child -> child.name }
                         .take(3)
                         .mapNotNull { child -> child.picture },
-                    time = TextValue(
+                    description = TextValue(
                         *arrayOf(
                             TextValue(
                                 SimpleDateFormat("EEEE, MMMM d, hh:mm a - ").format(Date(it.startAtMillis))
@@ -472,18 +466,18 @@ class GroupPageViewModel @Inject constructor(
                             ),
                         )
                     ),
-                    authorLabel = TextValue(
+                    title = TextValue(
                         *arrayOf(
                             TextValue(R.string.Caredate_request_title),
                             TextValue(":\n" + it.author.name)
                         )
                     ),
-                    primaryButtonState = ButtonState(
-                        title = TextValue(R.string.Request_response_can_help),
+                    primaryButton = ButtonState(
+                        text = TextValue(R.string.Request_response_can_help),
                         isEnabled = !isAuthor && userDecision == CareRequestDecision.NOT_RESPONDED
                     ),
-                    secondaryButtonState = ButtonState(
-                        title = TextValue(
+                    secondaryButton = ButtonState(
+                        text = TextValue(
                             if (isAuthor) R.string.Button_title_cancel
                             else when (userDecision) {
                                 CareRequestDecision.NOT_RESPONDED -> R.string.Button_title_decline
@@ -491,7 +485,7 @@ class GroupPageViewModel @Inject constructor(
                             }
                         )
                     ),
-                    decision = if (isAuthor || userDecision == CareRequestDecision.NOT_RESPONDED) {
+                    result = if (isAuthor || userDecision == CareRequestDecision.NOT_RESPONDED) {
                         null
                     } else {
                         TextValue(
@@ -518,7 +512,7 @@ class GroupPageViewModel @Inject constructor(
     }
 
     private suspend fun updateEventsList() {
-        val groupId = _group?.get_id() ?: return
+        val groupId = _group?._id ?: return
 
         // A failed fetch of server events leaves the virtual events unchanged. Cached drafts are
         // still reloaded.
@@ -590,10 +584,10 @@ class GroupPageViewModel @Inject constructor(
             }
         } else {
             // A failed member fetch yields an empty list, not the placeholder users.
-            runSafely { groupRepo.getGroupMembers(group.get_id()) }
+            runSafely { groupRepo.getGroupMembers(group._id) }
                 ?.members?.map {
                     GroupUser(
-                        id = it.get_id(),
+                        id = it._id,
                         name = it.name,
                         invites = it.invites,
                         network = it.network,
@@ -603,7 +597,7 @@ class GroupPageViewModel @Inject constructor(
                         distance = it.distance,
                         isInvited = it.isInvited,
                         inNetwork = it.inNetwork,
-                        isVerified = it.isIdVerificationStatusSuccess,
+                        isVerified = it.isIdVerificationStatusSuccess(),
                         role = it.role
                     )
                 }
@@ -694,7 +688,7 @@ class GroupPageViewModel @Inject constructor(
                    onActionClick = {
                        viewModelScope.launch {
                            // The draft is deleted and the list reloaded only after the alert is accepted.
-                           _group?.let { groupRepo.deleteDraftEvent(it.get_id(), event.id) }
+                           _group?.let { groupRepo.deleteDraftEvent(it._id, event.id) }
                            updateEventsList()
                        }
                    }

@@ -36,11 +36,11 @@ class GenericGroupTabRequestsFragment : AbsFragment() {
         AbsRecyclerViewAdapter(
             fingerprints = listOf(
                 GroupCareRequestPreviewFingerprint(
-                    onNeedDetailsClickListener = {
+                    onClick = {
                         NavigationHelper.toCareRequestDetailsActivity(requireActivity(), it.requestId)
                     },
-                    onPrimaryButtonClickListener = viewModel::onGroupCareRequestButtonPrimaryClick,
-                    onSecondaryButtonClickListener = viewModel::onGroupCareRequestButtonSecondaryClick
+                    onPrimaryClick = viewModel::onGroupCareRequestButtonPrimaryClick,
+                    onSecondaryClick = viewModel::onGroupCareRequestButtonSecondaryClick
                 ),
             )
         )

@@ -20,6 +20,7 @@ import com.norsatia.utils.ImageLoader
 import com.norsatia.utils.setSingleClickListener
 import com.norsatia.utils.ui.StatusBar
 import com.norsatia.viewmodels.EditGroupProfileViewModel
+import com.norsatia.viewmodels.saveChanges
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
