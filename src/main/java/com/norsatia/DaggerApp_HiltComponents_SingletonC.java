@@ -2376,14 +2376,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
       private final FragmentCImpl fragmentCImpl;
 
-      SwitchingProvider(SingletonCImpl singletonCImpl,
-          ActivityRetainedCImpl activityRetainedCImpl, FragmentCImpl fragmentCImpl, int id) {
-        this.singletonCImpl = singletonCImpl;
-        this.activityRetainedCImpl = activityRetainedCImpl;
-        this.fragmentCImpl = fragmentCImpl;
-        this.id = id;
-      }
-
       @SuppressWarnings("unchecked")
       @Override
       public T get() {

@@ -20,17 +20,9 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      // The component is found by name, so App compiles before every screen the component injects
-      // does (staged compile, README); the call is DaggerApp_HiltComponents_SingletonC.builder()
-      // .applicationContextModule(new ApplicationContextModule(Hilt_App.this)).build().
-      try {
-        Object builder = Class.forName("com.norsatia.DaggerApp_HiltComponents_SingletonC").getMethod("builder").invoke(null);
-        builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
-            .invoke(builder, new ApplicationContextModule(Hilt_App.this));
-        return builder.getClass().getMethod("build").invoke(builder);
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException("The application component is not built yet", e);
-      }
+      return DaggerApp_HiltComponents_SingletonC.builder()
+          .applicationContextModule(new ApplicationContextModule(Hilt_App.this))
+          .build();
     }
   });
 

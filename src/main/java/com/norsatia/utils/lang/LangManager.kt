@@ -17,7 +17,8 @@ object LangManager {
 
     @JvmStatic
     fun initialize(context: Context) {
-        prefs = context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+        // While the application attaches its base context, that context has no application context yet.
+        prefs = (context.applicationContext ?: context).getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     }
 
     @JvmStatic
