@@ -103,7 +103,7 @@ class CreateGroupEventViewModel @AssistedInject constructor(
                 emit(null)
             } else {
                 whileLoading {
-                    emit(eventsRepository.getGroupEvent(groupId, editingEventId!!).get() as? EventDomain.Group)
+                    InitialEventDataCollector(this@CreateGroupEventViewModel, this@flow).invokeSuspend()
                 }
             }
         }.onEach {
