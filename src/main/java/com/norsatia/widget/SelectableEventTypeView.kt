@@ -58,9 +58,14 @@ class SelectableEventTypeView @JvmOverloads constructor(
         binding.etVirtualEventLink.doAfterTextChanged { listener(it?.toString().orEmpty()) }
     }
 
+    /**
+     * The listener is told the type even when it was checked already, so the form holds the type
+     * the screen shows.
+     */
     fun setEventType(isEventOnline: Boolean) {
         (if (isEventOnline) binding.rbVirtualEvent else binding.rbInPersonEvent).isChecked = true
         showFieldsOf(isEventOnline)
+        onEventTypeChange?.invoke(isEventOnline)
     }
 
     fun setInPersonEventAddress(address: TextValue) {
