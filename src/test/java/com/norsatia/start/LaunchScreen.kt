@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.provider.FirebaseInitProvider
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,8 @@ class LaunchScreen {
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(intent.component!!.className) as Class<Activity>
         println("Application: ${context.javaClass.name}; launcher: ${launcher.name}")
+        // Android starts the manifest's content providers with the application; Robolectric leaves them to the caller.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.norsatia.firebaseinitprovider")
         val controller = Robolectric.buildActivity(launcher, intent).setup()
         repeat(50) {
             Thread.sleep(100)
