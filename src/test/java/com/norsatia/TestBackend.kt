@@ -1,6 +1,14 @@
 package com.norsatia
 
 import android.content.Context
+import android.os.Looper
+import com.google.firebase.provider.FirebaseInitProvider
+import com.google.gson.Gson
+import com.norsatia.helpers.StorageHelper
+import com.norsatia.models.Responses.FirebaseLoginResponse
+import com.norsatia.models.User
+import org.robolectric.Robolectric
+import org.robolectric.Shadows
 import com.norsatia.api.ServerAddress
 import com.norsatia.analytics.AppAnalytics
 import com.norsatia.api.defaultInterceptor
@@ -20,15 +28,43 @@ import retrofit2.Retrofit
  */
 object TestBackend {
     fun signedIn(context: Context, email: String): Retrofit {
-        val claims = JSONObject(mapOf("uid" to email, "email" to email, "name" to "Test Parent", "provider" to "password"))
-        val idToken = "stubauth." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toString().toByteArray())
-        val login = Request.Builder().url(ServerAddress.of("https://api.babysit-hub.example/api/") + "firebase-login")
-            .post(FormBody.Builder().add("token", idToken).build()).build()
-        val token = OkHttpClient().newCall(login).execute().use { JSONObject(it.body!!.string()).getString("token") }
+        val token = firebaseLogin(email).getString("token")
         val client = NetworkModule.okHttpBuilder(NetworkModule.networkLoggingInterceptor())
             .addInterceptor { chain -> chain.defaultInterceptor(context, token, onLogout = {}) }
             .build()
         return NetworkModule.rootRetrofitInstance(NetworkModule.gson(), client)
+    }
+
+    private fun firebaseLogin(email: String): JSONObject {
+        val claims = JSONObject(mapOf("uid" to email, "email" to email, "name" to "Test Parent", "provider" to "password"))
+        val idToken = "stubauth." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toString().toByteArray())
+        val login = Request.Builder().url(ServerAddress.of("https://api.babysit-hub.example/api/") + "firebase-login")
+            .post(FormBody.Builder().add("token", idToken).build()).build()
+        return OkHttpClient().newCall(login).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    /**
+     * A session stored as AuthorizationActivity stores it after sign-in (token and user in the app's
+     * preferences), so the next start of the app resumes it; returns the user.
+     */
+    fun storeSession(context: Context, email: String): User {
+        val login = Gson().fromJson(firebaseLogin(email).toString(), FirebaseLoginResponse::class.java)
+        StorageHelper(context).saveStringInPreferences("CR_AUTHORIZATION_TOKEN", login.token)
+        StorageHelper(context).savecurrentUserInfo(login.user)
+        return login.user
+    }
+
+    /** Android starts the manifest's content providers with the application; Robolectric leaves them to the test. */
+    fun startFirebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.norsatia.firebaseinitprovider")
+    }
+
+    /** Lets the app's main looper and its calls to the stub servers run for [millis]. */
+    fun settle(millis: Long = 3000) {
+        repeat((millis / 100).toInt()) {
+            Thread.sleep(100)
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     /** The user repository as the component builds it, for a user signed in as above. */

@@ -1,0 +1,39 @@
+package com.norsatia.ui.signing
+
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.norsatia.App
+import com.norsatia.R
+import com.norsatia.TestBackend
+import com.norsatia.data.Data
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** S1: the app opens on its launcher and resumes a stored session or shows sign-in. */
+@RunWith(RobolectricTestRunner::class)
+class AuthorizationActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun start() = TestBackend.startFirebase()
+
+    @Test
+    fun withoutSessionTheSignInButtonsShow() {
+        val activity = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
+        TestBackend.settle(1000)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.auth).visibility)
+    }
+
+    @Test
+    fun storedSessionIsResumedFromTheServer() {
+        val user = TestBackend.storeSession(app, "resume@example.com")
+        val activity = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
+        TestBackend.settle()
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.auth).visibility)
+        assertEquals(user.get_id(), Data.currentUser.get_id())
+    }
+}
