@@ -1,20 +1,25 @@
 package com.norsatia
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
+import com.norsatia.data.Data
 import com.norsatia.helpers.StorageHelper
 import com.norsatia.models.Responses.FirebaseLoginResponse
 import com.norsatia.models.User
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.norsatia.api.ServerAddress
 import com.norsatia.analytics.AppAnalytics
 import com.norsatia.api.defaultInterceptor
 import com.norsatia.data.storage.SharedPrefsImpl
 import com.norsatia.di.NetworkModule
 import com.norsatia.repositories.UserRepoImpl
+import java.time.Duration
 import java.util.Base64
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -54,16 +59,30 @@ object TestBackend {
         return login.user
     }
 
+    /** As [storeSession], with the session also in Data, where the app holds it once signed in. */
+    fun signIn(context: Context, email: String): User = storeSession(context, email).also {
+        Data.currentUser = it
+        Data.authToken = StorageHelper(context).getStringFromPreferences("CR_AUTHORIZATION_TOKEN")
+    }
+
     /** Android starts the manifest's content providers with the application; Robolectric leaves them to the test. */
     fun startFirebase() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.norsatia.firebaseinitprovider")
+    }
+
+    /** A device online through a network that reaches the internet (Robolectric's has no capabilities). */
+    fun connect(context: Context) {
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
     /** Lets the app's main looper and its calls to the stub servers run for [millis]. */
     fun settle(millis: Long = 3000) {
         repeat((millis / 100).toInt()) {
             Thread.sleep(100)
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the app's timers (debounce, delays) run too
         }
     }
 

@@ -8,6 +8,11 @@ import com.norsatia.usecase.auth.LogoutUseCaseKt;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
 import kotlin.Unit;
 
 import okhttp3.Interceptor;
@@ -25,6 +30,12 @@ public class RetrofitClient {
 
     private static RetrofitClient mInstance;
 
+    /**
+     * The callbacks update views, so they run on the main thread, as Retrofit runs them on Android
+     * (on another Java VM it would run them on OkHttp's threads).
+     */
+    private static final Executor MAIN_THREAD = new Handler(Looper.getMainLooper())::post;
+
     private final Retrofit retrofit;
 
     /**
@@ -41,6 +52,7 @@ public class RetrofitClient {
                 .baseUrl(ServerAddress.of(BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(getOkHttpClient())
+                .callbackExecutor(MAIN_THREAD)
                 .build();
     }
 
@@ -53,6 +65,7 @@ public class RetrofitClient {
                 .baseUrl(ServerAddress.of(BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getOkHttpClient())
+                .callbackExecutor(MAIN_THREAD)
                 .build();
     }
 

@@ -27,6 +27,8 @@ import static com.norsatia.stubserver.Json.str;
 public final class Backend {
     static final int REGULAR_ROLE = 0;
     static final int SUPPORT_ROLE = 1;
+    /** The support team's address the app names (feedback and banned users write to it): its account is support staff. */
+    static final String SUPPORT_EMAIL = "support@company.example";
     private static final SecureRandom RANDOM = new SecureRandom();
 
     final Object lock = new Object();
@@ -139,7 +141,7 @@ public final class Backend {
             userId = Json.newId();
             JsonObject user = obj("_id", userId, "name", str(claims, "name", ""), "email", email,
                     "emailVerified", email != null, "phone", phone, "picture", "", "bio", "", "karma", 0,
-                    "role", REGULAR_ROLE, "organisationRole", "", "link", "", "push_id", "",
+                    "role", SUPPORT_EMAIL.equalsIgnoreCase(email) ? SUPPORT_ROLE : REGULAR_ROLE, "organisationRole", "", "link", "", "push_id", "",
                     "availability", new JsonArray(), "unavailability", new JsonArray(),
                     "externalInvitesViaEmail", new JsonArray(), "externalInvitesViaPhone", new JsonArray(),
                     "address", null, "addressComponents", null, "household", null, "socialProfiles", new JsonArray(),

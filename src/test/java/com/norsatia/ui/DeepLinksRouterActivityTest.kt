@@ -1,0 +1,47 @@
+package com.norsatia.ui
+
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norsatia.App
+import com.norsatia.R
+import com.norsatia.TestBackend
+import com.norsatia.helpers.StorageHelper
+import com.norsatia.models.Address
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** S11: a deep link opens the screen it names. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinksRouterActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun start() {
+        TestBackend.startFirebase()
+        TestBackend.connect(app)
+    }
+
+    @Test
+    fun inboxLinkOpensTheInboxTabForARegisteredUser() {
+        val user = TestBackend.signIn(app, "deeplink@example.com").apply {
+            name = "Lee Parent"; picture = "https://media.example/lee.png"; isTutorialShown = true
+            address = Address("Austin;Austin, TX, USA", 30.27, -97.74)
+        }
+        StorageHelper(app).savecurrentUserInfo(user)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("carefully://inbox"))
+        val router = Robolectric.buildActivity(DeepLinksRouterActivity::class.java, link).setup().get()
+
+        val main = shadowOf(router).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        TestBackend.settle(500)
+        assertEquals(R.id.inboxFragment, activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId)
+    }
+}

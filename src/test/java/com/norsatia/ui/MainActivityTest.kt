@@ -1,0 +1,69 @@
+package com.norsatia.ui
+
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norsatia.App
+import com.norsatia.R
+import com.norsatia.TestBackend
+import com.norsatia.data.Data
+import com.norsatia.di.NetworkModule
+import com.norsatia.models.OutgoingMessageRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** S9 the main screen's tabs and badges, S10 the create-activity menu. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun start() {
+        TestBackend.startFirebase()
+        TestBackend.connect(app)
+    }
+
+    private fun mainScreen(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestBackend.settle(1500)
+        return activity
+    }
+
+    @Test
+    fun unreadMessageShowsTheInboxBadgeAndTabsSwitch() {
+        val me = TestBackend.signIn(app, "main@example.com")
+        runBlocking {
+            NetworkModule.messagesApiNew(TestBackend.signedIn(app, "neighbour@example.com"))
+                .sendMessageToUser(me.get_id(), OutgoingMessageRequest(text = "Hi!"))
+        }
+        Data.showUnreadMessagesBadge = false
+        val activity = mainScreen()
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        assertTrue(tabs.getBadge(R.id.inboxFragment)!!.isVisible)
+
+        tabs.selectedItemId = R.id.networkFragment
+        TestBackend.settle(500)
+        assertEquals(R.id.networkFragment, activity.navController().currentDestination!!.id)
+    }
+
+    @Test
+    fun findCareInTheCreateMenuOpensTheSearchTab() {
+        TestBackend.signIn(app, "fab@example.com")
+        val activity = mainScreen()
+        activity.findViewById<View>(R.id.fab_create_activity).performClick()
+        TestBackend.settle(500)
+        val menu = activity.supportFragmentManager.fragments.filterIsInstance<com.norsatia.ui.dialogs.CreateActivityDialog>().single()
+        menu.requireView().findViewById<View>(R.id.ll_find_care).performClick()
+        TestBackend.settle(500)
+        assertEquals(R.id.searchFragment, activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId)
+    }
+
+    private fun MainActivity.navController() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+}

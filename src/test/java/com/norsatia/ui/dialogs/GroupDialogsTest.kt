@@ -1,0 +1,102 @@
+package com.norsatia.ui.dialogs
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.norsatia.App
+import com.norsatia.R
+import com.norsatia.TestBackend
+import com.norsatia.core.ResultWrap
+import com.norsatia.di.NetworkModule
+import com.norsatia.repositories.GroupRepoImpl
+import com.norsatia.ui.MainActivity
+import com.norsatia.ui.genericgroup.GenericGroupActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** S12 create a group, S13 join a group by code, S14 share a group code: the dialogs over the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class GroupDialogsTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun start() {
+        TestBackend.startFirebase()
+        TestBackend.connect(app)
+    }
+
+    private fun groupsOf(email: String) =
+        GroupRepoImpl(NetworkModule.groupsApi(TestBackend.signedIn(app, email)), app.getSharedPreferences("test", 0))
+
+    private fun mainScreen(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestBackend.settle(1500)
+        return activity
+    }
+
+    private fun <T : androidx.fragment.app.DialogFragment> MainActivity.open(dialog: T): T {
+        dialog.show(supportFragmentManager, null)
+        TestBackend.settle(500)
+        return dialog
+    }
+
+    @Test
+    fun groupIsCreatedWithItsPhoto() {
+        val me = TestBackend.signIn(app, "creator@example.com")
+        val dialog = mainScreen().open(CreateGroupDialog())
+        val photo = File(app.cacheDir, "group.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        ViewModelProvider(dialog)[CreateGroupViewModel::class.java].onGroupPictureSelected(Uri.fromFile(photo)) // as the picker hands it
+        dialog.requireView().findViewById<EditText>(R.id.et_groupName).setText("Creek Walkers")
+        dialog.requireView().findViewById<EditText>(R.id.et_groupCode).setText("CREEK12")
+        TestBackend.settle(1000)
+        dialog.requireView().findViewById<View>(R.id.button_createGroup).performClick()
+        TestBackend.settle()
+        val group = runBlocking { groupsOf("creator@example.com").getGroups(me.get_id()) }.single()
+        assertEquals("Creek Walkers", group.title)
+        assertTrue(group.imageLink!!.startsWith("http"))
+    }
+
+    @Test
+    fun codeJoinsTheGroupAndOpensIt() {
+        val group = runBlocking {
+            (groupsOf("joinhost@example.com").createGroup("Park Friends", "JOIN13", "https://media.example/g.png", true, "") as ResultWrap.Success).data!!.group!!
+        }
+        val me = TestBackend.signIn(app, "joiner@example.com")
+        val activity = mainScreen()
+        val dialog = activity.open(JoinGroupDialog())
+        dialog.requireView().findViewById<EditText>(R.id.group_code_edit_txt).setText("JOIN13")
+        dialog.requireView().findViewById<View>(R.id.join_group_btn).performClick()
+        TestBackend.settle()
+        assertEquals(listOf(group._id), runBlocking { groupsOf("joiner@example.com").getGroups(me.get_id()) }.map { it._id })
+        assertEquals(GenericGroupActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun shareSendsTheGroupsInviteLink() {
+        TestBackend.signIn(app, "sharer@example.com")
+        val (group, link) = runBlocking {
+            val repo = groupsOf("sharer@example.com")
+            val group = (repo.createGroup("Story Time", "SHARE14", "https://media.example/g.png", true, "") as ResultWrap.Success).data!!.group!!
+            group to (repo.getGroupInvitationLink(group._id) as ResultWrap.Success).data
+        }
+        val activity = mainScreen()
+        val dialog = activity.open(InviteGroupDialog.newInstance(InviteGroupDialog.InvitePayload.ForGroup(group, link)))
+        dialog.requireView().findViewById<View>(R.id.share_link_btn).performClick()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(link))
+    }
+}

@@ -1,0 +1,47 @@
+package com.norsatia.ui.onboarding
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.norsatia.App
+import com.norsatia.TestBackend
+import com.norsatia.core.ResultWrap
+import com.norsatia.di.NetworkModule
+import com.norsatia.repositories.GroupRepoImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** S8: onboarding builds the network, here by joining a group with its code. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun start() {
+        TestBackend.startFirebase()
+        TestBackend.connect(app)
+    }
+
+    private fun groupsOf(email: String) =
+        GroupRepoImpl(NetworkModule.groupsApi(TestBackend.signedIn(app, email)), app.getSharedPreferences("test", 0))
+
+    @Test
+    fun groupCodeJoinsTheGroup() {
+        val group = runBlocking {
+            (groupsOf("onbhost@example.com").createGroup("Toddler Club", "ONB08", "https://media.example/g.png", true, "") as ResultWrap.Success).data!!.group!!
+        }
+        val me = TestBackend.signIn(app, "onboard@example.com")
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        TestBackend.settle(1000)
+        val onboarding = ViewModelProvider(activity)[OnboardingViewModel::class.java] // the one the screens share
+        onboarding.tryJoinGroup("ONB08") // as the family screen's code field does
+        TestBackend.settle()
+        assertEquals(group._id, (runBlocking { onboarding.joinedGroup.first() } as ResultWrap.Success).data._id)
+        assertEquals(listOf(group._id), runBlocking { groupsOf("onboard@example.com").getGroups(me.get_id()) }.map { it._id })
+    }
+}

@@ -1,0 +1,88 @@
+package com.norsatia.ui.signing
+
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.firebase.ui.auth.SignInActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.norsatia.App
+import com.norsatia.R
+import com.norsatia.TestBackend
+import com.norsatia.data.Data
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** S2 sign in / sign up through the sign-in screens, S3 the terms-of-service gate after it, S4 an organisation invite. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun start() {
+        TestBackend.startFirebase()
+        TestBackend.connect(app)
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    /** Presses the e-mail button, types [email] on the sign-in screen and hands its result back. */
+    private fun signInWithEmail(email: String): AuthorizationActivity {
+        val activity = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
+        TestBackend.settle(500)
+        activity.findViewById<ViewGroup>(R.id.auth).getChildAt(3).performClick() // "Sign in with e-mail"
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).nextStartedActivity // the same start, in the plain list
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, started.intent).setup().get()
+        val form = (signIn.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ViewGroup
+        (form.getChildAt(1) as EditText).setText(email)
+        (form.getChildAt(2) as Button).performClick()
+        shadowOf(activity).receiveResult(started.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        TestBackend.settle()
+        return activity
+    }
+
+    @Test
+    fun emailSignInOpensASessionOnTheServer() {
+        signInWithEmail("signin@example.com")
+        assertEquals("signin@example.com", Data.currentUser.email)
+        assertEquals(Data.authToken, app.getSharedPreferences("CarefullyPrefs", 0).getString("CR_AUTHORIZATION_TOKEN", null))
+    }
+
+    @Test
+    fun acceptingTheTermsLeadsANewUserToRegistration() {
+        val activity = signInWithEmail("terms@example.com")
+        // The dialog's full-screen box merges the card, so the check box is found in the unmerged tree: the
+        // first clickable beside its label (Disagree and Continue follow it).
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("I agree")), useUnmergedTree = true).onFirst().performClick()
+        compose.onNodeWithText(activity.getString(R.string.Button_title_continue), useUnmergedTree = true).performClick()
+        TestBackend.settle()
+        assertEquals(SignupNameEmail::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(true, activity.isFinishing)
+    }
+
+    @Test
+    fun organisationInviteOffersSignUpWithGoogle() {
+        val intent = Intent(app, AuthorizationActivity::class.java).putExtra(AuthorizationActivity.KEY_INVITED_BY_ORGANISATION, true)
+        val activity = Robolectric.buildActivity(AuthorizationActivity::class.java, intent).setup().get()
+        compose.onNodeWithText(activity.getString(R.string.Button_title_signup_google), useUnmergedTree = true).performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SignInActivity::class.java.name, started.intent.component!!.className)
+        assertEquals("google.com", started.intent.getStringExtra("com.firebase.ui.auth.extra_provider"))
+    }
+}
