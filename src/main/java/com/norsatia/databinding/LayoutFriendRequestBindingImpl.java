@@ -25,7 +25,7 @@ public class LayoutFriendRequestBindingImpl extends LayoutFriendRequestBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_avatar, 1);
         sViewsWithIds.put(R.id.iv_icon, 2);
-        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.tv_children, 4);
         sViewsWithIds.put(R.id.button_primary, 5);
         sViewsWithIds.put(R.id.button_secondary, 6);

@@ -708,7 +708,7 @@ final class Network {
                 String id = str(m.getAsJsonObject(), "usedId");
                 if (!b.users.containsKey(id)) continue;
                 JsonObject view = b.userView(id, call.userId);
-                view.addProperty("organisationRole", str(m.getAsJsonObject(), "role"));
+                view.addProperty("organisationRole", str(m.getAsJsonObject(), "role").toUpperCase(Locale.ROOT));
                 list.add(view);
             }
             return Reply.ok(list);

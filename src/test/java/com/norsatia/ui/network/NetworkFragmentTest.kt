@@ -1,0 +1,95 @@
+package com.norsatia.ui.network
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.norsatia.App
+import com.norsatia.R
+import com.norsatia.TestBackend
+import com.norsatia.core.ResultWrap
+import com.norsatia.data.Data
+import com.norsatia.di.NetworkModule
+import com.norsatia.helpers.StorageHelper
+import com.norsatia.models.group.CreateGroupRequest
+import com.norsatia.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** C11, C12, C14: the network tab of the main screen (friends and groups). */
+@RunWith(RobolectricTestRunner::class)
+class NetworkFragmentTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun start() = TestBackend.startFirebase()
+
+    private fun friends(email: String) = NetworkModule.friendsApiNew(TestBackend.signedIn(app, email))
+
+    private fun idOf(email: String) = runBlocking {
+        (TestBackend.userRepo(app, email).getMe() as ResultWrap.Success).data!!.user!!._id
+    }
+
+    /** The main screen opened on its network tab for a signed-in parent. */
+    private fun openNetwork(email: String): MainActivity {
+        Data.currentUser = TestBackend.storeSession(app, email)
+        Data.authToken = StorageHelper(app).getStringFromPreferences("CR_AUTHORIZATION_TOKEN")
+        val intent = Intent(app, MainActivity::class.java).putExtra("fragmentId", R.id.networkFragment)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        TestBackend.settle()
+        return activity
+    }
+
+    @Test
+    fun friendsListShowsTheParentsFriends() {
+        val bobId = idOf("c11bob@example.com")
+        runBlocking { friends("c11ann@example.com").sendFriendRequest(bobId) }
+        val annId = idOf("c11ann@example.com")
+        runBlocking { friends("c11bob@example.com").acceptFriendRequest(annId) }
+
+        val activity = openNetwork("c11ann@example.com")
+        val list = activity.findViewById<RecyclerView>(R.id.friends_list_recycle)
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun acceptedFriendRequestJoinsTheFriendsList() {
+        val erinId = idOf("c12erin@example.com")
+        runBlocking { friends("c12dan@example.com").sendFriendRequest(erinId) }
+
+        val activity = openNetwork("c12erin@example.com")
+        val requests = activity.findViewById<RecyclerView>(R.id.rv_friendsRequest)
+        assertEquals(1, requests.adapter!!.itemCount)
+        requests.measure(0, 0); requests.layout(0, 0, 1000, 1000)
+        requests.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.button_primary).performClick()
+        TestBackend.settle()
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.friends_list_recycle).adapter!!.itemCount)
+    }
+
+    @Test
+    fun groupsTabListsTheHostsGroupItsMembershipRequestAndHubs() {
+        val group = runBlocking {
+            NetworkModule.groupsApi(TestBackend.signedIn(app, "c14gina@example.com"))
+                .createGroup(CreateGroupRequest("Forest School", "forest14", "", null))
+        }
+        val groupId = (group as ResultWrap.Success).data!!.group!!._id
+        runBlocking { NetworkModule.groupsApi(TestBackend.signedIn(app, "c14hank@example.com")).requestToJoinGroup(groupId) }
+
+        val activity = openNetwork("c14gina@example.com")
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.groups_list).adapter!!.itemCount)
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.membership_requests_recycle).adapter!!.itemCount)
+        val hubs = activity.findViewById<RecyclerView>(R.id.rvHubs)
+        hubs.measure(0, 0); hubs.layout(0, 0, 1000, 1000)
+        val titles = (0 until hubs.adapter!!.itemCount).map {
+            hubs.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_groupTitle).text.toString()
+        }
+        assertTrue("Riverside Hub" in titles)
+    }
+}
