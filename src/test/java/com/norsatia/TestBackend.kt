@@ -15,6 +15,7 @@ import com.norsatia.api.defaultInterceptor
 import com.norsatia.data.storage.SharedPrefsImpl
 import com.norsatia.di.NetworkModule
 import com.norsatia.repositories.UserRepoImpl
+import java.time.Duration
 import java.util.Base64
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -59,11 +60,11 @@ object TestBackend {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.norsatia.firebaseinitprovider")
     }
 
-    /** Lets the app's main looper and its calls to the stub servers run for [millis]. */
+    /** Lets the app's calls to the stub servers and its main looper (its clock too, for delays) run for [millis]. */
     fun settle(millis: Long = 3000) {
         repeat((millis / 100).toInt()) {
             Thread.sleep(100)
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
 

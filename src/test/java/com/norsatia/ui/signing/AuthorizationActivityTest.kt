@@ -1,6 +1,7 @@
 package com.norsatia.ui.signing
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norsatia.App
 import com.norsatia.R
@@ -12,8 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** S1: the app opens on its launcher and resumes a stored session or shows sign-in. */
+/** S1: the app opens on its launcher and resumes a stored session (through the terms gate) or shows sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthorizationActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -35,5 +37,9 @@ class AuthorizationActivityTest {
         TestBackend.settle()
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.auth).visibility)
         assertEquals(user.get_id(), Data.currentUser.get_id())
+        // then the terms gate; once agreed, a new user goes on to registration
+        ViewModelProvider(activity)[ToughClicksDialogViewModel::class.java].onAgree()
+        TestBackend.settle()
+        assertEquals(SignupNameEmail::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
