@@ -78,11 +78,11 @@ object TestBackend {
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
-    /** Lets the app's main looper and its calls to the stub servers run for [millis]. */
+    /** Lets the app's calls to the stub servers and its main looper (its clock too, for delays) run for [millis]. */
     fun settle(millis: Long = 3000) {
         repeat((millis / 100).toInt()) {
             Thread.sleep(100)
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the app's timers (debounce, delays) run too
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
 
