@@ -1,0 +1,59 @@
+package com.norsatia
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import com.norsatia.data.Data
+import com.norsatia.helpers.StorageHelper
+import com.norsatia.models.User
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.Shadows
+import java.time.Duration
+
+/** Sets up what the activity screens (inbox, events, chat, playdates) read, straight on the stub servers. */
+object ActivitiesFixtures {
+    /** Signs [email] in as AuthorizationActivity leaves it: the session stored, token and user in Data. */
+    fun signIn(context: Context, email: String): User {
+        val user = TestBackend.storeSession(context, email)
+        Data.authToken = StorageHelper(context).getStringFromPreferences("CR_AUTHORIZATION_TOKEN")
+        Data.currentUser = user
+        return user
+    }
+
+    /** One call to the app's backend as [email]; returns the JSON answer. */
+    fun rest(context: Context, email: String, method: String, path: String, body: Any? = null): JSONObject {
+        val retrofit = TestBackend.signedIn(context, email)
+        val payload = body?.let { JSONObject.wrap(it).toString().toRequestBody("application/json".toMediaType()) }
+        val request = Request.Builder().url(retrofit.baseUrl().toString() + path).method(method, payload).build()
+        return retrofit.callFactory().newCall(request).execute().use { JSONObject(it.body!!.string().ifBlank { "{}" }) }
+    }
+
+    fun idOf(context: Context, email: String): String = rest(context, email, "GET", "users/me").getJSONObject("user").getString("_id")
+
+    /** A group of [host]'s that [guest] joined by its code; returns the group id. */
+    fun group(context: Context, host: String, guest: String): String {
+        val code = "G" + System.nanoTime()
+        val group = rest(context, host, "POST", "groups", mapOf("title" to "Park parents", "code" to code)).getJSONObject("group")
+        rest(context, guest, "POST", "groups/join", mapOf("code" to code))
+        for (parent in listOf(host, guest)) { // registered parents have a home address (S6)
+            rest(context, parent, "PUT", "users", mapOf("address" to "1 Park Road", "coordinates" to mapOf("latitude" to 51.5, "longitude" to -0.12)))
+        }
+        return group.getString("_id")
+    }
+
+    /** An event of [host]'s in such a group, tomorrow; returns the event id. */
+    fun groupEvent(context: Context, host: String, guest: String, title: String): String {
+        val start = System.currentTimeMillis() / 1000 + 86_400
+        return rest(context, host, "POST", "groups/${group(context, host, guest)}/virtual-events",
+            mapOf("title" to title, "startAt" to "$start", "endAt" to "${start + 3600}")).getString("_id")
+    }
+
+    /** A tap on [view]; the clock first moves past the app's one-second double-tap guard, which counts from the clock's start. */
+    fun tap(view: View) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view.performClick()
+    }
+}
