@@ -1,6 +1,7 @@
 package com.norsatia.ui.network
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 
 /** C11, C12, C14: the network tab of the main screen (friends and groups). */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +62,19 @@ class NetworkFragmentTest {
     }
 
     @Test
+    fun inviteLinkSendsAFriendRequestToItsOwner() {
+        val rosaId = idOf("c11rosa@example.com")
+        Data.currentUser = TestBackend.storeSession(app, "c11quentin@example.com")
+        Data.authToken = StorageHelper(app).getStringFromPreferences("CR_AUTHORIZATION_TOKEN")
+        val link = Intent(app, MainActivity::class.java).setData(Uri.parse("carefully://invite?id=$rosaId"))
+        Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        TestBackend.settle()
+
+        val requests = runBlocking { friends("c11rosa@example.com").getFriendRequests(rosaId) }
+        assertEquals(Data.currentUser._id, (requests as ResultWrap.Success).data!!.single().user._id)
+    }
+
+    @Test
     fun acceptedFriendRequestJoinsTheFriendsList() {
         val erinId = idOf("c12erin@example.com")
         runBlocking { friends("c12dan@example.com").sendFriendRequest(erinId) }
@@ -71,6 +86,20 @@ class NetworkFragmentTest {
         requests.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.button_primary).performClick()
         TestBackend.settle()
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.friends_list_recycle).adapter!!.itemCount)
+    }
+
+    @Test
+    fun seeAllShowsEveryFriendRequestBeyondTheFirstThree() {
+        val pamId = idOf("c12pam@example.com")
+        for (sender in 1..4) runBlocking { friends("c12sender$sender@example.com").sendFriendRequest(pamId) }
+
+        val activity = openNetwork("c12pam@example.com")
+        activity.findViewById<View>(R.id.button_seeAllFriends).performClick()
+        val intent = Shadows.shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(SeeAllRequestsActivity::class.java.name, intent.component!!.className)
+        val seeAll = Robolectric.buildActivity(SeeAllRequestsActivity::class.java, intent).setup().get()
+        TestBackend.settle()
+        assertEquals(4, seeAll.findViewById<RecyclerView>(R.id.rv_requests).adapter!!.itemCount)
     }
 
     @Test
