@@ -17,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 /** C16: parents nearby, and asking one of them to connect. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +44,6 @@ class SeeAllNearbyMembersActivityTest {
         val unverified = activity.findViewById<RecyclerView>(R.id.rvUnverifiedParentsNearby)
         assertEquals(1, unverified.adapter!!.itemCount)
         unverified.measure(0, 0); unverified.layout(0, 0, 1000, 1000)
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         unverified.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.button_primary).performClick()
         TestBackend.settle(1000)
 

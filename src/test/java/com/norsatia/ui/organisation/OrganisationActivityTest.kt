@@ -1,25 +1,28 @@
 package com.norsatia.ui.organisation
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.data.Data
+import com.norsatia.di.NetworkModule
 import com.norsatia.viewmodels.OrganisationMembersViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 /** C10: an organisation admin opens the organisation (seeded in src/test/resources/stub-seed.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -44,25 +47,55 @@ class OrganisationActivityTest {
     }
 
     @Test
+    fun adminEditsTheWebsiteLinkAndSeesItOnTheOrganisationPage() {
+        val activity = open("orgadmin@example.com")
+        activity.findViewById<View>(R.id.button_edit).performClick()
+        TestBackend.settle(1500)
+        activity.findViewById<EditText>(R.id.et_websiteLink).setText("https://harbour-kids.example")
+        activity.findViewById<View>(R.id.button_back).performClick()
+        TestBackend.settle()
+        assertEquals("https://harbour-kids.example", activity.findViewById<TextView>(R.id.tv_link).text.toString())
+    }
+
+    @Test
     fun adminInvitesByEmailAndSeesThePendingInvitation() {
         val activity = open("orgadmin@example.com")
-        tap(activity.findViewById(R.id.container_organisationMembers))
+        activity.findViewById<View>(R.id.container_organisationMembers).performClick()
         TestBackend.settle(1500)
         val members = current(activity) as OrganisationMembersFragment
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_admins).adapter!!.itemCount)
         ViewModelProvider(members)[OrganisationMembersViewModel::class.java].onInviteViaEmail("newparent@example.com")
         TestBackend.settle(1500)
-        tap(activity.findViewById(R.id.container_pendingEmailVerifications))
+        activity.findViewById<View>(R.id.container_pendingEmailVerifications).performClick()
         TestBackend.settle(1500)
         val invited = activity.findViewById<RecyclerView>(R.id.rv_invitedEmails)
         invited.measure(0, 0); invited.layout(0, 0, 1000, 1000)
         assertEquals("newparent@example.com", invited.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_email).text.toString())
     }
 
-    /** A tap a second after the last one (the app's single-click listeners drop quicker ones). */
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        view.performClick()
+    @Test
+    fun adminAddsAFriendAsMember() {
+        val adminId = TestBackend.storeSession(app, "orgadmin@example.com")._id
+        val friend = NetworkModule.friendsApiNew(TestBackend.signedIn(app, "c10friend@example.com"))
+        runBlocking { friend.sendFriendRequest(adminId) }
+        val friendId = TestBackend.storeSession(app, "c10friend@example.com")._id
+        runBlocking { NetworkModule.friendsApiNew(TestBackend.signedIn(app, "orgadmin@example.com")).acceptFriendRequest(friendId) }
+
+        val activity = open("orgadmin@example.com")
+        activity.findViewById<View>(R.id.container_organisationMembers).performClick()
+        TestBackend.settle(1500)
+        // the first entry of the members screen's add menu
+        current(activity).findNavController().navigate(OrganisationMembersFragmentDirections.toOrganisationAddMemberFragment("org-c10"))
+        TestBackend.settle(1500)
+        val candidates = activity.findViewById<RecyclerView>(R.id.rv_members)
+        candidates.measure(0, 0); candidates.layout(0, 0, 1000, 1000)
+        candidates.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checkbox).performClick()
+        TestBackend.settle(500)
+        activity.findViewById<View>(R.id.button_addMembers).performClick()
+        TestBackend.settle()
+
+        assertTrue(current(activity) is OrganisationMembersFragment)
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_members).adapter!!.itemCount)
     }
 
     private fun current(activity: OrganisationActivity): Fragment =
