@@ -3311,12 +3311,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
             return instance;
         }
 
-        /**
-         * Nothing is set on NotificationsActivity here. It receives no analytics, UriManager or
-         * factory from this component.
-         */
         @Override
         public void injectNotificationsActivity(NotificationsActivity notificationsActivity) {
+            injectNotificationsActivity2(notificationsActivity);
+        }
+
+        private NotificationsActivity injectNotificationsActivity2(NotificationsActivity instance) {
+            AbsActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAppAnalyticsProvider.get());
+            AbsActivity_MembersInjector.injectUriManager(instance, singletonCImpl.bindUriManagerProvider.get());
+            return instance;
         }
 
         private static final class SwitchingProvider<T> implements Provider<T> {

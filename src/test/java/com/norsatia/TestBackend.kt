@@ -2,6 +2,7 @@ package com.norsatia
 
 import android.content.Context
 import android.os.Looper
+import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
 import com.norsatia.helpers.StorageHelper
@@ -57,6 +58,7 @@ object TestBackend {
     /** Android starts the manifest's content providers with the application; Robolectric leaves them to the test. */
     fun startFirebase() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.norsatia.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.norsatia.FacebookInitProvider")
     }
 
     /** Lets the app's main looper and its calls to the stub servers run for [millis]. */

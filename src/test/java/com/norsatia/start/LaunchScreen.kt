@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import java.io.File
 import org.junit.Test
@@ -39,6 +40,7 @@ class LaunchScreen {
         println("Application: ${context.javaClass.name}; launcher: ${launcher.name}")
         // Android starts the manifest's content providers with the application; Robolectric leaves them to the caller.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.norsatia.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.norsatia.FacebookInitProvider")
         val controller = Robolectric.buildActivity(launcher, intent).setup()
         repeat(50) {
             Thread.sleep(100)

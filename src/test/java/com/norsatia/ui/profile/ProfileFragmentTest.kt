@@ -1,0 +1,123 @@
+package com.norsatia.ui.profile
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.norsatia.App
+import com.norsatia.FragmentHolderActivity
+import com.norsatia.R
+import com.norsatia.TestBackend
+import com.norsatia.core.ResultWrap
+import com.norsatia.data.Data
+import com.norsatia.models.User
+import com.norsatia.ui.ActivityType
+import com.norsatia.ui.profile.verifiedaccount.VerifiableService
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The profile page (P1-P7) in the screen the app opens it in, FragmentHolderActivity. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileFragmentTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun start() = TestBackend.startFirebase()
+
+    /** Signs [email] in as the app user and opens the profile of [userId] (default: the user's own). */
+    private fun openProfile(email: String, userId: String? = null): ProfileFragment {
+        Data.currentUser = TestBackend.storeSession(app, email)
+        // as NavigationHelper.toUserProfile opens it
+        val intent = Intent(app, FragmentHolderActivity::class.java).putExtra("userId", userId ?: Data.currentUser._id)
+            .putExtra("activityType", ActivityType.PROFILE).putExtra("isPreview", false)
+        val activity = Robolectric.buildActivity(FragmentHolderActivity::class.java, intent).setup().get()
+        TestBackend.settle()
+        return activity.supportFragmentManager.findFragmentById(R.id.container) as ProfileFragment
+    }
+
+    private fun ProfileFragment.viewModel() = ViewModelProvider(this)[UserProfilePageViewModel::class.java]
+
+    private fun serverUser(email: String): User =
+        runBlocking { (TestBackend.userRepo(app, email).getMe() as ResultWrap.Success).data!!.user!! }
+
+    @Test
+    fun anotherUsersProfileShowsWhatTheyWroteAboutThemselves() {
+        val other = TestBackend.userRepo(app, "p1-other@example.com")
+        val otherId = runBlocking {
+            Data.currentUser = (other.getMe() as ResultWrap.Success).data!!.user
+            other.updateUserAbout("We love long walks")
+            Data.currentUser._id
+        }
+        openProfile("p1-viewer@example.com", otherId)
+        compose.onNodeWithText("We love long walks").assertExists()
+    }
+
+    @Test
+    fun pickedPhotoIsUploadedAndBecomesTheProfilePicture() {
+        val viewModel = openProfile("p2@example.com").viewModel()
+        val photo = File(app.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        viewModel.onImageChange(Uri.fromFile(photo))
+        TestBackend.settle(6000)
+        val picture = serverUser("p2@example.com").picture
+        assertTrue(picture, picture.contains("media-bucket.example/") && picture.endsWith(".png"))
+    }
+
+    @Test
+    fun nameAboutAndHouseholdAreSaved() {
+        val viewModel = openProfile("p3@example.com").viewModel()
+        viewModel.onUserNameChange("  Ann Lee ")
+        viewModel.onUserAboutChange("Two kids, one dog")
+        viewModel.onUserHouseholdInfoChange("Non-smoking home")
+        // about and household are saved once typing pauses for a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        TestBackend.settle()
+        val user = serverUser("p3@example.com")
+        assertEquals("Ann Lee", user.name)
+        assertEquals("Two kids, one dog", user.bio)
+        assertEquals("Non-smoking home", user.household)
+    }
+
+    @Test
+    fun hiddenHintLeavesTheCarousel() {
+        val viewModel = openProfile("p6@example.com").viewModel()
+        fun types() = (viewModel.profileCarouselItemsFlow as StateFlow<List<*>>).value.map { (it as com.norsatia.ui.profile.carousel.ProfileCarouselItem).type }
+        val first = types().first()
+        viewModel.onHideHintClick(first)
+        TestBackend.settle()
+        assertFalse(first in types())
+    }
+
+    @Test
+    fun linkedInAccountIsConnectedFromItsRedirectAndDisconnected() {
+        val fragment = openProfile("p7@example.com")
+        // MainActivity hands the LinkedIn redirect to the profile page
+        fragment.onLinkedInResult(Uri.parse("https://app.example/li_authorize?code=granted-code"))
+        TestBackend.settle()
+        assertEquals(listOf("linkedin"), serverUser("p7@example.com").socialProfiles.map { it.profileType })
+
+        fragment.viewModel().onDisconnect(VerifiableService.LINKEDIN)
+        TestBackend.settle()
+        assertTrue(serverUser("p7@example.com").socialProfiles.isEmpty())
+    }
+}
