@@ -6,6 +6,8 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norsatia.App
@@ -14,8 +16,10 @@ import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
 import com.norsatia.data.Data
+import com.norsatia.helpers.StorageHelper
 import com.norsatia.models.User
 import com.norsatia.ui.ActivityType
+import com.norsatia.ui.organisation.OrganisationActivity
 import com.norsatia.ui.profile.verifiedaccount.VerifiableService
 import java.io.File
 import java.time.Duration
@@ -32,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The profile page (P1-P7) in the screen the app opens it in, FragmentHolderActivity. */
+/** The profile page (P1-P3, P5-P7) in the screen the app opens it in, FragmentHolderActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -46,6 +50,8 @@ class ProfileFragmentTest {
     /** Signs [email] in as the app user and opens the profile of [userId] (default: the user's own). */
     private fun openProfile(email: String, userId: String? = null): ProfileFragment {
         Data.currentUser = TestBackend.storeSession(app, email)
+        // the signed-in token as the sign-in keeps it in memory (AuthorizationActivity.assignTokenAndCurrentUser)
+        Data.authToken = StorageHelper(app).getStringFromPreferences("CR_AUTHORIZATION_TOKEN")
         // as NavigationHelper.toUserProfile opens it
         val intent = Intent(app, FragmentHolderActivity::class.java).putExtra("userId", userId ?: Data.currentUser._id)
             .putExtra("activityType", ActivityType.PROFILE).putExtra("isPreview", false)
@@ -69,6 +75,15 @@ class ProfileFragmentTest {
         }
         openProfile("p1-viewer@example.com", otherId)
         compose.onNodeWithText("We love long walks").assertExists()
+    }
+
+    @Test
+    fun organisationsShowWithTheUsersRoleAndOpen() {
+        openProfile("p5@example.com")
+        compose.onNodeWithText(app.getString(R.string.Admins_title_owner)).assertExists()
+        compose.onNodeWithText("Willow Parents Circle").performScrollTo().performClick()
+        TestBackend.settle(1000)
+        assertEquals(OrganisationActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
 import com.norsatia.data.Data
+import com.norsatia.helpers.StorageHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,8 @@ class WeeklyAvailabilityActivityTest {
     @Test
     fun dayMadeAvailableIsSaved() {
         Data.currentUser = TestBackend.storeSession(app, "p8@example.com")
+        // the signed-in token as the sign-in keeps it in memory (AuthorizationActivity.assignTokenAndCurrentUser)
+        Data.authToken = StorageHelper(app).getStringFromPreferences("CR_AUTHORIZATION_TOKEN")
         val intent = WeeklyAvailabilityActivity.newIntent(app, null, false)
         val activity = Robolectric.buildActivity(WeeklyAvailabilityActivity::class.java, intent).setup().get()
         // the first card edits the second day of the list
