@@ -172,7 +172,7 @@ final class Activities {
         if (group != null) view.add("group", network.groupView(group, viewer));
         JsonObject channel = str(event, "channelId") == null ? null : b.table("channels").get(str(event, "channelId"));
         if (channel != null) {
-            view.add("channel", obj("title", str(channel, "title"), "partner", channel.get("partner").deepCopy()));
+            view.add("channel", obj("_id", str(channel, "_id"), "ownerId", str(channel, "ownerId", ""), "slug", str(channel, "slug", str(channel, "_id")), "title", str(channel, "title"), "partner", channel.get("partner").deepCopy()));
             view.add("partner", channel.get("partner").deepCopy());
         }
         return view;

@@ -93,7 +93,8 @@ final class Chats {
         synchronized (b.lock) {
             String text = call.field("text");
             String link = call.field("link");
-            if ((text == null || text.isBlank()) && (link == null || link.isBlank())) throw Reply.fail(400, "text or link is required");
+            if (link != null && link.isBlank()) link = null; // the app sends "" for a post without a picture
+            if ((text == null || text.isBlank()) && link == null) throw Reply.fail(400, "text or link is required");
             String id = Json.newId();
             JsonObject message = obj("_id", id, "sender_id", call.userId, "text", text, "link", link,
                     "type", "TEXT", "created_at", System.currentTimeMillis(),
@@ -316,7 +317,8 @@ final class Chats {
             if (!canManageChannel(b, channel, call.userId)) throw Reply.fail(400, "only the channel's owner can post");
             String text = call.field("text");
             String link = call.field("link");
-            if ((text == null || text.isBlank()) && (link == null || link.isBlank())) throw Reply.fail(400, "text or link is required");
+            if (link != null && link.isBlank()) link = null; // the app sends "" for a post without a picture
+            if ((text == null || text.isBlank()) && link == null) throw Reply.fail(400, "text or link is required");
             String id = Json.newId();
             b.table("channelPosts").put(id, obj("_id", id, "channelId", str(channel, "_id"), "sender_id", call.userId,
                     "text", text, "link", link, "type", link == null ? "text" : "media",

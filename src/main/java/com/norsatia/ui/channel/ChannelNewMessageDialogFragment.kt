@@ -10,7 +10,6 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.norsatia.databinding.DialogChannelNewMessageBinding
-import com.norsatia.ui.base.AbsDialogFragment
 import com.norsatia.ui.base.ScreenNameTracking
 import com.norsatia.ui.base.transparent
 import com.norsatia.ui.channel.channel.ChannelNewMessageViewModel
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChannelNewMessageDialogFragment : AbsDialogFragment() {
+class ChannelNewMessageDialogFragment : Hilt_ChannelNewMessageDialogFragment() {
 
     override val screenName: ScreenNameTracking? = null
 

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import com.norsatia.R
 import com.norsatia.databinding.ActivityEditGroupProfileBinding
 import com.norsatia.ui.GenericMemberRecyclerViewAdapter
-import com.norsatia.ui.base.AbsActivity
 import com.norsatia.ui.base.ScreenNameTracking
 import com.norsatia.ui.base.isNone
 import com.norsatia.ui.base.setState
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EditGroupActivity : AbsActivity() {
+class EditGroupActivity : Hilt_EditGroupActivity() {
 
     companion object {
         private const val KEY_GROUP_ID: String = "KEY_GROUP_ID"

@@ -1,0 +1,157 @@
+package com.norsatia.ui.genericgroup
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.norsatia.App
+import com.norsatia.R
+import com.norsatia.TestBackend
+import com.norsatia.core.ResultWrap
+import com.norsatia.data.Data
+import com.norsatia.di.NetworkModule
+import com.norsatia.models.group.CreateGroupRequest
+import com.norsatia.ui.network.groups.events.CreateUpdateGroupEventActivity
+import com.norsatia.models.hubs.JoinGroupRequest
+import com.norsatia.ui.network.groups.EditGroupActivity
+import com.norsatia.viewmodels.EditGroupProfileViewModel
+import androidx.lifecycle.ViewModelProvider
+import android.widget.EditText
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import java.time.LocalDate
+import java.time.LocalTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** C6-C9: a group's page and the screens it opens. */
+@RunWith(RobolectricTestRunner::class)
+class GenericGroupActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun start() = TestBackend.startFirebase()
+
+    private fun groups(email: String) = NetworkModule.groupsApi(TestBackend.signedIn(app, email))
+
+    /** A group as the create-group form makes it; its code is the host's e-mail name. */
+    private fun createGroup(hostEmail: String, title: String): String = runBlocking {
+        (groups(hostEmail).createGroup(CreateGroupRequest(title, hostEmail.substringBefore("@"), "", "Parents who meet weekly"))
+            as ResultWrap.Success).data!!.group!!._id
+    }
+
+    private fun open(groupId: String, email: String): GenericGroupActivity {
+        Data.currentUser = TestBackend.storeSession(app, email)
+        val intent = GenericGroupActivity.newGroupInstance(app, groupId)
+        return Robolectric.buildActivity(GenericGroupActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    @Test
+    fun openShowsTheGroup() {
+        val groupId = createGroup("g6host@example.com", "Tuesday Walkers")
+        val activity = open(groupId, "g6reader@example.com")
+        assertEquals("Tuesday Walkers", activity.findViewById<TextView>(R.id.tv_groupTitle).text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnJoin).visibility)
+    }
+
+    @Test
+    fun parentJoinsAndLeaves() {
+        val groupId = createGroup("g7host@example.com", "Wednesday Swimmers")
+        val activity = open(groupId, "g7joiner@example.com")
+        activity.findViewById<View>(R.id.btnJoin).performClick()
+        settle(1000)
+        confirm()
+        settle()
+        assertTrue(groupSeenBy("g7joiner@example.com", groupId).isMember)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btnJoin).visibility)
+
+        activity.findViewById<View>(R.id.button_menu).performClick()
+        settle(1000)
+        val menu = activity.supportFragmentManager.findFragmentByTag("context-menu") as DialogFragment
+        val items = ArrayList<View>()
+        menu.requireDialog().window!!.decorView.findViewsWithText(items, "Leave", View.FIND_VIEWS_WITH_TEXT)
+        items.first().performClick()
+        settle(1000)
+        confirm()
+        settle()
+        assertFalse(groupSeenBy("g7joiner@example.com", groupId).isMember)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun hostRenamesKicksAndDeletes() {
+        val groupId = createGroup("g8host@example.com", "Saturday Bakers")
+        val memberId = TestBackend.storeSession(app, "g8member@example.com")._id
+        runBlocking {
+            groups("g8member@example.com").join(JoinGroupRequest("g8host")) as ResultWrap.Success
+            // an onboarded parent has a home address
+            val home = JsonParser.parseString("""{"address":{"address":"5 Elm St","latitude":40.7,"longitude":-74.0}}""").asJsonObject
+            NetworkModule.userApiNew(TestBackend.signedIn(app, "g8member@example.com")).sendUserInfo(home) as ResultWrap.Success
+        }
+        Data.currentUser = TestBackend.storeSession(app, "g8host@example.com")
+        val controller = Robolectric.buildActivity(EditGroupActivity::class.java, EditGroupActivity.newInstance(app, groupId)).setup()
+        settle()
+        val viewModel = ViewModelProvider(controller.get())[EditGroupProfileViewModel::class.java]
+        viewModel.onButtonMinusClick(memberId)
+        settle()
+        assertFalse(groupSeenBy("g8member@example.com", groupId).isMember)
+
+        controller.get().findViewById<EditText>(R.id.et_groupName).setText("Sunday Bakers")
+        controller.get().onBackPressed()
+        settle()
+        assertEquals("Sunday Bakers", groupSeenBy("g8host@example.com", groupId).title)
+
+        viewModel.deleteGroup()
+        settle(1000)
+        confirm()
+        settle()
+        assertTrue(runBlocking { groups("g8host@example.com").getGroup(groupId) } !is ResultWrap.Success)
+    }
+
+    @Test
+    fun hostPublishesAGroupEvent() {
+        val groupId = createGroup("g9host@example.com", "Friday Painters")
+        Data.currentUser = TestBackend.storeSession(app, "g9host@example.com")
+        val intent = CreateUpdateGroupEventActivity.newInstance(app, groupId, null, isPublished = false)
+        val activity = Robolectric.buildActivity(CreateUpdateGroupEventActivity::class.java, intent).setup().get()
+        settle(1500)
+        with(activity.viewModel) {
+            onTitleChange("Finger painting")
+            onDescriptionChange("Bring old shirts")
+            onDateStartSelected(LocalDate.now().plusDays(3))
+            onTimeStartSelected(LocalTime.of(10, 0))
+            onTimeEndSelected(LocalTime.of(11, 30))
+            onEventTypeChange(false)
+            onEventLinkChange("https://meet.example/painters")
+        }
+        activity.findViewById<View>(R.id.button_primary).performClick()
+        settle(1000)
+        confirm()
+        settle()
+        val events = runBlocking { (NetworkModule.eventsNewApi(TestBackend.signedIn(app, "g9host@example.com")).getEvents(groupId) as ResultWrap.Success).data!!.events }
+        assertEquals("Finger painting", events.single().title)
+    }
+
+    private fun groupSeenBy(email: String, groupId: String) =
+        runBlocking { (groups(email).getGroup(groupId) as ResultWrap.Success).data!! }
+
+    private fun confirm() =
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    /** As TestBackend.settle, with the app's clock running meanwhile (debounces, click throttles). */
+    private fun settle(millis: Long = 3000) = repeat((millis / 100).toInt()) {
+        Thread.sleep(100)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+}
