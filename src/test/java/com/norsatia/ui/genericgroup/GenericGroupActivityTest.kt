@@ -95,8 +95,8 @@ class GenericGroupActivityTest {
         val memberId = TestBackend.storeSession(app, "g8member@example.com")._id
         runBlocking {
             groups("g8member@example.com").join(JoinGroupRequest("g8host")) as ResultWrap.Success
-            // an onboarded parent has a home address
-            val home = JsonParser.parseString("""{"address":{"address":"5 Elm St","latitude":40.7,"longitude":-74.0}}""").asJsonObject
+            // an onboarded parent has a home address (far from the other tests' parents)
+            val home = JsonParser.parseString("""{"address":{"address":"5 Tjarnargata","latitude":64.1466,"longitude":-21.9426}}""").asJsonObject
             NetworkModule.userApiNew(TestBackend.signedIn(app, "g8member@example.com")).sendUserInfo(home) as ResultWrap.Success
         }
         Data.currentUser = TestBackend.storeSession(app, "g8host@example.com")
