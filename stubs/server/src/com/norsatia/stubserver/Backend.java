@@ -140,7 +140,7 @@ public final class Backend {
             JsonObject user = obj("_id", userId, "name", str(claims, "name", ""), "email", email,
                     "emailVerified", email != null, "phone", phone, "picture", "", "bio", "", "karma", 0,
                     "role", REGULAR_ROLE, "organisationRole", "", "link", "", "push_id", "",
-                    "availability", new JsonArray(), "unavailability", new JsonArray(),
+                    "availability", weekNotSet(), "unavailability", new JsonArray(),
                     "externalInvitesViaEmail", new JsonArray(), "externalInvitesViaPhone", new JsonArray(),
                     "address", null, "addressComponents", null, "household", null, "socialProfiles", new JsonArray(),
                     "wantsMarketing", false, "optInEmail", false, "optInSMS", false, "notifyJoinNearby", false,
@@ -385,6 +385,13 @@ public final class Backend {
         }
     }
 
+    /** A new weekly availability: seven days from Sunday, each marked unavailable (both bounds at the epoch), as the app reads it. */
+    private static JsonArray weekNotSet() {
+        JsonArray week = new JsonArray();
+        for (int day = 0; day < 7; day++) week.add(obj("from", "1970-01-01T00:00:00Z", "to", "1970-01-01T00:00:00Z", "allday", false));
+        return week;
+    }
+
     // ---- children ------------------------------------------------------------------------------------
 
     private static final Set<String> CHILD_FIELDS = Set.of("name", "gender", "birthday", "allergies", "doctor",
@@ -394,7 +401,7 @@ public final class Backend {
         synchronized (lock) {
             JsonObject body = call.object();
             if (str(body, "name") == null || str(body, "name").isBlank()) throw Reply.fail(400, "name is required");
-            JsonObject child = obj("_id", Json.newId(), "parent", call.userId, "picture", "", "availability", new JsonArray());
+            JsonObject child = obj("_id", Json.newId(), "parent", call.userId, "picture", "", "availability", weekNotSet());
             copyFields(body, child, CHILD_FIELDS);
             children.put(str(child, "_id"), child);
             return Reply.json(201, obj("code", 201, "message", "Created", "item", child.deepCopy()));

@@ -36,7 +36,7 @@ class UpcomingEventsListFragmentTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Picnic", row.findViewById<TextView>(R.id.tvTitle).text.toString())
 
-        ActivitiesFixtures.tap(row.findViewById<android.view.View>(R.id.button_accept))
+        row.findViewById<android.view.View>(R.id.button_accept).performClick()
         TestBackend.settle()
         assertTrue(ActivitiesFixtures.rest(app, guest, "GET", "virtual-events/$eventId").getBoolean("isAccepted"))
     }

@@ -50,7 +50,7 @@ class ChatActivityTest {
         assertTrue(texts(activity.findViewById(R.id.rv_messages)).contains("Who brings snacks?"))
 
         activity.findViewById<EditText>(R.id.et_message).setText("I do")
-        ActivitiesFixtures.tap(activity.findViewById<View>(R.id.button_sendMessage))
+        activity.findViewById<View>(R.id.button_sendMessage).performClick()
         TestBackend.settle()
         val sent = ActivitiesFixtures.rest(app, host, "GET", "groups/$groupId/messages").toString()
         assertTrue(sent, sent.contains("\"I do\""))

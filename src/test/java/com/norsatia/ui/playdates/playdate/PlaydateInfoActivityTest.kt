@@ -39,7 +39,7 @@ class PlaydateInfoActivityTest {
         val intent = Intent(app, PlaydateInfoActivity::class.java).putExtras(PlaydateInfoActivity.newInstanceBundle(playdateId))
         val activity = Robolectric.buildActivity(PlaydateInfoActivity::class.java, intent).setup().get()
         TestBackend.settle()
-        ActivitiesFixtures.tap(activity.findViewById<View>(R.id.button_accept))
+        activity.findViewById<View>(R.id.button_accept).performClick()
         TestBackend.settle()
 
         val parents = ActivitiesFixtures.rest(app, host, "GET", "playdates/$playdateId").getJSONArray("parents")

@@ -1,0 +1,46 @@
+package com.norsatia.ui.playdates
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.norsatia.ActivitiesFixtures
+import com.norsatia.App
+import com.norsatia.R
+import com.norsatia.TestBackend
+import com.norsatia.ui.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A5: the schedule tab lists the events the parent is going to. */
+@RunWith(RobolectricTestRunner::class)
+class EventsCalendarFragmentTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun start() = TestBackend.startFirebase()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun scheduleShowsAcceptedEvent() {
+        val host = "schedule-host@example.com"
+        ActivitiesFixtures.signIn(app, host)
+        ActivitiesFixtures.groupEvent(app, host, "schedule-guest@example.com", "Concert")
+
+        val intent = Intent(app, MainActivity::class.java).putExtra("fragmentId", R.id.eventsFragment)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        TestBackend.settle()
+        val shown = texts(activity.findViewById(R.id.rv_events))
+        assertTrue(shown.toString(), shown.contains("Concert"))
+    }
+}
