@@ -1888,6 +1888,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return instance;
     }
 
+    private PlaydateConfirmationPopupDialogFragment injectPlaydateConfirmationPopupDialogFragment2(
+        PlaydateConfirmationPopupDialogFragment instance) {
+      AbsDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAppAnalyticsProvider.get());
+      AbsDialogFragment_MembersInjector.injectUriManager(instance, singletonCImpl.bindUriManagerProvider.get());
+      return instance;
+    }
+
     private AbsDialogFragment injectAbsDialogFragment2(AbsDialogFragment instance) {
       AbsDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAppAnalyticsProvider.get());
       AbsDialogFragment_MembersInjector.injectUriManager(instance, singletonCImpl.bindUriManagerProvider.get());
@@ -2086,6 +2093,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectPlaydateConfirmationPopupDialogFragment(
         PlaydateConfirmationPopupDialogFragment arg0) {
+      injectPlaydateConfirmationPopupDialogFragment2(arg0);
     }
 
     private SearchCareOrPlaydatesResultsFragment injectSearchCareOrPlaydatesResultsFragment2(

@@ -2,6 +2,8 @@ package com.norsatia
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import java.time.Duration
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
 import com.norsatia.helpers.StorageHelper
@@ -65,6 +67,12 @@ object TestBackend {
             Thread.sleep(100)
             Shadows.shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** Clicks [view] as a user does, a while after the screen opened (the app ignores a click within a second of the last). */
+    fun tap(view: View) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view.performClick()
     }
 
     /** The user repository as the component builds it, for a user signed in as above. */

@@ -364,6 +364,8 @@ class SearchCareOrPlaydatesResultsFragment : Hilt_SearchCareOrPlaydatesResultsFr
     }
 
     private fun updateMarkers(users: List<SearchResultMarkerOnMap>) {
+        // Results can arrive before the map is ready; the list still shows them.
+        if (!::map.isInitialized) return
         // clear() also removes the home marker, so it is redrawn first. A missing home coordinate
         // falls back to 0.0.
         map.clear()

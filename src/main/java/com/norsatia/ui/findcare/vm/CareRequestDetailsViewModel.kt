@@ -93,7 +93,8 @@ class CareRequestDetailsViewModel @AssistedInject constructor(
 
     private val careRequestFlow: Flow<GenericCareRequestNew> = genericCareRequestFlow.filterNotNull()
 
-    internal val groupIdFlow: StateFlow<String> = GroupIdMapFlow(genericCareRequestFlow)
+    // Only a group request has a group id; a private one maps to "".
+    internal val groupIdFlow: StateFlow<String> = GroupIdMapFlow(genericCareRequestFlow.map { it as? GenericCareRequestNew.GroupCareRequestNew })
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     private val isMineFlow: Flow<Boolean> = MappedSenderMatchFlow(careRequestFlow)

@@ -1,0 +1,73 @@
+package com.norsatia.ui.findcare
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.norsatia.App
+import com.norsatia.Parent
+import com.norsatia.R
+import com.norsatia.TestBackend
+import com.norsatia.core.ResultWrap
+import com.norsatia.data.Data
+import com.norsatia.di.NetworkModule
+import com.norsatia.ui.findcare.vm.SearchPlaydateResultsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The search results screen: A8 hosting a playdate for friends' children, A9 sending a care request to a friend. */
+@RunWith(RobolectricTestRunner::class)
+class SearchCareOrPlaydatesResultsFragmentTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val from = System.currentTimeMillis() / 1000 + 86400
+
+    @Before
+    fun start() = TestBackend.startFirebase()
+
+    private fun showResults(me: Parent, kid: String, isPlaydate: Boolean): SearchCareActivity {
+        Data.currentUser = TestBackend.storeSession(app, me.email)
+        val activity = Robolectric.buildActivity(SearchCareActivity::class.java).setup().get()
+        val results = SearchCareOrPlaydatesResultsFragment.newInstance(from, from + 3600, "UTC", arrayListOf(kid), 0.0, 0.0, isPlaydate, false)
+        activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, results).commitNow()
+        TestBackend.settle()
+        return activity
+    }
+
+    @Test
+    fun hostInvitesAFriendsChildToANewPlaydate() {
+        val host = Parent(app, "host8@example.com")
+        val friend = Parent(app, "friend8@example.com")
+        host.befriend(friend)
+        val hostKid = host.addChild("Ben")
+        val friendKid = friend.addChild("Ada")
+
+        val activity = showResults(host, hostKid, isPlaydate = true)
+        ViewModelProvider(activity)[SearchPlaydateResultsViewModel::class.java].onChildClick(friendKid)
+        TestBackend.settle(500)
+        TestBackend.tap(activity.findViewById<View>(R.id.button_invite))
+        TestBackend.settle()
+
+        val playdates = runBlocking { (NetworkModule.playdatesApi(friend.retrofit).getPlaydates() as ResultWrap.Success).data!! }
+        assertEquals(host.id, playdates.single().ownerId)
+    }
+
+    @Test
+    fun careRequestGoesToTheChosenFriend() {
+        val parent = Parent(app, "parent9@example.com")
+        val helper = Parent(app, "helper9@example.com")
+        parent.befriend(helper)
+
+        val activity = showResults(parent, parent.addChild("Kim"), isPlaydate = false)
+        val row = activity.findViewById<RecyclerView>(R.id.rv_searchResults).getChildAt(0)
+        TestBackend.tap(row.findViewById<View>(R.id.care_request_btn))
+        TestBackend.settle()
+
+        val inbox = runBlocking { (NetworkModule.careRequestsNewApi(helper.retrofit).getIncomingCareRequests() as ResultWrap.Success).data!! }
+        assertEquals(1, inbox.item.size)
+    }
+}
