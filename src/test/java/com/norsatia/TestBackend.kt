@@ -2,8 +2,6 @@ package com.norsatia
 
 import android.content.Context
 import android.os.Looper
-import android.view.View
-import java.time.Duration
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
 import com.norsatia.helpers.StorageHelper
@@ -68,12 +66,6 @@ object TestBackend {
             Thread.sleep(100)
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-    }
-
-    /** Clicks [view] as a user does, a while after the screen opened (the app ignores a click within a second of the last). */
-    fun tap(view: View) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        view.performClick()
     }
 
     /** The user repository as the component builds it, for a user signed in as above. */

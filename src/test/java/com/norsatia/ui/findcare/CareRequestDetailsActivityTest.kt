@@ -3,6 +3,7 @@ package com.norsatia.ui.findcare
 import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
 import com.norsatia.Parent
 import com.norsatia.R
@@ -39,7 +40,7 @@ class CareRequestDetailsActivityTest {
             .putExtra(CareRequestDetailsActivity.KEY_IS_GROUP_REQUEST, false)
         val activity = Robolectric.buildActivity(CareRequestDetailsActivity::class.java, intent).setup().get()
         TestBackend.settle()
-        TestBackend.tap(activity.findViewById<View>(R.id.button_primary))
+        ActivitiesFixtures.tap(activity.findViewById<View>(R.id.button_primary))
         TestBackend.settle()
 
         val request = runBlocking { NetworkModule.careRequestsNewApi(parent.retrofit).getCareRequest(requestId) as ResultWrap.Success }

@@ -2,6 +2,7 @@ package com.norsatia.ui.findcare
 
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
@@ -36,7 +37,7 @@ class HubPreviewInCareSearchDialogFragmentTest {
             .show(activity.supportFragmentManager, "hub")
         TestBackend.settle(500)
         val dialog = activity.supportFragmentManager.findFragmentByTag("hub") as HubPreviewInCareSearchDialogFragment
-        TestBackend.tap(dialog.requireView().findViewById<View>(R.id.container_hub))
+        ActivitiesFixtures.tap(dialog.requireView().findViewById<View>(R.id.container_hub))
         TestBackend.settle(500)
 
         val opened = shadowOf(activity).nextStartedActivityForResult.intent

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
 import com.norsatia.Parent
 import com.norsatia.R
@@ -49,7 +50,7 @@ class SearchCareOrPlaydatesResultsFragmentTest {
         val activity = showResults(host, hostKid, isPlaydate = true)
         ViewModelProvider(activity)[SearchPlaydateResultsViewModel::class.java].onChildClick(friendKid)
         TestBackend.settle(500)
-        TestBackend.tap(activity.findViewById<View>(R.id.button_invite))
+        ActivitiesFixtures.tap(activity.findViewById<View>(R.id.button_invite))
         TestBackend.settle()
 
         val playdates = runBlocking { (NetworkModule.playdatesApi(friend.retrofit).getPlaydates() as ResultWrap.Success).data!! }
@@ -64,7 +65,7 @@ class SearchCareOrPlaydatesResultsFragmentTest {
 
         val activity = showResults(parent, parent.addChild("Kim"), isPlaydate = false)
         val row = activity.findViewById<RecyclerView>(R.id.rv_searchResults).getChildAt(0)
-        TestBackend.tap(row.findViewById<View>(R.id.care_request_btn))
+        ActivitiesFixtures.tap(row.findViewById<View>(R.id.care_request_btn))
         TestBackend.settle()
 
         val inbox = runBlocking { (NetworkModule.careRequestsNewApi(helper.retrofit).getIncomingCareRequests() as ResultWrap.Success).data!! }

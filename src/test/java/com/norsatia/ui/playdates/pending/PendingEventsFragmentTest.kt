@@ -3,6 +3,7 @@ package com.norsatia.ui.playdates.pending
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
 import com.norsatia.Parent
 import com.norsatia.R
@@ -42,7 +43,7 @@ class PendingEventsFragmentTest {
 
         val list = activity.findViewById<RecyclerView>(R.id.list)
         assertEquals(1, list.adapter!!.itemCount)
-        TestBackend.tap(list.getChildAt(0).findViewById<View>(R.id.button_decline))
+        ActivitiesFixtures.tap(list.getChildAt(0).findViewById<View>(R.id.button_decline))
         TestBackend.settle()
 
         val inbox = runBlocking { (NetworkModule.careRequestsNewApi(helper.retrofit).getIncomingCareRequests() as ResultWrap.Success).data!! }
