@@ -385,7 +385,6 @@ public final class Backend {
         }
     }
 
-    /** A new weekly availability: seven days from Sunday, each marked unavailable (both bounds at the epoch), as the app reads it. */
     // ---- children ------------------------------------------------------------------------------------
 
     private static final Set<String> CHILD_FIELDS = Set.of("name", "gender", "birthday", "allergies", "doctor",
