@@ -1,6 +1,8 @@
 package com.norsatia
 
 import android.content.Context
+import android.os.Looper
+import android.view.View
 import com.norsatia.data.Data
 import com.norsatia.helpers.StorageHelper
 import com.norsatia.models.User
@@ -8,6 +10,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.robolectric.Shadows
+import java.time.Duration
 
 /** Sets up what the activity screens (inbox, events, chat, playdates) read, straight on the stub servers. */
 object ActivitiesFixtures {
@@ -27,6 +31,7 @@ object ActivitiesFixtures {
         return retrofit.callFactory().newCall(request).execute().use { JSONObject(it.body!!.string().ifBlank { "{}" }) }
     }
 
+    fun idOf(context: Context, email: String): String = rest(context, email, "GET", "users/me").getJSONObject("user").getString("_id")
 
     /** A group of [host]'s that [guest] joined by its code; returns the group id. */
     fun group(context: Context, host: String, guest: String): String {
@@ -44,5 +49,11 @@ object ActivitiesFixtures {
         val start = System.currentTimeMillis() / 1000 + 86_400
         return rest(context, host, "POST", "groups/${group(context, host, guest)}/virtual-events",
             mapOf("title" to title, "startAt" to "$start", "endAt" to "${start + 3600}")).getString("_id")
+    }
+
+    /** A tap on [view]; the clock first moves past the app's one-second double-tap guard, which counts from the clock's start. */
+    fun tap(view: View) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view.performClick()
     }
 }
