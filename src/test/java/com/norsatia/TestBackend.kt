@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
 import com.norsatia.data.Data
@@ -68,6 +69,7 @@ object TestBackend {
     /** Android starts the manifest's content providers with the application; Robolectric leaves them to the test. */
     fun startFirebase() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.norsatia.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.norsatia.FacebookInitProvider")
     }
 
     /** A device online through a network that reaches the internet (Robolectric's has no capabilities). */
