@@ -1,0 +1,48 @@
+package com.norsatia.ui.onboarding
+
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.norsatia.ActivitiesFixtures
+import com.norsatia.App
+import com.norsatia.R
+import com.norsatia.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** S7: an organisation's invite is listed before onboarding; skipping it names the organisation, then onboarding follows. */
+@RunWith(RobolectricTestRunner::class)
+class TrustPlusOrganisationsInviteListOnboardingActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @Test
+    fun invitingOrganisationIsListedAndNamedWhenSkipped() {
+        TestBackend.startFirebase()
+        // the seeded organisation's admin invites the new parent
+        ActivitiesFixtures.rest(app, "orgadmin@example.com", "POST", "organisations/org-c10/invite", mapOf("emails" to listOf("invited@example.com")))
+        ActivitiesFixtures.signIn(app, "invited@example.com")
+        val activity = Robolectric.buildActivity(TrustPlusOrganisationsInviteListOnboardingActivity::class.java).setup().get()
+        TestBackend.settle(1500)
+
+        compose.onNodeWithText("Harbour Kids Club", substring = true, useUnmergedTree = true).assertExists()
+        compose.onNodeWithText(activity.getString(R.string.Button_title_skip), useUnmergedTree = true).performClick()
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(alert.findViewById<TextView>(android.R.id.message)!!.text.contains("Harbour Kids Club"))
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestBackend.settle(500) // the dialog hands the click on through the main looper
+        assertEquals(OnboardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
