@@ -3,9 +3,6 @@ package com.norsatia
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import com.norsatia.data.Data
-import com.norsatia.helpers.StorageHelper
-import com.norsatia.models.User
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -15,14 +12,6 @@ import java.time.Duration
 
 /** Sets up what the activity screens (inbox, events, chat, playdates) read, straight on the stub servers. */
 object ActivitiesFixtures {
-    /** Signs [email] in as AuthorizationActivity leaves it: the session stored, token and user in Data. */
-    fun signIn(context: Context, email: String): User {
-        val user = TestBackend.storeSession(context, email)
-        Data.authToken = StorageHelper(context).getStringFromPreferences("CR_AUTHORIZATION_TOKEN")
-        Data.currentUser = user
-        return user
-    }
-
     /** One call to the app's backend as [email]; returns the JSON answer. */
     fun rest(context: Context, email: String, method: String, path: String, body: Any? = null): JSONObject {
         val retrofit = TestBackend.signedIn(context, email)

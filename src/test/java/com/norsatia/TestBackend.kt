@@ -1,12 +1,15 @@
 package com.norsatia
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.norsatia.data.Data
 import com.norsatia.helpers.StorageHelper
 import com.norsatia.models.Responses.FirebaseLoginResponse
@@ -22,6 +25,7 @@ import com.norsatia.di.NetworkModule
 import com.norsatia.repositories.UserRepoImpl
 import java.time.Duration
 import java.util.Base64
+import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -58,6 +62,20 @@ object TestBackend {
         StorageHelper(context).saveStringInPreferences("CR_AUTHORIZATION_TOKEN", login.token)
         StorageHelper(context).savecurrentUserInfo(login.user)
         return login.user
+    }
+
+    /** Starts [A] (with [intent]) for [email], whose stored session the app resumes as Data.currentUser. */
+    inline fun <reified A : Activity> launch(context: Context, email: String, intent: Intent? = null): A {
+        Data.currentUser = storeSession(context, email)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    /** [email]'s home address at the given place, as the app sends it. */
+    fun livesAt(context: Context, email: String, latitude: Double, longitude: Double) = runBlocking {
+        val address = JsonObject().apply {
+            addProperty("address", "Market Street"); addProperty("latitude", latitude); addProperty("longitude", longitude)
+        }
+        NetworkModule.userApiNew(signedIn(context, email)).sendUserInfo(JsonObject().apply { add("address", address) })
     }
 
     /** As [storeSession], with the session also in Data, where the app holds it once signed in. */

@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
+import com.norsatia.TestBackend.settle
 import com.norsatia.api.ServerAddress
 import com.norsatia.core.ResultWrap
 import com.norsatia.data.Data
@@ -33,8 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.nio.file.Files
-import java.util.concurrent.TimeUnit
-import org.robolectric.shadows.ShadowLooper
 
 /** C1-C5: a channel page, on a backend seeded with channels (no app call creates one). */
 @RunWith(RobolectricTestRunner::class)
@@ -49,9 +48,8 @@ class ChannelPageActivityTest {
     }
 
     private fun open(channelId: String, email: String): ChannelPageActivity {
-        Data.currentUser = TestBackend.storeSession(app, email)
         val intent = Intent(app, ChannelPageActivity::class.java).putExtras(ChannelPageActivity.newInstanceBundle(channelId))
-        return Robolectric.buildActivity(ChannelPageActivity::class.java, intent).setup().get().also { settle() }
+        return TestBackend.launch<ChannelPageActivity>(app, email, intent).also { settle() }
     }
 
     private fun channelSeenBy(email: String, channelId: String) = runBlocking {
@@ -111,10 +109,9 @@ class ChannelPageActivityTest {
 
     @Test
     fun ownerPublishesAndCancelsAnEvent() {
-        Data.currentUser = TestBackend.storeSession(app, "c5owner@example.com")
         val create = Intent(app, CreateChannelPromotionEventActivity::class.java)
             .putExtras(CreateChannelPromotionEventActivity.newBundleInstance("c5", CreateChannelPromotionEventActivity.Type.EVENT))
-        val form = Robolectric.buildActivity(CreateChannelPromotionEventActivity::class.java, create).setup().get()
+        val form = TestBackend.launch<CreateChannelPromotionEventActivity>(app, "c5owner@example.com", create)
         settle(1500)
         with(form.viewModel) {
             onTitleChange("Story time")
@@ -150,12 +147,6 @@ class ChannelPageActivityTest {
 
     private fun confirm() =
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-
-    /** As TestBackend.settle, with the app's clock running meanwhile (debounces, click throttles). */
-    private fun settle(millis: Long = 3000) = repeat((millis / 100).toInt()) {
-        Thread.sleep(100)
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-    }
 
     private fun clickMenuItem(activity: ChannelPageActivity, text: String) {
         val menu = activity.supportFragmentManager.findFragmentByTag("channelMenuActions") as DialogFragment

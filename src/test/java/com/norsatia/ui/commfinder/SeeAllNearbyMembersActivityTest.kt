@@ -3,19 +3,16 @@ package com.norsatia.ui.commfinder
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.JsonObject
 import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
-import com.norsatia.data.Data
 import com.norsatia.di.NetworkModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** C16: parents nearby, and asking one of them to connect. */
@@ -26,20 +23,12 @@ class SeeAllNearbyMembersActivityTest {
     @Before
     fun start() = TestBackend.startFirebase()
 
-    private fun livesAt(email: String, latitude: Double, longitude: Double) = runBlocking {
-        val address = JsonObject().apply {
-            addProperty("address", "Market Street"); addProperty("latitude", latitude); addProperty("longitude", longitude)
-        }
-        NetworkModule.userApiNew(TestBackend.signedIn(app, email)).sendUserInfo(JsonObject().apply { add("address", address) })
-    }
-
     @Test
     fun unverifiedParentSeesParentsNearbyButMustVerifyBeforeConnecting() {
-        livesAt("c16jack@example.com", 40.7130, -74.0060)
-        livesAt("c16ivy@example.com", 40.7128, -74.0061)
-        Data.currentUser = TestBackend.storeSession(app, "c16ivy@example.com")
+        TestBackend.livesAt(app, "c16jack@example.com", 40.7130, -74.0060)
+        TestBackend.livesAt(app, "c16ivy@example.com", 40.7128, -74.0061)
 
-        val activity = Robolectric.buildActivity(SeeAllNearbyMembersActivity::class.java).setup().get()
+        val activity = TestBackend.launch<SeeAllNearbyMembersActivity>(app, "c16ivy@example.com")
         TestBackend.settle()
         val unverified = activity.findViewById<RecyclerView>(R.id.rvUnverifiedParentsNearby)
         assertEquals(1, unverified.adapter!!.itemCount)

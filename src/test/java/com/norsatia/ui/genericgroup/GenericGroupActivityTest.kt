@@ -9,8 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
+import com.norsatia.TestBackend.settle
 import com.norsatia.core.ResultWrap
-import com.norsatia.data.Data
 import com.norsatia.di.NetworkModule
 import com.norsatia.models.group.CreateGroupRequest
 import com.norsatia.ui.network.groups.events.CreateUpdateGroupEventActivity
@@ -19,7 +19,6 @@ import com.norsatia.ui.network.groups.EditGroupActivity
 import com.norsatia.viewmodels.EditGroupProfileViewModel
 import androidx.lifecycle.ViewModelProvider
 import android.widget.EditText
-import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import java.time.LocalDate
 import java.time.LocalTime
@@ -29,11 +28,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** C6-C9: a group's page and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,9 +48,7 @@ class GenericGroupActivityTest {
     }
 
     private fun open(groupId: String, email: String): GenericGroupActivity {
-        Data.currentUser = TestBackend.storeSession(app, email)
-        val intent = GenericGroupActivity.newGroupInstance(app, groupId)
-        return Robolectric.buildActivity(GenericGroupActivity::class.java, intent).setup().get().also { settle() }
+        return TestBackend.launch<GenericGroupActivity>(app, email, GenericGroupActivity.newGroupInstance(app, groupId)).also { settle() }
     }
 
     @Test
@@ -93,22 +87,18 @@ class GenericGroupActivityTest {
     fun hostRenamesKicksAndDeletes() {
         val groupId = createGroup("g8host@example.com", "Saturday Bakers")
         val memberId = TestBackend.storeSession(app, "g8member@example.com")._id
-        runBlocking {
-            groups("g8member@example.com").join(JoinGroupRequest("g8host")) as ResultWrap.Success
-            // an onboarded parent has a home address (far from the other tests' parents)
-            val home = JsonParser.parseString("""{"address":{"address":"5 Tjarnargata","latitude":64.1466,"longitude":-21.9426}}""").asJsonObject
-            NetworkModule.userApiNew(TestBackend.signedIn(app, "g8member@example.com")).sendUserInfo(home) as ResultWrap.Success
-        }
-        Data.currentUser = TestBackend.storeSession(app, "g8host@example.com")
-        val controller = Robolectric.buildActivity(EditGroupActivity::class.java, EditGroupActivity.newInstance(app, groupId)).setup()
+        runBlocking { groups("g8member@example.com").join(JoinGroupRequest("g8host")) as ResultWrap.Success }
+        // an onboarded parent has a home address (far from the other tests' parents)
+        TestBackend.livesAt(app, "g8member@example.com", 64.1466, -21.9426) as ResultWrap.Success
+        val editor = TestBackend.launch<EditGroupActivity>(app, "g8host@example.com", EditGroupActivity.newInstance(app, groupId))
         settle()
-        val viewModel = ViewModelProvider(controller.get())[EditGroupProfileViewModel::class.java]
+        val viewModel = ViewModelProvider(editor)[EditGroupProfileViewModel::class.java]
         viewModel.onButtonMinusClick(memberId)
         settle()
         assertFalse(groupSeenBy("g8member@example.com", groupId).isMember)
 
-        controller.get().findViewById<EditText>(R.id.et_groupName).setText("Sunday Bakers")
-        controller.get().onBackPressed()
+        editor.findViewById<EditText>(R.id.et_groupName).setText("Sunday Bakers")
+        editor.onBackPressed()
         settle()
         assertEquals("Sunday Bakers", groupSeenBy("g8host@example.com", groupId).title)
 
@@ -122,9 +112,8 @@ class GenericGroupActivityTest {
     @Test
     fun hostPublishesAGroupEvent() {
         val groupId = createGroup("g9host@example.com", "Friday Painters")
-        Data.currentUser = TestBackend.storeSession(app, "g9host@example.com")
         val intent = CreateUpdateGroupEventActivity.newInstance(app, groupId, null, isPublished = false)
-        val activity = Robolectric.buildActivity(CreateUpdateGroupEventActivity::class.java, intent).setup().get()
+        val activity = TestBackend.launch<CreateUpdateGroupEventActivity>(app, "g9host@example.com", intent)
         settle(1500)
         with(activity.viewModel) {
             onTitleChange("Finger painting")
@@ -149,9 +138,4 @@ class GenericGroupActivityTest {
     private fun confirm() =
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-    /** As TestBackend.settle, with the app's clock running meanwhile (debounces, click throttles). */
-    private fun settle(millis: Long = 3000) = repeat((millis / 100).toInt()) {
-        Thread.sleep(100)
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-    }
 }

@@ -2,21 +2,16 @@ package com.norsatia.ui.idverification
 
 import android.view.View
 import android.widget.Button
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import com.jalrador.sdk2.inquiry.InquiryActivity
-import com.norsatia.App
+import com.norsatia.ComposeScreen
 import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
-import com.norsatia.data.Data
 import com.norsatia.ui.profile.SettingsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,19 +20,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** P15: an unverified user meets the verification popup, completes the SDK's inquiry and the server gets it. */
 @RunWith(RobolectricTestRunner::class)
-class IdScreeningPopupVerificationDialogTest {
-    private val app = ApplicationProvider.getApplicationContext<App>()
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @Before
-    fun start() = TestBackend.startFirebase()
-
+class IdScreeningPopupVerificationDialogTest : ComposeScreen() {
     @Test
     fun completedInquiryIsSentToTheServer() {
-        Data.currentUser = TestBackend.storeSession(app, "p15@example.com")
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val settings = TestBackend.launch<SettingsActivity>(app, "p15@example.com")
         // Community Finder is for verified users only
         settings.findViewById<View>(R.id.container_communityFinder).performClick()
         compose.onNodeWithText(app.getString(R.string.Id_verify_complete_check_button)).performClick()

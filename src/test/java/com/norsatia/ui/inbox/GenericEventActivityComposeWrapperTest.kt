@@ -1,37 +1,25 @@
 package com.norsatia.ui.inbox
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.norsatia.ActivitiesFixtures
-import com.norsatia.App
+import com.norsatia.ComposeScreen
 import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.helpers.NavigationHelper
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** A3: an invited parent opens a group event and answers "going". */
 @RunWith(RobolectricTestRunner::class)
-class GenericEventActivityComposeWrapperTest {
-    private val app = ApplicationProvider.getApplicationContext<App>()
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @Before
-    fun start() = TestBackend.startFirebase()
-
+class GenericEventActivityComposeWrapperTest : ComposeScreen() {
     @Test
     fun goingAcceptsTheEvent() {
         val guest = "event-guest@example.com"
-        ActivitiesFixtures.signIn(app, guest)
+        TestBackend.signIn(app, guest)
         val eventId = ActivitiesFixtures.groupEvent(app, "event-host@example.com", guest, "Museum trip")
 
         ActivityScenario.launch<GenericEventActivityComposeWrapper>(NavigationHelper.virtualEventIntent(app, eventId, null, null)).use {

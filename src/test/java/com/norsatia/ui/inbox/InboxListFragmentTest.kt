@@ -25,7 +25,7 @@ class InboxListFragmentTest {
 
     @Test
     fun threadFromAnotherParentIsListed() {
-        val reader = ActivitiesFixtures.signIn(app, "inbox-reader@example.com")
+        val reader = TestBackend.signIn(app, "inbox-reader@example.com")
         ActivitiesFixtures.rest(app, "inbox-writer@example.com", "POST", "users/${reader.get_id()}/messages", mapOf("text" to "Swim on Friday?"))
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

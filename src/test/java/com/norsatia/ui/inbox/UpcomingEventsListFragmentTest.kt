@@ -27,7 +27,7 @@ class UpcomingEventsListFragmentTest {
     @Test
     fun acceptingAnInvitationTellsTheServer() {
         val guest = "upcoming-guest@example.com"
-        ActivitiesFixtures.signIn(app, guest)
+        TestBackend.signIn(app, guest)
         val eventId = ActivitiesFixtures.groupEvent(app, "upcoming-host@example.com", guest, "Picnic")
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -34,7 +34,7 @@ class EventsCalendarFragmentTest {
     @Test
     fun scheduleShowsAcceptedEvent() {
         val host = "schedule-host@example.com"
-        ActivitiesFixtures.signIn(app, host)
+        TestBackend.signIn(app, host)
         ActivitiesFixtures.groupEvent(app, host, "schedule-guest@example.com", "Concert")
 
         val intent = Intent(app, MainActivity::class.java).putExtra("fragmentId", R.id.eventsFragment)

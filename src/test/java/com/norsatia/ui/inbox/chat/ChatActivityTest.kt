@@ -40,7 +40,7 @@ class ChatActivityTest {
     fun groupChatShowsAndSendsMessages() {
         val host = "chat-host@example.com"
         val member = "chat-member@example.com"
-        ActivitiesFixtures.signIn(app, member)
+        TestBackend.signIn(app, member)
         val groupId = ActivitiesFixtures.group(app, host, member)
         ActivitiesFixtures.rest(app, host, "POST", "groups/$groupId/messages", mapOf("text" to "Who brings snacks?"))
         Thread.sleep(1100) // the chat pages back from the current second, exclusive

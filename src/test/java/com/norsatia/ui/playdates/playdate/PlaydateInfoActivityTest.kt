@@ -30,7 +30,7 @@ class PlaydateInfoActivityTest {
         val host = "playdate-host@example.com"
         val guest = "playdate-guest@example.com"
         val guestChild = child(guest, "Mia")
-        ActivitiesFixtures.signIn(app, guest)
+        TestBackend.signIn(app, guest)
         val start = System.currentTimeMillis() / 1000 + 86_400
         val playdateId = ActivitiesFixtures.rest(app, host, "POST", "playdates", mapOf(
             "startAt" to "$start", "endAt" to "${start + 3600}", "children" to listOf(child(host, "Leo"), guestChild),
