@@ -162,7 +162,8 @@ public final class Backend {
     // ---- seed data: what no app call creates -----------------------------------------------------------
 
     /**
-     * Reads {"organisations":[...], "channels":[...], "hubs":[...], "photos":[...], "termsPackets":[...]}.
+     * Reads {"organisations":[...], "channels":[...], "hubs":[...], "photos":[...], "termsPackets":[...],
+     * "idChecks":[{"email","legalName"}]} (passed ID checks).
      * People are named by e-mail (adminEmails / memberEmails / ownerEmail) and join when they first sign in;
      * a channel names its organisation by title ("organisation").
      */
@@ -207,6 +208,7 @@ public final class Backend {
             }
             for (JsonObject photo : list(seed, "photos")) table("photos").put(str(photo, "id", Json.newId()), photo);
             for (JsonObject packet : list(seed, "termsPackets")) table("termsPackets").put(str(packet, "id"), packet);
+            for (JsonObject check : list(seed, "idChecks")) table("idChecks").put(str(check, "email", "").toLowerCase(), check);
         }
     }
 
@@ -226,6 +228,13 @@ public final class Backend {
                 org.getAsJsonArray("memberships").add(obj("usedId", userId, "role", role));
                 if (role.equals("admin") && str(org, "ownerId") == null) org.addProperty("ownerId", userId);
             }
+        }
+        // An ID check the verification vendor passed (it reports the verdict to the backend, never through the app).
+        JsonObject check = table("idChecks").get(email.toLowerCase());
+        if (check != null) {
+            users.get(userId).add("idVerification", obj("setAt", Json.now(), "status", "success",
+                    "bgCheckDate", null, "bgCheckStatus", null, "inquiryId", null));
+            users.get(userId).addProperty("legalName", str(check, "legalName"));
         }
         for (JsonObject channel : table("channels").values()) {
             if (email.equalsIgnoreCase(str(channel, "x_ownerEmail", ""))) {

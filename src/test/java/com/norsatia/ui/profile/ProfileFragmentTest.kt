@@ -1,5 +1,6 @@
 package com.norsatia.ui.profile
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -10,6 +11,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
 import com.norsatia.App
 import com.norsatia.FragmentHolderActivity
 import com.norsatia.R
@@ -19,12 +24,15 @@ import com.norsatia.data.Data
 import com.norsatia.helpers.StorageHelper
 import com.norsatia.models.User
 import com.norsatia.ui.ActivityType
+import com.norsatia.ui.MainActivity
 import com.norsatia.ui.organisation.OrganisationActivity
 import com.norsatia.ui.profile.verifiedaccount.VerifiableService
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,8 +43,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
-/** The profile page (P1-P3, P5-P7) in the screen the app opens it in, FragmentHolderActivity. */
+/** The profile page (P1-P7) in the screen the app opens it in, FragmentHolderActivity; P10 on the main screen's profile tab. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -134,5 +145,61 @@ class ProfileFragmentTest {
         fragment.viewModel().onDisconnect(VerifiableService.LINKEDIN)
         TestBackend.settle()
         assertTrue(serverUser("p7@example.com").socialProfiles.isEmpty())
+    }
+
+    @Test
+    fun idCheckBadgeShowsAndOpensItsDialog() {
+        // p4's passed ID check is seeded (the vendor reports it to the backend, not through the app)
+        val viewModel = openProfile("p4@example.com").viewModel()
+        val badge = runBlocking { withTimeout(5000) { viewModel.badgesFlow.first { it.isNotEmpty() } } }.single()
+        viewModel.onBadgeClick(badge.badgeId)
+        TestBackend.settle(500)
+        compose.onNodeWithText("Paula Fourie").assertExists()
+        compose.onNodeWithText(app.getString(R.string.Id_verify_read_more_button_long_id)).assertExists()
+    }
+
+    /** Play as the app asks it (AppUpdateManagerFactory), answered by the library's own fake: a flexible update waits. */
+    @Implements(AppUpdateManagerFactory::class)
+    class PlayWithUpdate {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun create(context: Context): AppUpdateManager =
+                FakeAppUpdateManager(context).apply { setUpdateAvailable(2, AppUpdateType.FLEXIBLE) }
+        }
+    }
+
+    @Test
+    @Config(shadows = [PlayWithUpdate::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
+    fun availableUpdateIsOfferedOnTheOwnProfileAndOpensTheStore() {
+        TestBackend.signIn(app, "p10@example.com")
+        val intent = Intent(app, MainActivity::class.java).putExtra("fragmentId", R.id.profileFragment)
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        TestBackend.settle()
+        compose.onNodeWithText(app.getString(R.string.New_update_Android_Play_Store)).performScrollTo().performClick()
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.map { it.data?.toString() }.toList()
+        assertTrue(opened.toString(), "market://details?id=${app.packageName}" in opened)
+    }
+
+    /** As [PlayWithUpdate], with an update that Play allows to install at once. */
+    @Implements(AppUpdateManagerFactory::class)
+    class PlayWithImmediateUpdate {
+        companion object {
+            lateinit var play: FakeAppUpdateManager
+
+            @JvmStatic
+            @Implementation
+            fun create(context: Context): AppUpdateManager =
+                FakeAppUpdateManager(context).apply { setUpdateAvailable(2, AppUpdateType.IMMEDIATE) }.also { play = it }
+        }
+    }
+
+    @Test
+    @Config(shadows = [PlayWithImmediateUpdate::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
+    fun immediateUpdateStartsPlaysUpdateScreenWithTheMainScreen() {
+        TestBackend.signIn(app, "p10b@example.com")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestBackend.settle(500)
+        assertTrue(PlayWithImmediateUpdate.play.isImmediateFlowVisible)
     }
 }
