@@ -33,7 +33,7 @@ class TrustPlusOrganisationsInviteListOnboardingActivityTest {
         TestBackend.startFirebase()
         // the seeded organisation's admin invites the new parent
         ActivitiesFixtures.rest(app, "orgadmin@example.com", "POST", "organisations/org-c10/invite", mapOf("emails" to listOf("invited@example.com")))
-        ActivitiesFixtures.signIn(app, "invited@example.com")
+        TestBackend.signIn(app, "invited@example.com")
         val activity = Robolectric.buildActivity(TrustPlusOrganisationsInviteListOnboardingActivity::class.java).setup().get()
         TestBackend.settle(1500)
 

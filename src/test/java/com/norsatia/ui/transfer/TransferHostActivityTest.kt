@@ -33,7 +33,7 @@ class TransferHostActivityTest {
     @Test
     fun chosenMemberBecomesTheGroupsHost() {
         val groupId = ActivitiesFixtures.group(app, "oldhost@example.com", "newhost@example.com")
-        ActivitiesFixtures.signIn(app, "oldhost@example.com")
+        TestBackend.signIn(app, "oldhost@example.com")
         val intent = Intent(app, TransferHostActivity::class.java).putExtras(TransferHostActivity.newBundleInstance(groupId))
         val activity = Robolectric.buildActivity(TransferHostActivity::class.java, intent).setup().get()
         TestBackend.settle(1500)
