@@ -1,0 +1,85 @@
+package com.norsatia.ui.signing
+
+import android.widget.Button
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.IUiSettingsDelegate
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.widget.AutocompleteActivity
+import com.norsatia.App
+import com.norsatia.R
+import com.norsatia.TestBackend
+import com.norsatia.core.ResultWrap
+import com.norsatia.ui.onboarding.OnboardingActivity
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** S6 registration: home address (picked through Places autocomplete, shown on the map, saved to the user). */
+@RunWith(RobolectricTestRunner::class)
+class SignupAddressTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun start() {
+        TestBackend.startFirebase()
+        TestBackend.connect(app)
+    }
+
+    /** The Maps SDK can't run here: a map whose camera stands where it was last sent, as the SDK hands it over. */
+    private fun map(): GoogleMap {
+        var target = LatLng(0.0, 0.0)
+        fun <T> fake(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T = type.cast(
+            Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
+                answer(m.name, args ?: emptyArray()) ?: if (m.returnType == java.lang.Boolean.TYPE) false else null
+            })
+        CameraUpdateFactory.zza(fake(ICameraUpdateFactoryDelegate::class.java) { name, args ->
+            if (name == "newLatLngZoom") ObjectWrapper.wrap(args[0]!!) else null
+        })
+        val uiSettings = fake(IUiSettingsDelegate::class.java) { _, _ -> null }
+        return GoogleMap(fake(IGoogleMapDelegate::class.java) { name, args ->
+            when (name) {
+                "getUiSettings" -> uiSettings
+                "animateCamera" -> { target = ObjectWrapper.unwrap(args[0] as com.google.android.gms.dynamic.IObjectWrapper) as LatLng; null }
+                "getCameraPosition" -> CameraPosition(target, 16f, 0f, 0f)
+                else -> null
+            }
+        })
+    }
+
+    @Test
+    fun pickedAddressIsSavedAndOnboardingFollows() {
+        TestBackend.signIn(app, "address@example.com")
+        val activity = Robolectric.buildActivity(SignupAddress::class.java).setup().get()
+        val callback = SignupAddress::class.java.getDeclaredField("mapReadyCallback").apply { isAccessible = true }
+        (callback.get(activity) as OnMapReadyCallback).onMapReady(map())
+        activity.findViewById<EditText>(R.id.search_address).performClick()
+        // the place search screen the tap starts answers with the place typed
+        val search = shadowOf(activity).nextStartedActivityForResult
+        val searchScreen = Robolectric.buildActivity(AutocompleteActivity::class.java, search.intent).setup().get()
+        val content = searchScreen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
+        (content.getChildAt(0) as EditText).setText("Brooklyn")
+        content.getChildAt(1).performClick()
+        shadowOf(activity).receiveResult(search.intent, shadowOf(searchScreen).resultCode, shadowOf(searchScreen).resultIntent)
+        assertEquals("Brooklyn, New York, New York", activity.findViewById<EditText>(R.id.search_address).text.toString())
+        activity.findViewById<Button>(R.id.nxtGroupBtn).performClick()
+        TestBackend.settle()
+        val saved = runBlocking { (TestBackend.userRepo(app, "address@example.com").getMe() as ResultWrap.Success).data!!.user!!.address!! }
+        assertEquals(40.6782, saved.latitude!!, 1e-6)
+        assertEquals(-73.9442, saved.longitude!!, 1e-6)
+        assertEquals(OnboardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
