@@ -71,15 +71,15 @@ class SignupAddressTest {
         val search = shadowOf(activity).nextStartedActivityForResult
         val searchScreen = Robolectric.buildActivity(AutocompleteActivity::class.java, search.intent).setup().get()
         val content = searchScreen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
-        (content.getChildAt(0) as EditText).setText("Brooklyn")
+        (content.getChildAt(0) as EditText).setText("London")
         content.getChildAt(1).performClick()
         shadowOf(activity).receiveResult(search.intent, shadowOf(searchScreen).resultCode, shadowOf(searchScreen).resultIntent)
-        assertEquals("Brooklyn, New York, New York", activity.findViewById<EditText>(R.id.search_address).text.toString())
+        assertEquals("London, England", activity.findViewById<EditText>(R.id.search_address).text.toString())
         activity.findViewById<Button>(R.id.nxtGroupBtn).performClick()
         TestBackend.settle()
         val saved = runBlocking { (TestBackend.userRepo(app, "address@example.com").getMe() as ResultWrap.Success).data!!.user!!.address!! }
-        assertEquals(40.6782, saved.latitude!!, 1e-6)
-        assertEquals(-73.9442, saved.longitude!!, 1e-6)
+        assertEquals(51.5074, saved.latitude!!, 1e-6)
+        assertEquals(-0.1278, saved.longitude!!, 1e-6)
         assertEquals(OnboardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
