@@ -1,0 +1,55 @@
+package com.norsatia.sessions.ui
+
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.norsatia.App
+import com.norsatia.R
+import com.norsatia.TestBackend
+import com.norsatia.data.Data
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * A13: the partner area opens on its dashboard and leads on to the past sessions. The compose rule drives the
+ * screen's recompositions itself: compose's main-thread dispatcher outlives each test's looper reset in this JVM,
+ * and a dispatch still pending when an earlier compose test ended leaves it waiting for ever.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun start() = TestBackend.startFirebase()
+
+    @Test
+    fun dashboardLeadsToPastSessions() {
+        Data.currentUser = TestBackend.storeSession(app, "partner13@example.com")
+        Robolectric.buildActivity(SessionActivity::class.java).setup()
+
+        compose.onNodeWithText(app.getString(R.string.Header_classes_paid_care)).assertExists()
+        compose.onNodeWithText("Past sessions").performClick()
+        compose.onNodeWithText("Past Sessions").assertExists()
+    }
+
+    @Test
+    fun addClassOpensTheSessionForm() {
+        Data.currentUser = TestBackend.storeSession(app, "partner13-class@example.com")
+        Robolectric.buildActivity(SessionActivity::class.java).setup()
+
+        compose.onNodeWithText("+").performClick()
+        val choice = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        choice.performItemClick(null, 0, 0)
+        compose.onNodeWithText(app.getString(R.string.Classes_create_session_title)).assertExists()
+    }
+}
