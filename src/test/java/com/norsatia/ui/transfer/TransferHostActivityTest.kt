@@ -33,7 +33,7 @@ class TransferHostActivityTest {
 
     /** Opens the screen as the old host, picks the only other member and confirms; returns the screen. */
     private fun transfer(extras: Bundle): Activity {
-        ActivitiesFixtures.signIn(app, "oldhost@example.com")
+        TestBackend.signIn(app, "oldhost@example.com")
         val intent = Intent(app, TransferHostActivity::class.java).putExtras(extras)
         val activity = Robolectric.buildActivity(TransferHostActivity::class.java, intent).setup().get()
         TestBackend.settle(1500)
