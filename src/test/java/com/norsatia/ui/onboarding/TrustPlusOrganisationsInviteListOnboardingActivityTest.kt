@@ -32,15 +32,15 @@ class TrustPlusOrganisationsInviteListOnboardingActivityTest {
     fun invitingOrganisationIsListedAndNamedWhenSkipped() {
         TestBackend.startFirebase()
         // the seeded organisation's admin invites the new parent
-        ActivitiesFixtures.rest(app, "orgadmin@example.com", "POST", "organisations/org-c10/invite", mapOf("emails" to listOf("invited@example.com")))
+        ActivitiesFixtures.rest(app, "s7admin@example.com", "POST", "organisations/org-s7/invite", mapOf("emails" to listOf("invited@example.com")))
         TestBackend.signIn(app, "invited@example.com")
         val activity = Robolectric.buildActivity(TrustPlusOrganisationsInviteListOnboardingActivity::class.java).setup().get()
         TestBackend.settle(1500)
 
-        compose.onNodeWithText("Harbour Kids Club", substring = true, useUnmergedTree = true).assertExists()
+        compose.onNodeWithText("Lighthouse Families", substring = true, useUnmergedTree = true).assertExists()
         compose.onNodeWithText(activity.getString(R.string.Button_title_skip), useUnmergedTree = true).performClick()
         val alert = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(alert.findViewById<TextView>(android.R.id.message)!!.text.contains("Harbour Kids Club"))
+        assertTrue(alert.findViewById<TextView>(android.R.id.message)!!.text.contains("Lighthouse Families"))
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestBackend.settle(500) // the dialog hands the click on through the main looper
         assertEquals(OnboardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
