@@ -22,6 +22,7 @@ import com.norsatia.analytics.AppAnalytics
 import com.norsatia.api.defaultInterceptor
 import com.norsatia.data.storage.SharedPrefsImpl
 import com.norsatia.di.NetworkModule
+import com.norsatia.repositories.GroupRepoImpl
 import com.norsatia.repositories.UserRepoImpl
 import java.time.Duration
 import java.util.Base64
@@ -112,4 +113,8 @@ object TestBackend {
         SharedPrefsImpl(context.getSharedPreferences("test", Context.MODE_PRIVATE), NetworkModule.gson()),
         AppAnalytics(emptyList()),
     )
+
+    /** The group repository as the component builds it, for a user signed in as above. */
+    fun groupRepo(context: Context, email: String) =
+        GroupRepoImpl(NetworkModule.groupsApi(signedIn(context, email)), context.getSharedPreferences("test", 0))
 }

@@ -1,16 +1,12 @@
 package com.norsatia.sessions.ui
 
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import com.norsatia.App
+import com.norsatia.ComposeScreen
 import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.data.Data
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,14 +19,7 @@ import org.robolectric.shadows.ShadowDialog
  * and a dispatch still pending when an earlier compose test ended leaves it waiting for ever.
  */
 @RunWith(RobolectricTestRunner::class)
-class SessionActivityTest {
-    private val app = ApplicationProvider.getApplicationContext<App>()
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @Before
-    fun start() = TestBackend.startFirebase()
+class SessionActivityTest : ComposeScreen() {
 
     @Test
     fun dashboardLeadsToPastSessions() {

@@ -11,8 +11,6 @@ import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
-import com.norsatia.di.NetworkModule
-import com.norsatia.repositories.GroupRepoImpl
 import com.norsatia.ui.MainActivity
 import com.norsatia.ui.genericgroup.GenericGroupActivity
 import java.io.File
@@ -36,9 +34,6 @@ class GroupDialogsTest {
         TestBackend.startFirebase()
         TestBackend.connect(app)
     }
-
-    private fun groupsOf(email: String) =
-        GroupRepoImpl(NetworkModule.groupsApi(TestBackend.signedIn(app, email)), app.getSharedPreferences("test", 0))
 
     private fun mainScreen(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -65,7 +60,7 @@ class GroupDialogsTest {
         TestBackend.settle(1000)
         dialog.requireView().findViewById<View>(R.id.button_createGroup).performClick()
         TestBackend.settle()
-        val group = runBlocking { groupsOf("creator@example.com").getGroups(me.get_id()) }.single()
+        val group = runBlocking { TestBackend.groupRepo(app, "creator@example.com").getGroups(me.get_id()) }.single()
         assertEquals("Creek Walkers", group.title)
         assertTrue(group.imageLink!!.startsWith("http"))
     }
@@ -73,7 +68,7 @@ class GroupDialogsTest {
     @Test
     fun codeJoinsTheGroupAndOpensIt() {
         val group = runBlocking {
-            (groupsOf("joinhost@example.com").createGroup("Park Friends", "JOIN13", "https://media.example/g.png", true, "") as ResultWrap.Success).data!!.group!!
+            (TestBackend.groupRepo(app, "joinhost@example.com").createGroup("Park Friends", "JOIN13", "https://media.example/g.png", true, "") as ResultWrap.Success).data!!.group!!
         }
         val me = TestBackend.signIn(app, "joiner@example.com")
         val activity = mainScreen()
@@ -81,7 +76,7 @@ class GroupDialogsTest {
         dialog.requireView().findViewById<EditText>(R.id.group_code_edit_txt).setText("JOIN13")
         dialog.requireView().findViewById<View>(R.id.join_group_btn).performClick()
         TestBackend.settle()
-        assertEquals(listOf(group._id), runBlocking { groupsOf("joiner@example.com").getGroups(me.get_id()) }.map { it._id })
+        assertEquals(listOf(group._id), runBlocking { TestBackend.groupRepo(app, "joiner@example.com").getGroups(me.get_id()) }.map { it._id })
         assertEquals(GenericGroupActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -89,7 +84,7 @@ class GroupDialogsTest {
     fun shareSendsTheGroupsInviteLink() {
         TestBackend.signIn(app, "sharer@example.com")
         val (group, link) = runBlocking {
-            val repo = groupsOf("sharer@example.com")
+            val repo = TestBackend.groupRepo(app, "sharer@example.com")
             val group = (repo.createGroup("Story Time", "SHARE14", "https://media.example/g.png", true, "") as ResultWrap.Success).data!!.group!!
             group to (repo.getGroupInvitationLink(group._id) as ResultWrap.Success).data
         }

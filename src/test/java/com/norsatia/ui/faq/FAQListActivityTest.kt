@@ -1,10 +1,8 @@
 package com.norsatia.ui.faq
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.norsatia.TestBackend
-import org.junit.Rule
+import com.norsatia.ComposeScreen
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,13 +10,9 @@ import org.robolectric.RobolectricTestRunner
 
 /** S18: a question opens to its answer, shown without the markup it is stored with. */
 @RunWith(RobolectricTestRunner::class)
-class FAQListActivityTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
+class FAQListActivityTest : ComposeScreen() {
     @Test
     fun questionOpensToItsPlainAnswer() {
-        TestBackend.startFirebase()
         Robolectric.buildActivity(FAQListActivity::class.java).setup()
         compose.onNodeWithText("What is karma?").performClick()
         compose.onNodeWithText(

@@ -5,8 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.norsatia.App
 import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
-import com.norsatia.di.NetworkModule
-import com.norsatia.repositories.GroupRepoImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,13 +25,10 @@ class OnboardingActivityTest {
         TestBackend.connect(app)
     }
 
-    private fun groupsOf(email: String) =
-        GroupRepoImpl(NetworkModule.groupsApi(TestBackend.signedIn(app, email)), app.getSharedPreferences("test", 0))
-
     @Test
     fun groupCodeJoinsTheGroup() {
         val group = runBlocking {
-            (groupsOf("onbhost@example.com").createGroup("Toddler Club", "ONB08", "https://media.example/g.png", true, "") as ResultWrap.Success).data!!.group!!
+            (TestBackend.groupRepo(app, "onbhost@example.com").createGroup("Toddler Club", "ONB08", "https://media.example/g.png", true, "") as ResultWrap.Success).data!!.group!!
         }
         val me = TestBackend.signIn(app, "onboard@example.com")
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
@@ -42,6 +37,6 @@ class OnboardingActivityTest {
         onboarding.tryJoinGroup("ONB08") // as the family screen's code field does
         TestBackend.settle()
         assertEquals(group._id, (runBlocking { onboarding.joinedGroup.first() } as ResultWrap.Success).data._id)
-        assertEquals(listOf(group._id), runBlocking { groupsOf("onboard@example.com").getGroups(me.get_id()) }.map { it._id })
+        assertEquals(listOf(group._id), runBlocking { TestBackend.groupRepo(app, "onboard@example.com").getGroups(me.get_id()) }.map { it._id })
     }
 }

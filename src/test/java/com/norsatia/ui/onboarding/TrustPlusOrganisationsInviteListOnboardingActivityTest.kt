@@ -3,17 +3,14 @@ package com.norsatia.ui.onboarding
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
+import com.norsatia.ComposeScreen
 import com.norsatia.ActivitiesFixtures
-import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,14 +20,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /** S7: an organisation's invite is listed before onboarding; skipping it names the organisation, then onboarding follows. */
 @RunWith(RobolectricTestRunner::class)
-class TrustPlusOrganisationsInviteListOnboardingActivityTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-    private val app = ApplicationProvider.getApplicationContext<App>()
-
+class TrustPlusOrganisationsInviteListOnboardingActivityTest : ComposeScreen() {
     @Test
     fun invitingOrganisationIsListedAndNamedWhenSkipped() {
-        TestBackend.startFirebase()
         // the seeded organisation's admin invites the new parent
         ActivitiesFixtures.rest(app, "s7admin@example.com", "POST", "organisations/org-s7/invite", mapOf("emails" to listOf("invited@example.com")))
         TestBackend.signIn(app, "invited@example.com")

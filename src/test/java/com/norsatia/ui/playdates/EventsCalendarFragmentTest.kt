@@ -2,8 +2,6 @@ package com.norsatia.ui.playdates
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
@@ -25,12 +23,6 @@ class EventsCalendarFragmentTest {
     @Before
     fun start() = TestBackend.startFirebase()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun scheduleShowsAcceptedEvent() {
         val host = "schedule-host@example.com"
@@ -40,7 +32,7 @@ class EventsCalendarFragmentTest {
         val intent = Intent(app, MainActivity::class.java).putExtra("fragmentId", R.id.eventsFragment)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         TestBackend.settle()
-        val shown = texts(activity.findViewById(R.id.rv_events))
+        val shown = ActivitiesFixtures.texts(activity.findViewById(R.id.rv_events))
         assertTrue(shown.toString(), shown.contains("Concert"))
     }
 }

@@ -5,17 +5,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
-import com.norsatia.App
+import com.norsatia.ComposeScreen
 import com.norsatia.FragmentHolderActivity
 import com.norsatia.R
 import com.norsatia.TestBackend
@@ -36,8 +34,6 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,14 +45,7 @@ import org.robolectric.annotation.Implements
 
 /** The profile page (P1-P7) in the screen the app opens it in, FragmentHolderActivity; P10 on the main screen's profile tab. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileFragmentTest {
-    private val app = ApplicationProvider.getApplicationContext<App>()
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @Before
-    fun start() = TestBackend.startFirebase()
+class ProfileFragmentTest : ComposeScreen() {
 
     /** Signs [email] in as the app user and opens the profile of [userId] (default: the user's own). */
     private fun openProfile(email: String, userId: String? = null): ProfileFragment {

@@ -4,23 +4,20 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import com.firebase.ui.auth.SignInActivity
 import com.google.firebase.auth.FirebaseAuth
-import com.norsatia.App
+import com.norsatia.ComposeScreen
 import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.data.Data
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,14 +26,9 @@ import org.robolectric.Shadows.shadowOf
 
 /** S2 sign in / sign up through the sign-in screens, S3 the terms-of-service gate after it, S4 an organisation invite. */
 @RunWith(RobolectricTestRunner::class)
-class SignInTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-    private val app = ApplicationProvider.getApplicationContext<App>()
-
+class SignInTest : ComposeScreen() {
     @Before
-    fun start() {
-        TestBackend.startFirebase()
+    fun signedOut() {
         TestBackend.connect(app)
         FirebaseAuth.getInstance().signOut()
     }

@@ -1,9 +1,7 @@
 package com.norsatia.ui.inbox.chat
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
@@ -30,12 +28,6 @@ class ChatActivityTest {
         app.applicationInfo.processName = app.packageName
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun groupChatShowsAndSendsMessages() {
         val host = "chat-host@example.com"
@@ -47,7 +39,7 @@ class ChatActivityTest {
 
         val activity = Robolectric.buildActivity(ChatActivity::class.java, NavigationHelper.chatIntent(app, groupId, false)).setup().get()
         TestBackend.settle()
-        assertTrue(texts(activity.findViewById(R.id.rv_messages)).contains("Who brings snacks?"))
+        assertTrue(ActivitiesFixtures.texts(activity.findViewById(R.id.rv_messages)).contains("Who brings snacks?"))
 
         activity.findViewById<EditText>(R.id.et_message).setText("I do")
         activity.findViewById<View>(R.id.button_sendMessage).performClick()
