@@ -8,6 +8,7 @@ import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.utils.lang.LangManager
+import com.google.android.material.appbar.MaterialToolbar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P12: the chosen app language is kept and handed back to the screen that asked. */
+/** P12: the chosen app language is kept, handed back to the screen that asked, and the next screens show its texts. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageSelectActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -30,13 +31,27 @@ class LanguageSelectActivityTest {
     @After
     fun backToEnglish() = LangManager.updateLanguage("en")
 
+    private fun open(): LanguageSelectActivity {
+        val intent = LanguageSelectActivity.newInstance(app, returnResult = true)
+        return Robolectric.buildActivity(LanguageSelectActivity::class.java, intent).setup().get()
+    }
+
+    private fun LanguageSelectActivity.pick(language: String) = apply {
+        findViewById<RadioGroup>(R.id.rgLanguages).findViewWithTag<View>(language).performClick()
+    }
+
+    private val LanguageSelectActivity.toolbarTitle get() = findViewById<MaterialToolbar>(R.id.toolbar).title.toString()
+
     @Test
     fun pickedLanguageIsStoredAndReturned() {
-        val intent = LanguageSelectActivity.newInstance(app, returnResult = true)
-        val activity = Robolectric.buildActivity(LanguageSelectActivity::class.java, intent).setup().get()
-        activity.findViewById<RadioGroup>(R.id.rgLanguages).findViewWithTag<View>("es").performClick()
+        val activity = open().pick("es")
         assertEquals("es", LangManager.getLanguage())
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
+        // the next screen shows Spanish texts, and English ones again once English is picked
+        val spanish = open()
+        assertEquals("Idioma", spanish.toolbarTitle)
+        spanish.pick("en")
+        assertEquals("Language", open().toolbarTitle)
     }
 }
