@@ -3,12 +3,16 @@ package com.norsatia.ui
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.recyclerview.widget.RecyclerView
+import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.data.Data
 import com.norsatia.di.NetworkModule
 import com.norsatia.models.OutgoingMessageRequest
+import com.norsatia.ui.dialogs.choose_group.ChooseGroupDialogFragment
+import com.norsatia.ui.network.groups.events.CreateUpdateGroupEventActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** S9 the main screen's tabs and badges, S10 the create-activity menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,8 +58,9 @@ class MainActivityTest {
     }
 
     @Test
-    fun findCareInTheCreateMenuOpensTheSearchTab() {
+    fun createMenuOpensFindCareAndAGroupsEventForm() {
         TestBackend.signIn(app, "fab@example.com")
+        ActivitiesFixtures.group(app, "fab@example.com", "fab-guest@example.com")
         val activity = mainScreen()
         activity.findViewById<View>(R.id.fab_create_activity).performClick()
         TestBackend.settle(500)
@@ -62,6 +68,15 @@ class MainActivityTest {
         menu.requireView().findViewById<View>(R.id.ll_find_care).performClick()
         TestBackend.settle(500)
         assertEquals(R.id.searchFragment, activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId)
+
+        activity.findViewById<View>(R.id.fab_create_activity).performClick()
+        TestBackend.settle(500)
+        activity.supportFragmentManager.fragments.filterIsInstance<com.norsatia.ui.dialogs.CreateActivityDialog>().last()
+            .requireView().findViewById<View>(R.id.ll_create_group_event).performClick()
+        TestBackend.settle()
+        val chooser = activity.supportFragmentManager.fragments.filterIsInstance<ChooseGroupDialogFragment>().single().requireView()
+        chooser.findViewById<RecyclerView>(R.id.rv_groups).getChildAt(0).performClick()
+        assertEquals(CreateUpdateGroupEventActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     private fun MainActivity.navController() =

@@ -24,6 +24,7 @@ class MediaContentViewerActivityTest {
         TestBackend.settle(1000)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_picture).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.vv_video).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progressBar).visibility)
         activity.findViewById<View>(R.id.iv_picture).performClick()
         assertEquals(View.GONE, activity.findViewById<View>(R.id.toolbar).visibility)
     }

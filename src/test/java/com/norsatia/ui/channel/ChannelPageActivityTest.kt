@@ -61,6 +61,11 @@ class ChannelPageActivityTest {
         val activity = open("c1", "c1reader@example.com")
         assertEquals("Riverside Parents", activity.findViewById<TextView>(R.id.tv_channelTitle).text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnJoin).visibility)
+
+        val missing = open("c1-missing", "c1reader@example.com") // "Wrong channel", whose OK closes the page
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle(500)
+        assertTrue(missing.isFinishing)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
@@ -85,7 +86,9 @@ class NetworkFragmentTest {
         requests.measure(0, 0); requests.layout(0, 0, 1000, 1000)
         requests.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.button_primary).performClick()
         TestBackend.settle()
-        assertEquals(1, activity.findViewById<RecyclerView>(R.id.friends_list_recycle).adapter!!.itemCount)
+        val list = activity.findViewById<RecyclerView>(R.id.friends_list_recycle)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertTrue(ActivitiesFixtures.texts(list).contains("Test Parent"))
     }
 
     @Test

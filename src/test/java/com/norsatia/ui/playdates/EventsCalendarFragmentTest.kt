@@ -8,6 +8,7 @@ import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.ui.MainActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A5: the schedule tab lists the events the parent is going to. */
+/** A5: the schedule tab lists the events the parent is going to; the events chip hides them. */
 @RunWith(RobolectricTestRunner::class)
 class EventsCalendarFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -34,5 +35,8 @@ class EventsCalendarFragmentTest {
         TestBackend.settle()
         val shown = ActivitiesFixtures.texts(activity.findViewById(R.id.rv_events))
         assertTrue(shown.toString(), shown.contains("Concert"))
+        activity.findViewById<View>(R.id.chip_events).performClick()
+        TestBackend.settle()
+        assertFalse(ActivitiesFixtures.texts(activity.findViewById(R.id.rv_events)).contains("Concert"))
     }
 }

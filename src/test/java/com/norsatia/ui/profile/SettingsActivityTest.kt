@@ -12,6 +12,7 @@ import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
 import com.norsatia.data.Data
 import com.norsatia.helpers.StorageHelper
+import com.norsatia.sessions.ui.SessionActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** P11: the settings screen's logout, account deletion, links, sharing and rating. */
+/** P11: the settings screen's logout, account deletion, links, sharing and rating; A13: its entry to the partner sessions area. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -79,6 +80,9 @@ class SettingsActivityTest {
 
         click(activity, R.id.container_rateOnGooglePlay)
         assertEquals("market://details?id=${app.packageName}", shadowOf(activity).nextStartedActivity.dataString)
+
+        click(activity, R.id.btnTestOpenSession)
+        assertEquals(SessionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         click(activity, R.id.container_links)
         // the first link is the code of conduct

@@ -43,6 +43,11 @@ class PendingEventsFragmentTest {
 
         val list = activity.findViewById<RecyclerView>(R.id.list)
         assertEquals(1, list.adapter!!.itemCount)
+        activity.findViewById<View>(R.id.chip_incoming).performClick() // the incoming filter is on: a tap turns it off
+        TestBackend.settle(1000)
+        assertEquals(0, list.adapter!!.itemCount)
+        activity.findViewById<View>(R.id.chip_incoming).performClick()
+        TestBackend.settle(1000)
         ActivitiesFixtures.tap(list.getChildAt(0).findViewById<View>(R.id.button_decline))
         TestBackend.settle()
 

@@ -7,6 +7,7 @@ import androidx.core.view.children
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
 import com.norsatia.Parent
 import com.norsatia.R
@@ -17,13 +18,14 @@ import com.norsatia.di.NetworkModule
 import com.norsatia.models.CreatePlaydateRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A7: the host opens the manage screen of a playdate, sees the invited parent and saves an edited description. */
+/** A7: the host opens the manage screen of a playdate, sees the invited parent with their child and saves an edited description. */
 @RunWith(RobolectricTestRunner::class)
 class PlaydateManageFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -51,6 +53,7 @@ class PlaydateManageFragmentTest {
         TestBackend.settle()
 
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_invitedParents).adapter!!.itemCount)
+        assertTrue(ActivitiesFixtures.texts(activity.findViewById(R.id.rv_invitedChildren)).contains("Lea"))
         activity.findViewById<EditText>(R.id.et_description).setText("Bring snacks")
         activity.findViewById<Toolbar>(R.id.toolbar).children.first { it is ImageButton }.performClick() // back saves
         TestBackend.settle()
