@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norsatia.App
@@ -47,22 +48,30 @@ class GroupDialogsTest {
         return dialog
     }
 
-    @Test
-    fun groupIsCreatedWithItsPhoto() {
-        val me = TestBackend.signIn(app, "creator@example.com")
-        val dialog = mainScreen().open(CreateGroupDialog())
+    private fun MainActivity.createGroup(name: String, code: String): CreateGroupDialog {
+        val dialog = open(CreateGroupDialog())
         val photo = File(app.cacheDir, "group.png").apply {
             outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         ViewModelProvider(dialog)[CreateGroupViewModel::class.java].onGroupPictureSelected(Uri.fromFile(photo)) // as the picker hands it
-        dialog.requireView().findViewById<EditText>(R.id.et_groupName).setText("Creek Walkers")
-        dialog.requireView().findViewById<EditText>(R.id.et_groupCode).setText("CREEK12")
+        dialog.requireView().findViewById<EditText>(R.id.et_groupName).setText(name)
+        dialog.requireView().findViewById<EditText>(R.id.et_groupCode).setText(code)
         TestBackend.settle(1000)
         dialog.requireView().findViewById<View>(R.id.button_createGroup).performClick()
         TestBackend.settle()
+        return dialog
+    }
+
+    @Test
+    fun groupIsCreatedWithItsPhotoAndItsCodeIsTaken() {
+        val me = TestBackend.signIn(app, "creator@example.com")
+        val activity = mainScreen()
+        activity.createGroup("Creek Walkers", "CREEK12")
         val group = runBlocking { TestBackend.groupRepo(app, "creator@example.com").getGroups(me.get_id()) }.single()
         assertEquals("Creek Walkers", group.title)
         assertTrue(group.imageLink!!.startsWith("http"))
+        val again = activity.createGroup("Creek Walkers Two", "CREEK12")
+        assertEquals(app.getString(R.string.Groups_choose_code_error_taken), again.requireView().findViewById<TextView>(R.id.tv_error).text.toString())
     }
 
     @Test
