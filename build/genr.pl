@@ -24,7 +24,7 @@ $pkgsyms{$_} = { map { $_ => 1 } @order } for split /,/, $apppkgs;
 for my $pkg (sort keys %pkgsyms) {
   my %bytype;
   for my $k (sort keys %{$pkgsyms{$pkg}}) { my ($t, $n) = split / /, $k; push @{$bytype{$t}}, $n; }
-  (my $dir = "$out/$pkg") =~ s{\.}{/}g; system('mkdir', '-p', $dir);
+  my $dir = "$out/" . ($pkg =~ s{\.}{/}gr); system('mkdir', '-p', $dir);
   open my $w, '>', "$dir/R.java" or die;
   print $w "package $pkg;\n\npublic final class R {\n  private R() {}\n";
   for my $t (sort keys %bytype) {
