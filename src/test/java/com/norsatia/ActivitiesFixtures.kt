@@ -1,6 +1,9 @@
 package com.norsatia
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +12,13 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import androidx.core.content.FileProvider
+import com.yalantis.ucrop.UCropActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import java.time.Duration
 
 /** Sets up what the activity screens (inbox, events, chat, playdates) read, straight on the stub servers. */
@@ -46,6 +55,24 @@ object ActivitiesFixtures {
     fun tap(view: View) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         view.performClick()
+    }
+
+    /**
+     * In the media dialog [screen] opened, the user picks [photo] in the gallery and crops it on the crop screen;
+     * [screen] gets each answer as Android hands it back.
+     */
+    fun pickAndCrop(screen: Activity, photo: File) {
+        // FileProvider keeps the roots of the first data dir it saw; each test has its own (a device has one)
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_openGallery).performClick()
+        val gallery = Shadows.shadowOf(screen).nextStartedActivityForResult
+        Shadows.shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = Shadows.shadowOf(screen).nextStartedActivityForResult
+        val cropScreen = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+        TestBackend.settle(500) // the photo loads
+        (cropScreen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1).performClick() // "Crop"
+        Shadows.shadowOf(screen).receiveResult(crop.intent, Shadows.shadowOf(cropScreen).resultCode, Shadows.shadowOf(cropScreen).resultIntent)
+        TestBackend.settle(1000)
     }
 
     /** Every text under [view], in layout order. */
