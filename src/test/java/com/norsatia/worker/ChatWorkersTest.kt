@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** S21: a photo sent in a chat is compressed, uploaded and sent by the background workers. */
+/** S21: a photo and a video sent in a chat are compressed, uploaded and sent by the background workers. */
 @RunWith(RobolectricTestRunner::class)
 class ChatWorkersTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -46,7 +46,7 @@ class ChatWorkersTest {
     )
 
     @Test
-    fun photoMessageReachesTheOtherParent() {
+    fun photoAndVideoMessagesReachTheOtherParent() {
         val friend = TestBackend.signIn(app, "photo-friend@example.com")
         val me = TestBackend.signIn(app, "photo-sender@example.com")
         val chat = Robolectric.buildActivity(ChatActivity::class.java, ChatActivity.newIntent(app, friend.get_id(), true)).setup().get()
@@ -58,10 +58,15 @@ class ChatWorkersTest {
         chat.viewModel.onMessageUpdate("Look at this")
         chat.viewModel.onSendMessageClick()
         TestBackend.settle(5000)
+        chat.viewModel.onAttachMedia(Uri.fromFile(File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }))
+        chat.viewModel.onMessageUpdate("And a clip")
+        chat.viewModel.onSendMessageClick()
+        TestBackend.settle(5000)
 
         Thread.sleep(1100) // the chat pages back from the current second, exclusive
         val received = runBlocking { (messagesOf("photo-friend@example.com").getPrivateMessagesWithUser(me.get_id(), null, 20) as ResultWrap.Success).data!! }
-        assertTrue(received.toString(), received.any { it !is ChatMessageDomain.TextMessage })
+        assertTrue(received.toString(), received.any { it is ChatMessageDomain.PhotoMessage })
+        assertTrue(received.toString(), received.any { it is ChatMessageDomain.VideoMessage })
         assertEquals(me.get_id(), received.first().senderId)
     }
 }

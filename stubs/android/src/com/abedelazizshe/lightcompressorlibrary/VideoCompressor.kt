@@ -1,7 +1,7 @@
 // Stand-in for LightCompressor's VideoCompressor (com.abedelazizshe.lightcompressorlibrary), because
 // no registry serves LightCompressor and no served package compresses video. Each video is copied
-// unchanged to the app-specific output file, on a background thread, reporting start, progress (share
-// of bytes copied) and success or failure to the listener.
+// unchanged to the app-specific output file (an .mp4 file, as the library writes), on a background
+// thread, reporting start, progress (share of bytes copied) and success or failure to the listener.
 package com.abedelazizshe.lightcompressorlibrary
 
 import android.content.Context
@@ -28,7 +28,7 @@ object VideoCompressor {
                 listener.onStart(index)
                 try {
                     // Several videos under one name get numbered files.
-                    val name = appSpecificStorageConfiguration.videoName
+                    val name = appSpecificStorageConfiguration.videoName.let { if (it.contains("mp4")) it else "$it.mp4" }
                     val output = File(folder, if (uris.size == 1) name else "${index}_$name")
                     copy(context, uri, output) { listener.onProgress(index, it) }
                     listener.onSuccess(index, output.length(), output.path)
