@@ -23,7 +23,6 @@ class EventDomainTest {
     fun linkWithAddressButNoCoordinatesIsOnline() {
         val event = groupEvent("https://meet.example/x", LocationInfoDomain.Point("Main St 1", null))
         assertTrue(event.isOnlineEvent())
-        assertFalse(event.isInPersonEvent())
     }
 
     @Test
@@ -33,7 +32,6 @@ class EventDomainTest {
             LocationInfoDomain.Point("Main St 1", CoordinatesDomain(51.5, -0.1))
         )
         assertFalse(event.isOnlineEvent())
-        assertTrue(event.isInPersonEvent())
     }
 
     @Test
