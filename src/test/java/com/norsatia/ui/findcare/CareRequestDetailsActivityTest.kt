@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A11: a friend opens a private care request sent to them and accepts it. */
+/** A11: a friend opens a private care request sent to them, sees what it asks and accepts it. */
 @RunWith(RobolectricTestRunner::class)
 class CareRequestDetailsActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -40,6 +40,8 @@ class CareRequestDetailsActivityTest {
             .putExtra(CareRequestDetailsActivity.KEY_IS_GROUP_REQUEST, false)
         val activity = Robolectric.buildActivity(CareRequestDetailsActivity::class.java, intent).setup().get()
         TestBackend.settle()
+        val texts = ActivitiesFixtures.texts(activity.window.decorView) // the request as the map-ready screen shows it
+        assertTrue(texts.toString(), "Caredate request title incoming: Test Parent" in texts && texts.any { it.startsWith("Noa") })
         ActivitiesFixtures.tap(activity.findViewById<View>(R.id.button_primary))
         TestBackend.settle()
 

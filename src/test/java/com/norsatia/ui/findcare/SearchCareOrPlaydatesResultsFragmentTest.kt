@@ -4,6 +4,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
 import com.norsatia.Parent
@@ -12,6 +14,7 @@ import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
 import com.norsatia.data.Data
 import com.norsatia.di.NetworkModule
+import com.norsatia.stubs.host.ShadowSupportMapFragment
 import com.norsatia.ui.findcare.vm.SearchPlaydateResultsViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The search results screen: A8 hosting a playdate for friends' children, A9 sending a care request to a friend. */
+/** The search results screen: A8 hosting a playdate for friends' children, A9 sending a care request to a friend (shown on the map). */
 @RunWith(RobolectricTestRunner::class)
 class SearchCareOrPlaydatesResultsFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -64,6 +67,9 @@ class SearchCareOrPlaydatesResultsFragmentTest {
         parent.befriend(helper)
 
         val activity = showResults(parent, parent.addChild("Kim"), isPlaydate = false)
+        val results = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        val map = ShadowSupportMapFragment.mapOf(results.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment)
+        assertEquals(LatLng(39.78, -89.65), map.markers().single { it.tag == helper.id }.position) // the friend at home
         val row = activity.findViewById<RecyclerView>(R.id.rv_searchResults).getChildAt(0)
         ActivitiesFixtures.tap(row.findViewById<View>(R.id.care_request_btn))
         TestBackend.settle()

@@ -3,22 +3,12 @@ package com.norsatia.ui.signing
 import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.dynamic.ObjectWrapper
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.OnMapReadyCallback
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
-import com.google.android.gms.maps.internal.IGoogleMapDelegate
-import com.google.android.gms.maps.internal.IUiSettingsDelegate
-import com.google.android.gms.maps.model.CameraPosition
-import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
 import com.norsatia.ui.onboarding.OnboardingActivity
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -39,33 +29,10 @@ class SignupAddressTest {
         TestBackend.connect(app)
     }
 
-    /** The Maps SDK can't run here: a map whose camera stands where it was last sent, as the SDK hands it over. */
-    private fun map(): GoogleMap {
-        var target = LatLng(0.0, 0.0)
-        fun <T> fake(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T = type.cast(
-            Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
-                answer(m.name, args ?: emptyArray()) ?: if (m.returnType == java.lang.Boolean.TYPE) false else null
-            })
-        CameraUpdateFactory.zza(fake(ICameraUpdateFactoryDelegate::class.java) { name, args ->
-            if (name == "newLatLngZoom") ObjectWrapper.wrap(args[0]!!) else null
-        })
-        val uiSettings = fake(IUiSettingsDelegate::class.java) { _, _ -> null }
-        return GoogleMap(fake(IGoogleMapDelegate::class.java) { name, args ->
-            when (name) {
-                "getUiSettings" -> uiSettings
-                "animateCamera" -> { target = ObjectWrapper.unwrap(args[0] as com.google.android.gms.dynamic.IObjectWrapper) as LatLng; null }
-                "getCameraPosition" -> CameraPosition(target, 16f, 0f, 0f)
-                else -> null
-            }
-        })
-    }
-
     @Test
     fun pickedAddressIsSavedAndOnboardingFollows() {
         TestBackend.signIn(app, "address@example.com")
         val activity = Robolectric.buildActivity(SignupAddress::class.java).setup().get()
-        val callback = SignupAddress::class.java.getDeclaredField("mapReadyCallback").apply { isAccessible = true }
-        (callback.get(activity) as OnMapReadyCallback).onMapReady(map())
         activity.findViewById<EditText>(R.id.search_address).performClick()
         // the place search screen the tap starts answers with the place typed
         val search = shadowOf(activity).nextStartedActivityForResult
