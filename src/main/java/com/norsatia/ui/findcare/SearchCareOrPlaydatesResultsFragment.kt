@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.Gravity
@@ -397,7 +398,11 @@ class SearchCareOrPlaydatesResultsFragment : Hilt_SearchCareOrPlaydatesResultsFr
                         tag = marker.id
                     }
                 }
-                else -> {}
+                is SearchResultMarkerOnMap.Hub -> {
+                    val dot = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)
+                    Canvas(dot).drawCircle(24f, 24f, 24f, Paint().apply { color = if (marker.isActive) colorHubJoined else colorHubNotJoined })
+                    map.addMarker(MarkerOptions().position(marker.location).icon(BitmapDescriptorFactory.fromBitmap(dot)))?.tag = marker.id
+                }
             }
 
         }
