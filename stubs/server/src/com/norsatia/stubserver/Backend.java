@@ -38,6 +38,8 @@ public final class Backend {
     final Map<String, String> identities = new HashMap<>();
     /** Session token (the raw Authorization header) to user id. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** The session tokens of deleted accounts: refused with 403, on which the app signs out. */
+    final Set<String> closedSessions = ConcurrentHashMap.newKeySet();
     final Map<String, JsonObject> children = new LinkedHashMap<>();
     final Map<String, Set<String>> blocked = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
@@ -54,7 +56,10 @@ public final class Backend {
     private final Map<String, Map<String, JsonObject>> tables = new HashMap<>();
 
     Router routes() {
-        Router router = new Router("api", call -> call.authorization == null ? null : sessions.get(call.authorization));
+        Router router = new Router("api", call -> {
+            if (call.authorization != null && closedSessions.contains(call.authorization)) throw Reply.fail(403, "the account was deleted");
+            return call.authorization == null ? null : sessions.get(call.authorization);
+        });
         router.open("POST", "firebase-login", this::firebaseLogin)
                 .open("POST", "users/access-token", this::facebookLogin)
                 .open("DELETE", "push/deviceToken", this::deleteDeviceToken)
@@ -73,7 +78,7 @@ public final class Backend {
                 .on("DELETE", "users/{user_id}/block", call -> block(call, false))
                 .on("POST", "reports/{user_id}", this::report)
                 .on("GET", "app-settings", call -> Reply.ok(obj("referralProgramDisabled", false,
-                        "enabledSMSRegions", Json.arr(List.of(obj("code", "US", "dialCode", "+1", "name", "United States"))))))
+                        "enabledSMSRegions", Json.arr(List.of(obj("code", "US", "prefix", "+1", "name", "United States"))))))
                 .on("POST", "id-verifications", this::idVerification)
                 .on("POST", "verification/beginEmailVerify", call -> beginVerify(call, "email"))
                 .on("POST", "verification/beginSMSVerify", call -> beginVerify(call, "phone"))
@@ -135,20 +140,13 @@ public final class Backend {
             for (JsonObject other : users.values()) {
                 if ((email != null && email.equalsIgnoreCase(str(other, "email")))
                         || (phone != null && phone.equals(str(other, "phone")))) {
-                    throw Reply.fail(409, "account exists with another sign-in method");
+                    if (identities.containsValue(str(other, "_id"))) throw Reply.fail(409, "account exists with another sign-in method");
+                    // A seeded account (a channel's owner): its person signs in for the first time.
+                    userId = str(other, "_id");
+                    other.addProperty("name", str(claims, "name", ""));
                 }
             }
-            userId = Json.newId();
-            JsonObject user = obj("_id", userId, "name", str(claims, "name", ""), "email", email,
-                    "emailVerified", email != null, "phone", phone, "picture", "", "bio", "", "karma", 0,
-                    "role", SUPPORT_EMAIL.equalsIgnoreCase(email) ? SUPPORT_ROLE : REGULAR_ROLE, "organisationRole", "", "link", "", "push_id", "",
-                    "availability", unavailableWeek(), "unavailability", new JsonArray(),
-                    "externalInvitesViaEmail", new JsonArray(), "externalInvitesViaPhone", new JsonArray(),
-                    "address", null, "addressComponents", null, "household", null, "socialProfiles", new JsonArray(),
-                    "wantsMarketing", false, "optInEmail", false, "optInSMS", false, "notifyJoinNearby", false,
-                    "isDiscoverable", true, "idVerification", null, "legalName", null, "isFacebookUser", false,
-                    "tutorialShown", false, "createdAt", Json.now());
-            users.put(userId, user);
+            if (userId == null) userId = newUser(str(claims, "name", ""), email, phone);
             identities.put(identity, userId);
             claimSeeded(userId, email);
         }
@@ -159,13 +157,28 @@ public final class Backend {
         return new Session(userId, token, created);
     }
 
+    private String newUser(String name, String email, String phone) {
+        String userId = Json.newId();
+        JsonObject user = obj("_id", userId, "name", name, "email", email,
+                "emailVerified", email != null, "phone", phone, "picture", "", "bio", "", "karma", 0,
+                "role", SUPPORT_EMAIL.equalsIgnoreCase(email) ? SUPPORT_ROLE : REGULAR_ROLE, "organisationRole", "", "link", "", "push_id", "",
+                "availability", unavailableWeek(), "unavailability", new JsonArray(),
+                "externalInvitesViaEmail", new JsonArray(), "externalInvitesViaPhone", new JsonArray(),
+                "address", null, "addressComponents", null, "household", null, "socialProfiles", new JsonArray(),
+                "wantsMarketing", false, "optInEmail", false, "optInSMS", false, "notifyJoinNearby", false,
+                "isDiscoverable", true, "idVerification", null, "legalName", null, "isFacebookUser", false,
+                "tutorialShown", false, "createdAt", Json.now());
+        users.put(userId, user);
+        return userId;
+    }
+
     // ---- seed data: what no app call creates -----------------------------------------------------------
 
     /**
      * Reads {"organisations":[...], "channels":[...], "hubs":[...], "photos":[...], "termsPackets":[...],
      * "idChecks":[{"email","legalName"}]} (passed ID checks).
-     * People are named by e-mail (adminEmails / memberEmails / ownerEmail) and join when they first sign in;
-     * a channel names its organisation by title ("organisation").
+     * People are named by e-mail (adminEmails / memberEmails) and join when they first sign in; a channel's owner
+     * (ownerEmail) is an account from the start, theirs at first sign-in; a channel names its organisation by title.
      */
     void seed(java.nio.file.Path file) throws java.io.IOException {
         JsonObject seed = JsonParser.parseString(java.nio.file.Files.readString(file)).getAsJsonObject();
@@ -185,11 +198,13 @@ public final class Backend {
             }
             for (JsonObject channel : list(seed, "channels")) {
                 String id = str(channel, "_id", Json.newId());
+                // A channel always has an owner: the account of ownerEmail exists from the start.
+                String owner = seededAccount(str(channel, "ownerEmail"));
                 table("channels").put(id, obj("_id", id, "title", str(channel, "title", ""),
                         "partner", channel.has("partner") ? channel.get("partner") : obj("name", str(channel, "title", ""),
                                 "description", "", "link", "", "logo", "", "promoImage", "", "address", null, "coordinates", null),
-                        "ownerId", null, "orgId", orgIds.get(str(channel, "organisation", "")),
-                        "x_ownerEmail", str(channel, "ownerEmail"), "x_members", new JsonArray()));
+                        "ownerId", owner, "orgId", orgIds.get(str(channel, "organisation", "")),
+                        "x_members", owner == null ? new JsonArray() : Json.arr(List.of(owner))));
             }
             for (JsonObject hub : list(seed, "hubs")) {
                 String id = str(hub, "_id", Json.newId());
@@ -218,6 +233,13 @@ public final class Backend {
         return items;
     }
 
+    /** The account of a seeded e-mail address (made without a sign-in method; its person claims it at sign-in). */
+    private String seededAccount(String email) {
+        if (email == null) return null;
+        for (JsonObject user : users.values()) if (email.equalsIgnoreCase(str(user, "email"))) return str(user, "_id");
+        return newUser("", email, null);
+    }
+
     /** A new account takes the seeded roles its e-mail address names. */
     private void claimSeeded(String userId, String email) {
         if (email == null) return;
@@ -235,12 +257,6 @@ public final class Backend {
             users.get(userId).add("idVerification", obj("setAt", Json.now(), "status", "success",
                     "bgCheckDate", null, "bgCheckStatus", null, "inquiryId", null));
             users.get(userId).addProperty("legalName", str(check, "legalName"));
-        }
-        for (JsonObject channel : table("channels").values()) {
-            if (email.equalsIgnoreCase(str(channel, "x_ownerEmail", ""))) {
-                channel.addProperty("ownerId", userId);
-                channel.getAsJsonArray("x_members").add(userId);
-            }
         }
     }
 
@@ -387,6 +403,7 @@ public final class Backend {
             String id = call.userId;
             users.remove(id);
             identities.values().removeIf(id::equals);
+            for (Map.Entry<String, String> session : sessions.entrySet()) if (id.equals(session.getValue())) closedSessions.add(session.getKey());
             sessions.values().removeIf(id::equals);
             children.values().removeIf(child -> id.equals(str(child, "parent")));
             for (Set<String> set : friends.values()) set.remove(id);

@@ -119,7 +119,10 @@ final class Network {
                 for (JsonObject group : groupsOf(b, friend)) {
                     if (isMember(group, id)) titles.add(str(group, "title"));
                 }
-                list.add(obj("groupTitles", titles, "user", b.userView(friend, call.userId)));
+                // The app keeps a friend who shares a group whenever the field is there: it is left out when they share none.
+                JsonObject entry = obj("user", b.userView(friend, call.userId));
+                if (!titles.isEmpty()) entry.add("groupTitles", titles);
+                list.add(entry);
             }
             JsonArray page = page(list, call.intQuery("offset", 0), call.intQuery("limit", 1000));
             JsonArray authorities = new JsonArray();
@@ -257,10 +260,11 @@ final class Network {
             for (JsonObject link : b.table("inviteLinks").values()) {
                 if (call.userId.equals(str(link, "userId"))) list.add(link.deepCopy());
             }
-            if (list.isEmpty()) {
+            // The two kinds the app reads (models/friends/InviteLinkKt): GENERAL (onboarding invites), PERSONAL (contacts).
+            if (list.isEmpty()) for (String type : List.of("GENERAL", "PERSONAL")) {
                 String id = Json.newId();
                 String code = Long.toString(Long.parseLong(id.substring(12), 16), 36).toUpperCase(Locale.ROOT);
-                JsonObject link = obj("_id", id, "userId", call.userId, "type", "friend", "code", code,
+                JsonObject link = obj("_id", id, "userId", call.userId, "type", type, "code", code,
                         "link", "https://links.company.example/invite/" + code);
                 b.table("inviteLinks").put(id, link);
                 list.add(link.deepCopy());
@@ -367,8 +371,9 @@ final class Network {
             JsonObject body = call.object();
             String title = str(body, "title");
             String code = str(body, "code");
-            if (title == null || title.isBlank() || code == null || code.isBlank()) throw Reply.fail(400, "title and code are required");
-            if (byCode(code) != null) return refuse("GROUP_CODE_IS_ALREADY_TAKEN", "group code is already taken");
+            if (title == null || title.isBlank()) throw Reply.fail(400, "title is required");
+            // Without a code people join by request only.
+            if (code != null && !code.isBlank() && byCode(code) != null) return refuse("GROUP_CODE_IS_ALREADY_TAKEN", "group code is already taken");
             String orgId = str(body, "orgId");
             if (orgId != null) org(orgId);
             String id = Json.newId();
@@ -401,7 +406,7 @@ final class Network {
             JsonObject group = ownGroup(call, "group_id");
             JsonObject body = call.object();
             String code = str(body, "code");
-            if (code != null && !code.equalsIgnoreCase(str(group, "code")) && byCode(code) != null) {
+            if (code != null && !code.isBlank() && !code.equalsIgnoreCase(str(group, "code")) && byCode(code) != null) {
                 return refuse("GROUP_CODE_IS_ALREADY_TAKEN", "group code is already taken");
             }
             String newOwner = str(body, "ownerId");
@@ -508,6 +513,7 @@ final class Network {
                 JsonObject group = b.table("groups").get(str(m, "groupId"));
                 if (group == null || !call.userId.equals(str(group, "ownerId"))) continue;
                 JsonObject view = m.deepCopy();
+                view.addProperty("title", str(group, "title"));
                 view.add("user", b.userView(str(m, "userId"), call.userId));
                 view.add("group", groupView(group, call.userId));
                 list.add(view);

@@ -41,11 +41,7 @@ class ChannelPageActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
 
     @Before
-    fun start() {
-        TestBackend.startFirebase()
-        // a channel's owner is a member from the owner's first sign-in on
-        listOf("c1", "c2", "c3", "c4", "c5").forEach { TestBackend.signedIn(app, "${it}owner@example.com") }
-    }
+    fun start() = TestBackend.startFirebase()
 
     private fun open(channelId: String, email: String): ChannelPageActivity {
         val intent = Intent(app, ChannelPageActivity::class.java).putExtras(ChannelPageActivity.newInstanceBundle(channelId))

@@ -1,10 +1,12 @@
 package com.norsatia.ui.dialogs
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norsatia.App
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** S12 create a group, S13 join a group by code, S14 share a group code: the dialogs over the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,9 +59,10 @@ class GroupDialogsTest {
         }
         ViewModelProvider(dialog)[CreateGroupViewModel::class.java].onGroupPictureSelected(Uri.fromFile(photo)) // as the picker hands it
         dialog.requireView().findViewById<EditText>(R.id.et_groupName).setText("Creek Walkers")
-        dialog.requireView().findViewById<EditText>(R.id.et_groupCode).setText("CREEK12")
         TestBackend.settle(1000)
         dialog.requireView().findViewById<View>(R.id.button_createGroup).performClick()
+        TestBackend.settle(500)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() // without a code, the app asks first
         TestBackend.settle()
         val group = runBlocking { TestBackend.groupRepo(app, "creator@example.com").getGroups(me.get_id()) }.single()
         assertEquals("Creek Walkers", group.title)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.norsatia.App
@@ -59,6 +60,13 @@ class NetworkFragmentTest {
         val activity = openNetwork("c11ann@example.com")
         val list = activity.findViewById<RecyclerView>(R.id.friends_list_recycle)
         assertEquals(1, list.adapter!!.itemCount)
+
+        // editing the list removes a friend who shares no group
+        activity.findViewById<Toolbar>(R.id.editing_toolBar).menu.performIdentifierAction(R.id.button_edit, 0)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete_btn).performClick()
+        TestBackend.settle()
+        assertTrue(runBlocking { (friends("c11ann@example.com").getFriends(annId) as ResultWrap.Success).data!!.friends }.isEmpty())
     }
 
     @Test
@@ -113,7 +121,10 @@ class NetworkFragmentTest {
 
         val activity = openNetwork("c14gina@example.com")
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.groups_list).adapter!!.itemCount)
-        assertEquals(1, activity.findViewById<RecyclerView>(R.id.membership_requests_recycle).adapter!!.itemCount)
+        val requests = activity.findViewById<RecyclerView>(R.id.membership_requests_recycle)
+        assertEquals(1, requests.adapter!!.itemCount)
+        requests.measure(0, 0); requests.layout(0, 0, 1000, 1000)
+        assertTrue(requests.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_title).text.endsWith("Forest School"))
         val hubs = activity.findViewById<RecyclerView>(R.id.rvHubs)
         hubs.measure(0, 0); hubs.layout(0, 0, 1000, 1000)
         val titles = (0 until hubs.adapter!!.itemCount).map {

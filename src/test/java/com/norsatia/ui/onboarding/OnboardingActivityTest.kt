@@ -1,20 +1,28 @@
 package com.norsatia.ui.onboarding
 
+import android.Manifest
+import android.content.Intent
+import android.provider.ContactsContract
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norsatia.App
 import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
+import com.norsatia.di.NetworkModule
+import com.norsatia.models.friends.getGeneralLink
+import com.norsatia.ui.network.friends.InviteFriendsActivityTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** S8: onboarding builds the network, here by joining a group with its code. */
+/** S8: onboarding builds the network, here by joining a group with its code and inviting a contact. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -31,6 +39,8 @@ class OnboardingActivityTest {
             (TestBackend.groupRepo(app, "onbhost@example.com").createGroup("Toddler Club", "ONB08", "https://media.example/g.png", true, "") as ResultWrap.Success).data!!.group!!
         }
         val me = TestBackend.signIn(app, "onboard@example.com")
+        Robolectric.setupContentProvider(InviteFriendsActivityTest.AddressBook::class.java, ContactsContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         TestBackend.settle(1000)
         val onboarding = ViewModelProvider(activity)[OnboardingViewModel::class.java] // the one the screens share
@@ -38,5 +48,12 @@ class OnboardingActivityTest {
         TestBackend.settle()
         assertEquals(group._id, (runBlocking { onboarding.joinedGroup.first() } as ResultWrap.Success).data._id)
         assertEquals(listOf(group._id), runBlocking { TestBackend.groupRepo(app, "onboard@example.com").getGroups(me.get_id()) }.map { it._id })
+
+        // the invite page: a contact's e-mail carries the user's own invite link
+        onboarding.inviteContactsSubmit(activity, listOf("noah@elsewhere.example"), "")
+        TestBackend.settle(1000)
+        val links = runBlocking { NetworkModule.friendsApiNew(TestBackend.signedIn(app, "onboard@example.com")).getInvitationLinks() as ResultWrap.Success }
+        val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(links.data!!.getGeneralLink()!!))
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P13: notification settings, and adding an e-mail address verified by the code sent to it. */
+/** P13: notification settings, and adding an e-mail address or phone number verified by the code sent to it. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -83,5 +83,20 @@ class NotificationsActivityTest {
         val user = serverUser("p13-verify@example.com")
         assertEquals("p13-new@example.com", user.email)
         assertEquals(true, user.emailVerified)
+    }
+
+    @Test
+    fun addedUsPhoneNumberGetsACodeBySms() {
+        val activity = open("p13-phone@example.com")
+        DataBindingUtil.getBinding<FragmentNotificationSettingsBinding>(activity.shown<NotificationsFragment>().requireView())!!
+            .buttonAddPhoneNumber.performClick()
+        TestBackend.settle(1000)
+        val dialog = DataBindingUtil.getBinding<DialogFragmentAddPhoneNumberOrEmailBinding>(activity.shown<AddPhoneNumberOrEmailFragment>().requireView())!!
+        dialog.etUserPhoneNumberOrEmail.setText("2025550113") // the picker offers the regions SMS reaches: +1
+        val sent = serverOutput {
+            dialog.buttonPrimary.performClick()
+            TestBackend.settle()
+        }
+        assertTrue(sent, sent.contains("code for +12025550113: "))
     }
 }

@@ -12,6 +12,7 @@ import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
 import com.norsatia.data.Data
 import com.norsatia.helpers.StorageHelper
+import com.norsatia.ui.signing.AuthorizationActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -64,6 +65,12 @@ class SettingsActivityTest {
         val id = Data.currentUser._id
         click(activity, R.id.cv_deleteAccount)
         confirm()
+        // the next start resumes the stored session: the server refuses it (403), and the app signs out and starts over
+        Robolectric.buildActivity(AuthorizationActivity::class.java).setup()
+        TestBackend.settle()
+        assertNull(StorageHelper(app).getStringFromPreferences("CR_AUTHORIZATION_TOKEN"))
+        assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component,
+            shadowOf(app).nextStartedActivity.component)
         // signing in again with the same e-mail makes a new account
         val again = runBlocking { (TestBackend.userRepo(app, "p11-delete@example.com").getMe() as ResultWrap.Success).data!!.user!! }
         assertNotEquals(id, again._id)

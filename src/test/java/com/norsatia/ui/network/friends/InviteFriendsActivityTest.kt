@@ -3,7 +3,10 @@ package com.norsatia.ui.network.friends
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -16,9 +19,12 @@ import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
 import com.norsatia.data.Data
+import com.norsatia.di.NetworkModule
+import com.norsatia.models.friends.getPersonalLink
 import com.norsatia.helpers.StorageHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 
-/** C13: inviting friends from the phone's contacts (here by e-mail). */
+/** C13: inviting friends from the phone's contacts (here by e-mail, with the user's own invite link). */
 @RunWith(RobolectricTestRunner::class)
 class InviteFriendsActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -62,6 +68,8 @@ class InviteFriendsActivityTest {
         Data.authToken = StorageHelper(app).getStringFromPreferences("CR_AUTHORIZATION_TOKEN")
         StorageHelper(app).saveBooleanInPreferences("CR_IS_CONTACTS_LIST_PERMISSION_GRANT", true)
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Shadows.shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), // a mail app
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.example"; name = "mail.example.Compose" } })
 
         val activity = Robolectric.buildActivity(InviteFriendsActivity::class.java).setup().get()
         TestBackend.settle(1000)
@@ -76,5 +84,8 @@ class InviteFriendsActivityTest {
         TestBackend.settle(1000)
         val me = runBlocking { (TestBackend.userRepo(app, "c13nina@example.com").getMe() as ResultWrap.Success).data!!.user!! }
         assertEquals(listOf("noah@elsewhere.example"), me.externalInvitesViaEmail)
+        // the e-mail carries the user's own invite link
+        val links = runBlocking { NetworkModule.friendsApiNew(TestBackend.signedIn(app, "c13nina@example.com")).getInvitationLinks() as ResultWrap.Success }
+        assertTrue(Shadows.shadowOf(activity).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!.contains(links.data!!.getPersonalLink()!!))
     }
 }
