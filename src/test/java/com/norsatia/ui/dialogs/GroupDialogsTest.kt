@@ -1,11 +1,13 @@
 package com.norsatia.ui.dialogs
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norsatia.App
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** S12 create a group, S13 join a group by code, S14 share a group code: the dialogs over the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,18 +61,21 @@ class GroupDialogsTest {
         dialog.requireView().findViewById<EditText>(R.id.et_groupCode).setText(code)
         TestBackend.settle(1000)
         dialog.requireView().findViewById<View>(R.id.button_createGroup).performClick()
+        TestBackend.settle(500)
+        if (code.isEmpty()) (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() // without a code, the app asks first
         TestBackend.settle()
         return dialog
     }
 
     @Test
-    fun groupIsCreatedWithItsPhotoAndItsCodeIsTaken() {
+    fun groupIsCreatedWithItsPhotoWithoutACodeAndATakenCodeIsShown() {
         val me = TestBackend.signIn(app, "creator@example.com")
         val activity = mainScreen()
-        activity.createGroup("Creek Walkers", "CREEK12")
+        activity.createGroup("Creek Walkers", "")
         val group = runBlocking { TestBackend.groupRepo(app, "creator@example.com").getGroups(me.get_id()) }.single()
         assertEquals("Creek Walkers", group.title)
         assertTrue(group.imageLink!!.startsWith("http"))
+        runBlocking { TestBackend.groupRepo(app, "creator@example.com").createGroup("Creek Rivals", "CREEK12", "https://media.example/g.png", true, "") }
         val again = activity.createGroup("Creek Walkers Two", "CREEK12")
         assertEquals(app.getString(R.string.Groups_choose_code_error_taken), again.requireView().findViewById<TextView>(R.id.tv_error).text.toString())
     }
