@@ -6,6 +6,11 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import com.facebook.CustomTabMainActivity
+import com.facebook.FacebookActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
@@ -14,6 +19,7 @@ import com.norsatia.data.Data
 import com.norsatia.helpers.StorageHelper
 import com.norsatia.models.Responses.FirebaseLoginResponse
 import com.norsatia.models.User
+import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -24,6 +30,7 @@ import com.norsatia.data.storage.SharedPrefsImpl
 import com.norsatia.di.NetworkModule
 import com.norsatia.repositories.GroupRepoImpl
 import com.norsatia.repositories.UserRepoImpl
+import com.norsatia.stubs.OAuthAuthorizeActivity
 import java.time.Duration
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
@@ -117,4 +124,30 @@ object TestBackend {
     /** The group repository as the component builds it, for a user signed in as above. */
     fun groupRepo(context: Context, email: String) =
         GroupRepoImpl(NetworkModule.groupsApi(signedIn(context, email)), context.getSharedPreferences("test", 0))
+
+    /**
+     * Facebook's login as its SDK runs it after [caller] started it: FacebookActivity, its custom tab, the login
+     * page (stand-in) where [email] allows (null: "Deny"), the redirect back to the SDK; its result goes to [caller].
+     */
+    fun facebookLogin(caller: Activity, email: String?) {
+        val login = Shadows.shadowOf(caller).nextStartedActivity
+        val facebook = Robolectric.buildActivity(FacebookActivity::class.java, login)
+            .also { Shadows.shadowOf(it.get()).setCallingActivity(caller.componentName) }.setup().get()
+        val tabIntent = Shadows.shadowOf(facebook).nextStartedActivity
+        val tab = Robolectric.buildActivity(CustomTabMainActivity::class.java, tabIntent).setup()
+        val page = opened(Shadows.shadowOf(tab.get()).nextStartedActivity) as OAuthAuthorizeActivity
+        val form = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        (form.getChildAt(1) as EditText).setText(email)
+        (form.getChildAt(if (email != null) 2 else 3) as Button).performClick() // "Allow" / "Deny"
+        tab.newIntent(Shadows.shadowOf(opened(Shadows.shadowOf(page).nextStartedActivity)).nextStartedActivity)
+        Shadows.shadowOf(facebook).receiveResult(tabIntent, Shadows.shadowOf(tab.get()).resultCode, Shadows.shadowOf(tab.get()).resultIntent)
+        Shadows.shadowOf(caller).receiveResult(login, Shadows.shadowOf(facebook).resultCode, Shadows.shadowOf(facebook).resultIntent)
+    }
+
+    /** The screen the manifest opens for [intent] (as Android resolves it), started. */
+    @Suppress("UNCHECKED_CAST")
+    fun opened(intent: Intent): Activity {
+        val screen = ApplicationProvider.getApplicationContext<Context>().packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        return Robolectric.buildActivity(Class.forName(screen) as Class<Activity>, intent).setup().get()
+    }
 }

@@ -4,13 +4,14 @@ object DeepLinks {
     private const val SCHEMA_CAREFULLY = "carefully"
     private const val HOST_CAREFULLY_APP = "carefullyapp.com"
     private const val HOST_WWW_CAREFULLY_APP = "www.carefullyapp.com"
+    private const val HOST_APP_REDIRECTS = "app.example"
 
     /**
      * Matching is exact and case-sensitive; a null scheme never matches.
      */
     fun isCarefullySchema(schema: String?) = schema == SCHEMA_CAREFULLY
     fun isCarefullyHost(host: String?): Boolean {
-        return host == HOST_CAREFULLY_APP || host == HOST_WWW_CAREFULLY_APP
+        return host == HOST_CAREFULLY_APP || host == HOST_WWW_CAREFULLY_APP || host == HOST_APP_REDIRECTS
     }
 
     enum class Internal(val value: String) {

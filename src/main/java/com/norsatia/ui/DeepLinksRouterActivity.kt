@@ -73,6 +73,9 @@ internal class DeepLinksRouterActivity : AbsActivity() {
             intent?.data?.scheme == "https" && intent?.data?.host == "www.carefully.page.link" -> {
                 intent?.data?.pathSegments?.firstOrNull()
             }
+            intent?.data?.scheme == "https" && intent?.data?.host == "app.example" -> {
+                intent?.data?.pathSegments?.firstOrNull()
+            }
             else -> null
         }
         when {

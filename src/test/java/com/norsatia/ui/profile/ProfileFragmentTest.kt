@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -20,11 +22,11 @@ import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
 import com.norsatia.data.Data
 import com.norsatia.helpers.StorageHelper
+import com.norsatia.models.Address
 import com.norsatia.models.User
 import com.norsatia.ui.ActivityType
 import com.norsatia.ui.MainActivity
 import com.norsatia.ui.organisation.OrganisationActivity
-import com.norsatia.ui.profile.verifiedaccount.VerifiableService
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.StateFlow
@@ -43,7 +45,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** The profile page (P1-P7) in the screen the app opens it in, FragmentHolderActivity; P10 on the main screen's profile tab. */
+/** The profile page (P1-P6) in the screen the app opens it in, FragmentHolderActivity; P7 and P10 on the main screen's profile tab. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest : ComposeScreen() {
 
@@ -124,16 +126,34 @@ class ProfileFragmentTest : ComposeScreen() {
     }
 
     @Test
-    fun linkedInAccountIsConnectedFromItsRedirectAndDisconnected() {
-        val fragment = openProfile("p7@example.com")
-        // MainActivity hands the LinkedIn redirect to the profile page
-        fragment.onLinkedInResult(Uri.parse("https://app.example/li_authorize?code=granted-code"))
+    fun facebookAndLinkedInAreConnectedThroughTheirPagesAndDisconnected() {
+        // a registered user, as the deep-link router requires of a redirect's receiver
+        StorageHelper(app).savecurrentUserInfo(TestBackend.signIn(app, "p7@example.com").apply {
+            picture = "https://media.example/p7.png"; isTutorialShown = true; address = Address("Austin;Austin, TX, USA", 30.27, -97.74)
+        })
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("fragmentId", R.id.profileFragment)).setup()
+        TestBackend.settle()
+        generateSequence { shadowOf(app).nextStartedActivity }.count() // the start's own screens (permission)
+        fun connect(row: Int) = compose.onAllNodesWithText(app.getString(R.string.Button_title_soc_connect))[row].performScrollTo().performClick()
+        // LinkedIn: its page, "Allow", the redirect through the deep-link router back to the profile
+        connect(2)
+        TestBackend.settle(500)
+        val page = TestBackend.opened(shadowOf(app).nextStartedActivity)
+        page.findViewById<ViewGroup>(android.R.id.content).let { (it.getChildAt(0) as ViewGroup).getChildAt(1).performClick() } // "Allow"
+        val back = shadowOf(TestBackend.opened(shadowOf(page).nextStartedActivity)).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, back.component!!.className)
+        main.newIntent(back)
+        TestBackend.settle()
+        // Facebook: the SDK's login, for the account p7 logs in with there
+        connect(0)
+        TestBackend.facebookLogin(main.get(), "p7-facebook@example.com")
+        TestBackend.settle()
+        assertEquals(listOf("facebook", "linkedin"), serverUser("p7@example.com").socialProfiles.map { it.profileType }.sorted())
+
+        compose.onAllNodesWithText(app.getString(R.string.Button_title_manage))[0].performScrollTo().performClick()
+        compose.onNodeWithText("Disconnect").performClick()
         TestBackend.settle()
         assertEquals(listOf("linkedin"), serverUser("p7@example.com").socialProfiles.map { it.profileType })
-
-        fragment.viewModel().onDisconnect(VerifiableService.LINKEDIN)
-        TestBackend.settle()
-        assertTrue(serverUser("p7@example.com").socialProfiles.isEmpty())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.norsatia.ui.signing
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
@@ -10,12 +11,14 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import com.facebook.login.LoginManager
 import com.firebase.ui.auth.SignInActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.norsatia.ComposeScreen
 import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.data.Data
+import com.norsatia.helpers.StorageHelper
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -24,13 +27,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S2 sign in / sign up through the sign-in screens, S3 the terms-of-service gate after it, S4 an organisation invite. */
+/** S2 sign in / sign up through the sign-in screens (e-mail, Facebook), S3 the terms-of-service gate after it, S4 an organisation invite. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : ComposeScreen() {
     @Before
     fun signedOut() {
         TestBackend.connect(app)
         FirebaseAuth.getInstance().signOut()
+        LoginManager.getInstance().logOut()
     }
 
     /** Presses the e-mail button, types [email] on the sign-in screen and hands its result back. */
@@ -54,6 +58,24 @@ class SignInTest : ComposeScreen() {
         signInWithEmail("signin@example.com")
         assertEquals("signin@example.com", Data.currentUser.email)
         assertEquals(Data.authToken, app.getSharedPreferences("CarefullyPrefs", 0).getString("CR_AUTHORIZATION_TOKEN", null))
+    }
+
+    @Test
+    fun facebookLeadsANewUserToTheTermsAndACancelStaysOnSignIn() {
+        val activity = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
+        TestBackend.settle(500)
+        val facebook = activity.findViewById<ViewGroup>(R.id.auth).getChildAt(1) // "Sign in with Facebook"
+        facebook.performClick()
+        TestBackend.facebookLogin(activity, null) // "Deny"
+        TestBackend.settle()
+        assertEquals(null, StorageHelper(activity).getStringFromPreferences("CR_AUTHORIZATION_TOKEN"))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.auth).visibility)
+
+        facebook.performClick()
+        TestBackend.facebookLogin(activity, "s2-facebook@example.com")
+        TestBackend.settle()
+        assertEquals("s2-facebook@example.com", Data.currentUser.email)
+        compose.onNodeWithText("I agree", useUnmergedTree = true).assertExists()
     }
 
     @Test
