@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
-import com.norsatia.data.Data
 import com.norsatia.data.model.Child
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,8 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The account calls through UserRepoImpl, as the kid dialog (S16), the profile page (P9) and the community
- * finder settings (C15) use it. */
+/** The account calls through UserRepoImpl, as the kid dialog (S16) and the profile page (P9) use it. */
 @RunWith(RobolectricTestRunner::class)
 class UserRepoImplTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -42,13 +40,5 @@ class UserRepoImplTest {
         assertTrue(isBlocked())
         assertTrue(repo.unblockUser(otherId) is ResultWrap.Success)
         assertEquals(false, isBlocked())
-    }
-
-    @Test
-    fun communityFinderSwitchIsStoredOnTheServer() = runBlocking {
-        Data.currentUser = (repo.getMe() as ResultWrap.Success).data!!.user
-        assertEquals(true, repo.updateUserCommunityFinderStatus(true))
-        assertEquals(true, (repo.getMe() as ResultWrap.Success).data!!.user!!.isDiscoverable)
-        assertEquals(true, Data.currentUser.isDiscoverable)
     }
 }

@@ -12,14 +12,13 @@ import com.norsatia.helpers.isBackgroundCheckStatusSuccess
 import com.norsatia.helpers.isIdVerificationStatusSuccess
 import com.norsatia.models.asIUser
 import com.norsatia.repositories.UserRepo
-import com.norsatia.ui.base.AbsActivity
 import com.norsatia.utils.ui.lightStatusBar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommunityFinderSettingsActivity : AbsActivity() {
+class CommunityFinderSettingsActivity : Hilt_CommunityFinderSettingsActivity() {
 
   companion object {
     @JvmStatic fun launch(context: Context) {
