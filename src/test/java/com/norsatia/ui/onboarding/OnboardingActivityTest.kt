@@ -1,8 +1,13 @@
 package com.norsatia.ui.onboarding
 
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
-import com.norsatia.App
+import com.norsatia.ComposeScreen
+import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
 import kotlinx.coroutines.flow.first
@@ -13,17 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** S8: onboarding builds the network, here by joining a group with its code. */
+/** S8: onboarding builds the network, here by joining a group with its code and from the phone's contacts. */
 @RunWith(RobolectricTestRunner::class)
-class OnboardingActivityTest {
-    private val app = ApplicationProvider.getApplicationContext<App>()
-
+class OnboardingActivityTest : ComposeScreen() {
     @Before
-    fun start() {
-        TestBackend.startFirebase()
-        TestBackend.connect(app)
-    }
+    fun online() = TestBackend.connect(app)
 
     @Test
     fun groupCodeJoinsTheGroup() {
@@ -38,5 +39,20 @@ class OnboardingActivityTest {
         TestBackend.settle()
         assertEquals(group._id, (runBlocking { onboarding.joinedGroup.first() } as ResultWrap.Success).data._id)
         assertEquals(listOf(group._id), runBlocking { TestBackend.groupRepo(app, "onboard@example.com").getGroups(me.get_id()) }.map { it._id })
+    }
+
+    @Test
+    fun contactsAreReadOnceThePermissionIsGranted() {
+        TestBackend.signIn(app, "onbcontacts@example.com")
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        compose.onNodeWithText(activity.getString(R.string.Onboarding_persona_member_title)).performClick()
+        compose.onNodeWithText(activity.getString(R.string.Button_title_soc_connect)).performScrollTo().performClick()
+        TestBackend.settle(500)
+        // Android answers the page's request: granted
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        TestBackend.settle()
+        compose.onNodeWithText(activity.getString(R.string.Contacts_connect_tip)).assertDoesNotExist()
     }
 }

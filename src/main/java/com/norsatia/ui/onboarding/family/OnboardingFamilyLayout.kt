@@ -69,9 +69,11 @@ fun OnboardingFamilyLayout(
             },
             onSubmit = tryJoinFriends
         )
+        // Read before the branch, so the page recomposes when the contacts are refreshed after the grant.
+        val friends = friendsFromContacts.value
         if (!Permissions.isContactsPermissionGranted(context)) {
             NoContactPermissionContent { permissionLauncher.launch(Manifest.permission.READ_CONTACTS) }
-        } else when (val friends = friendsFromContacts.value) {
+        } else when (friends) {
             is ResultWrap.Success -> friends.data.forEachIndexed { index, user ->
                 UserRow(user.name, user.picture) {
                     if (user.isInvited == true) {
