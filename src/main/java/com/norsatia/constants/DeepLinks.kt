@@ -4,13 +4,16 @@ object DeepLinks {
     private const val SCHEMA_CAREFULLY = "carefully"
     private const val HOST_CAREFULLY_APP = "carefullyapp.com"
     private const val HOST_WWW_CAREFULLY_APP = "www.carefullyapp.com"
+    private const val HOST_PAGE_LINK = "carefully.page.link"
+    private const val HOST_WWW_PAGE_LINK = "www.carefully.page.link"
 
     /**
      * Matching is exact and case-sensitive; a null scheme never matches.
      */
     fun isCarefullySchema(schema: String?) = schema == SCHEMA_CAREFULLY
     fun isCarefullyHost(host: String?): Boolean {
-        return host == HOST_CAREFULLY_APP || host == HOST_WWW_CAREFULLY_APP
+        return host == HOST_CAREFULLY_APP || host == HOST_WWW_CAREFULLY_APP ||
+            host == HOST_PAGE_LINK || host == HOST_WWW_PAGE_LINK
     }
 
     enum class Internal(val value: String) {
