@@ -61,6 +61,8 @@ class GenericInboxRecyclerViewAdapter(
 
     override fun onBindViewHolder(holder: GenericInboxViewHolder, position: Int) {
         holder.bind(items[position])
+        // Binding the last loaded item requests the next page
+        if (position == items.lastIndex) onLoadMoreCallback()
     }
 
     fun update(newItems: List<GenericInboxUi>) {

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C17: a parent sees the members who joined nearby after them. */
+/** C17: a parent sees all the members who joined nearby after them, past the first page. */
 @RunWith(RobolectricTestRunner::class)
 class MembersNearbyPreviewActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -20,13 +20,16 @@ class MembersNearbyPreviewActivityTest {
     fun start() = TestBackend.startFirebase()
 
     @Test
-    fun parentWhoJoinedNearbyLaterIsListed() {
+    fun everyParentWhoJoinedNearbyLaterIsListed() {
         TestBackend.livesAt(app, "c17kim@example.com", 41.8781, -87.6298)
         Thread.sleep(1100) // joining times are compared to the second
-        TestBackend.livesAt(app, "c17leo@example.com", 41.8790, -87.6300)
+        listOf("leo", "mae", "ned", "ola").forEach { TestBackend.livesAt(app, "c17$it@example.com", 41.8790, -87.6300) }
 
         val activity = TestBackend.launch<MembersNearbyPreviewActivity>(app, "c17kim@example.com")
+        TestBackend.settle(1000)
+        val members = activity.findViewById<RecyclerView>(R.id.rv_membersNearby)
+        members.measure(0, 0); members.layout(0, 0, 1000, 1000) // the first page shown
         TestBackend.settle()
-        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_membersNearby).adapter!!.itemCount)
+        assertEquals(4, members.adapter!!.itemCount)
     }
 }
