@@ -11,8 +11,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.norsatia.models.UserIdVerification
 import androidx.test.core.app.ApplicationProvider
+import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
@@ -33,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 
 /** C1-C5: a channel page, on a backend seeded with channels (no app call creates one). */
@@ -139,6 +142,29 @@ class ChannelPageActivityTest {
         confirm()
         settle()
         assertTrue(eventsOf("c5").isEmpty())
+    }
+
+    @Test
+    fun savedDraftReopensWithItsFields() {
+        val create = Intent(app, CreateChannelPromotionEventActivity::class.java)
+            .putExtras(CreateChannelPromotionEventActivity.newBundleInstance("c5", CreateChannelPromotionEventActivity.Type.EVENT))
+        val form = TestBackend.launch<CreateChannelPromotionEventActivity>(app, "c5owner@example.com", create)
+        settle(1500)
+        form.viewModel.onTitleChange("Puppet show")
+        form.findViewById<View>(R.id.button_secondary).performClick() // Save draft
+        settle(1000)
+
+        val page = open("c5", "c5owner@example.com")
+        page.findViewById<ViewPager2>(R.id.vp_channelPages).setCurrentItem(2, false) // Promos and events
+        settle(1000)
+        ActivitiesFixtures.tap(page.findViewById(R.id.section_drafts))
+        settle(500)
+        val drafts = page.findViewById<RecyclerView>(R.id.rv_drafts)
+        drafts.measure(0, 0); drafts.layout(0, 0, 1000, 1000)
+        ActivitiesFixtures.tap(drafts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.itemLayout))
+        val editor = Robolectric.buildActivity(CreateChannelPromotionEventActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        settle()
+        assertEquals("Puppet show", editor.findViewById<EditText>(R.id.et_eventTitle).text.toString())
     }
 
     private fun eventsOf(channelId: String) = runBlocking {

@@ -12,7 +12,11 @@ import com.norsatia.R
 import com.norsatia.core.ResultWrap
 import com.norsatia.core.util.DateTimeUtils
 import com.norsatia.data.Data
+import com.norsatia.data.model.CoordinatesDomain
+import com.norsatia.data.model.EventAcceptanceStatusDomain
+import com.norsatia.data.model.EventCTADomain
 import com.norsatia.data.model.EventDomain
+import com.norsatia.data.model.LocationInfoDomain
 import com.norsatia.data.model.UserAddressData
 import com.norsatia.data.repository.ChannelRepository
 import com.norsatia.models.Address
@@ -130,7 +134,22 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
         } else {
             whileLoading {
                 emit(
-                    channelRepository.getChannelEvent(channelId, eventId)
+                    // A saved draft is looked up first, as the group event editor does, then the server's events
+                    channelRepository.getCachedDrafts().firstOrNull { it.draftId == eventId }?.let { draft ->
+                        EventDomain.Channel(
+                            id = draft.draftId, title = draft.title, description = draft.description,
+                            suggestedAges = null, categories = null, link = if (draft.isPromotional) "" else draft.link,
+                            locationInfo = LocationInfoDomain.Point(draft.location, CoordinatesDomain(draft.latitude, draft.longitude)),
+                            startDate = draft.startDate ?: LocalDate.MAX, startTime = draft.startTime ?: LocalTime.MAX,
+                            endDate = draft.endDate ?: LocalDate.MAX, endTime = draft.endTime ?: LocalTime.MAX,
+                            thumbnails = draft.thumbnailsUrls, acceptedByUsers = emptyList(), isVisible = true,
+                            isForAuthoritiesOnly = false, isForMembersOnly = draft.isForMembersOnly, recurrenceInterval = draft.recurrence,
+                            hostedByUser = null, isPromotional = draft.isPromotional, hostChannel = null,
+                            acceptanceStatus = EventAcceptanceStatusDomain.UNDECIDED,
+                            callToAction = draft.actionLinkTitle?.let { EventCTADomain(it, draft.link) },
+                        )
+                    }
+                        ?: channelRepository.getChannelEvent(channelId, eventId)
                         ?: channelRepository.getChannelPromos(channelId).get()?.firstOrNull { it.id == eventId }
                 )
             }
