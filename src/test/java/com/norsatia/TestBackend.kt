@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
@@ -89,6 +90,15 @@ object TestBackend {
     fun startFirebase() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.norsatia.firebaseinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.norsatia.FacebookInitProvider")
+    }
+
+    /**
+     * One WorkManager per App, as one per process on a device (the JVM keeps an earlier test's, bound to its App),
+     * running work in the app's process as Android names it; the test ends it with WorkManagerImpl.setDelegate(null).
+     */
+    fun startWorkManager(app: App) {
+        app.applicationInfo.processName = app.packageName
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
     }
 
     /** A device online through a network that reaches the internet (Robolectric's has no capabilities). */

@@ -33,9 +33,7 @@ class ChatWorkersTest {
     fun start() {
         TestBackend.startFirebase()
         TestBackend.connect(app)
-        app.applicationInfo.processName = app.packageName // as Android names it; WorkManager runs work only in that process
-        // one WorkManager per App, as per process on a device (the JVM keeps an earlier test's, bound to its App)
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        TestBackend.startWorkManager(app)
     }
 
     @After

@@ -227,7 +227,9 @@ final class Others {
                         JsonObject known = assistantUsers.get(str(user, "id"));
                         if (known == null || !Json.bool(known, "consent")) throw Reply.fail(403, "consent is required");
                     }
-                    return Reply.ok(new JsonPrimitive(answer(message, str(user, "name", ""), body.get("kids"))));
+                    // answered as the server streams it: text parts, each 0:<JSON string> on a line
+                    return Reply.text(200, "0:" + new JsonPrimitive(answer(message, str(user, "name", ""), body.get("kids"))) + "\n",
+                            "text/plain; charset=utf-8");
                 });
     }
 

@@ -2,20 +2,27 @@ package com.norsatia.ui.inbox.chat
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
+import com.norsatia.data.Data
 import com.norsatia.helpers.NavigationHelper
+import com.norsatia.ui.virnaai.VirnaAiAssistantDescriptionActivityComposeWrapper
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A4: a group chat shows the members' messages and sends the parent's own through the message bar. */
+/** A4: a group chat shows the members' messages and sends the parent's own through the message bar; the AI assistant
+ * answers in its own chat. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -23,10 +30,11 @@ class ChatActivityTest {
     @Before
     fun start() {
         TestBackend.startFirebase()
-        // Android names the app's process after its package when the manifest names none; Robolectric leaves it
-        // unset, and WorkManager then runs the chat's send work nowhere.
-        app.applicationInfo.processName = app.packageName
+        TestBackend.startWorkManager(app) // the chat sends through its background work
     }
+
+    @After
+    fun stop() = WorkManagerImpl.setDelegate(null)
 
     @Test
     fun groupChatShowsAndSendsMessages() {
@@ -46,5 +54,22 @@ class ChatActivityTest {
         TestBackend.settle()
         val sent = ActivitiesFixtures.rest(app, host, "GET", "groups/$groupId/messages").toString()
         assertTrue(sent, sent.contains("\"I do\""))
+    }
+
+    @Test
+    fun assistantRepliesInItsChat() {
+        val consent = TestBackend.launch<VirnaAiAssistantDescriptionActivityComposeWrapper>(app, "a4virna@example.com")
+        runBlocking { consent.virnaAiRepository.trackConsent(Data.currentUser._id, Data.currentUser.name, Data.currentUser.email) }
+
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, NavigationHelper.chatIntent(app, "VIRNA-CHAT-ID", true)).setup().get()
+        TestBackend.settle()
+        activity.findViewById<EditText>(R.id.et_message).setText("How can my son sleep better?")
+        activity.findViewById<View>(R.id.button_sendMessage).performClick()
+        TestBackend.settle()
+        val messages = activity.findViewById<RecyclerView>(R.id.rv_messages)
+        messages.measure(0, 0); messages.layout(0, 0, 1000, 1000)
+        val texts = ActivitiesFixtures.texts(messages)
+        assertTrue(texts.toString(), texts.contains("How can my son sleep better?"))
+        assertTrue(texts.toString(), texts.any { it.contains("bedtime routine") })
     }
 }
