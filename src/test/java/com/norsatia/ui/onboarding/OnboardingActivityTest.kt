@@ -2,10 +2,14 @@ package com.norsatia.ui.onboarding
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.provider.ContactsContract
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
-import com.norsatia.App
+import com.norsatia.ComposeScreen
+import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
 import com.norsatia.di.NetworkModule
@@ -22,16 +26,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S8: onboarding builds the network, here by joining a group with its code and inviting a contact. */
+/** S8: onboarding builds the network, here by joining a group with its code, inviting a contact and from the phone's contacts. */
 @RunWith(RobolectricTestRunner::class)
-class OnboardingActivityTest {
-    private val app = ApplicationProvider.getApplicationContext<App>()
-
+class OnboardingActivityTest : ComposeScreen() {
     @Before
-    fun start() {
-        TestBackend.startFirebase()
-        TestBackend.connect(app)
-    }
+    fun online() = TestBackend.connect(app)
 
     @Test
     fun groupCodeJoinsTheGroup() {
@@ -55,5 +54,20 @@ class OnboardingActivityTest {
         val links = runBlocking { NetworkModule.friendsApiNew(TestBackend.signedIn(app, "onboard@example.com")).getInvitationLinks() as ResultWrap.Success }
         val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(links.data!!.getGeneralLink()!!))
+    }
+
+    @Test
+    fun contactsAreReadOnceThePermissionIsGranted() {
+        TestBackend.signIn(app, "onbcontacts@example.com")
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        compose.onNodeWithText(activity.getString(R.string.Onboarding_persona_member_title)).performClick()
+        compose.onNodeWithText(activity.getString(R.string.Button_title_soc_connect)).performScrollTo().performClick()
+        TestBackend.settle(500)
+        // Android answers the page's request: granted
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        TestBackend.settle()
+        compose.onNodeWithText(activity.getString(R.string.Contacts_connect_tip)).assertDoesNotExist()
     }
 }
