@@ -113,10 +113,7 @@ class ChannelPageActivityTest {
 
     @Test
     fun ownerPublishesAndCancelsAnEvent() {
-        val create = Intent(app, CreateChannelPromotionEventActivity::class.java)
-            .putExtras(CreateChannelPromotionEventActivity.newBundleInstance("c5", CreateChannelPromotionEventActivity.Type.EVENT))
-        val form = TestBackend.launch<CreateChannelPromotionEventActivity>(app, "c5owner@example.com", create)
-        settle(1500)
+        val form = newEventForm()
         with(form.viewModel) {
             onTitleChange("Story time")
             onDescriptionChange("Books for toddlers")
@@ -147,10 +144,7 @@ class ChannelPageActivityTest {
 
     @Test
     fun savedDraftReopensWithItsFields() {
-        val create = Intent(app, CreateChannelPromotionEventActivity::class.java)
-            .putExtras(CreateChannelPromotionEventActivity.newBundleInstance("c5", CreateChannelPromotionEventActivity.Type.EVENT))
-        val form = TestBackend.launch<CreateChannelPromotionEventActivity>(app, "c5owner@example.com", create)
-        settle(1500)
+        val form = newEventForm()
         form.viewModel.onTitleChange("Puppet show")
         form.findViewById<View>(R.id.button_secondary).performClick() // Save draft
         settle(1000)
@@ -166,6 +160,15 @@ class ChannelPageActivityTest {
         val editor = Robolectric.buildActivity(CreateChannelPromotionEventActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         settle()
         assertEquals("Puppet show", editor.findViewById<EditText>(R.id.et_eventTitle).text.toString())
+    }
+
+    /** The c5 owner's form for a new channel event. */
+    private fun newEventForm(): CreateChannelPromotionEventActivity {
+        val create = Intent(app, CreateChannelPromotionEventActivity::class.java)
+            .putExtras(CreateChannelPromotionEventActivity.newBundleInstance("c5", CreateChannelPromotionEventActivity.Type.EVENT))
+        val form = TestBackend.launch<CreateChannelPromotionEventActivity>(app, "c5owner@example.com", create)
+        settle(1500)
+        return form
     }
 
     private fun eventsOf(channelId: String) = runBlocking {
