@@ -61,7 +61,7 @@ class GenericInboxRecyclerViewAdapter(
 
     override fun onBindViewHolder(holder: GenericInboxViewHolder, position: Int) {
         holder.bind(items[position])
-        // Binding the last loaded item requests the next page
+        // Binding the last loaded item requests the next page.
         if (position == items.lastIndex) onLoadMoreCallback()
     }
 

@@ -532,7 +532,7 @@ public final class Backend {
             String address = str(body, kind);
             String code = str(body, "code");
             String expected = verificationCodes.get(call.userId + "|" + kind + ":" + address);
-            if (expected == null || !expected.equals(code)) throw Reply.fail(400, "wrong code");
+            if (expected == null || !expected.equals(code)) throw Reply.fail(401, "wrong code");
             verificationCodes.remove(call.userId + "|" + kind + ":" + address);
             JsonObject user = user(call.userId);
             if (kind.equals("email")) {

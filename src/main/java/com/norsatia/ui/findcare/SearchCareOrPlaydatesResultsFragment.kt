@@ -400,8 +400,15 @@ class SearchCareOrPlaydatesResultsFragment : Hilt_SearchCareOrPlaydatesResultsFr
                 }
                 is SearchResultMarkerOnMap.Hub -> {
                     val dot = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)
-                    Canvas(dot).drawCircle(24f, 24f, 24f, Paint().apply { color = if (marker.isActive) colorHubJoined else colorHubNotJoined })
-                    map.addMarker(MarkerOptions().position(marker.location).icon(BitmapDescriptorFactory.fromBitmap(dot)))?.tag = marker.id
+                    Canvas(dot).drawCircle(
+                        24f,
+                        24f,
+                        24f,
+                        Paint().apply { color = if (marker.isActive) colorHubJoined else colorHubNotJoined }
+                    )
+                    map.addMarker(
+                        MarkerOptions().position(marker.location).icon(BitmapDescriptorFactory.fromBitmap(dot))
+                    )?.tag = marker.id
                 }
             }
 

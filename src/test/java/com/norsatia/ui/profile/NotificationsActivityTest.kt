@@ -1,6 +1,9 @@
 package com.norsatia.ui.profile
 
+import android.content.DialogInterface
 import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** P13: notification settings, and adding an e-mail address or phone number verified by the code sent to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,7 +90,7 @@ class NotificationsActivityTest {
     }
 
     @Test
-    fun addedUsPhoneNumberGetsACodeBySms() {
+    fun addedUsPhoneNumberIsVerifiedWithTheCodeSentBySms() {
         val activity = open("p13-phone@example.com")
         DataBindingUtil.getBinding<FragmentNotificationSettingsBinding>(activity.shown<NotificationsFragment>().requireView())!!
             .buttonAddPhoneNumber.performClick()
@@ -97,6 +101,16 @@ class NotificationsActivityTest {
             dialog.buttonPrimary.performClick()
             TestBackend.settle()
         }
-        assertTrue(sent, sent.contains("code for +12025550113: "))
+        val code = Regex("code for \\+12025550113: (\\d+)").find(sent)!!.groupValues[1]
+        dialog.etUserPhoneNumberOrEmail.setText("%06d".format((code.toInt() + 1) % 1_000_000)) // a mistyped code first
+        dialog.buttonPrimary.performClick()
+        TestBackend.settle()
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("The verification code is not valid.", alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.etUserPhoneNumberOrEmail.setText(code)
+        dialog.buttonPrimary.performClick()
+        TestBackend.settle()
+        assertEquals("+12025550113", serverUser("p13-phone@example.com").phone)
     }
 }

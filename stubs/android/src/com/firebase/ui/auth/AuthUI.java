@@ -7,6 +7,7 @@ package com.firebase.ui.auth;
 import android.content.Context;
 import android.content.Intent;
 
+import com.facebook.login.LoginManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
@@ -37,8 +38,10 @@ public final class AuthUI {
         return FirebaseAuth.getInstance().isSignInWithEmailLink(intent.getData().toString());
     }
 
+    /** As FirebaseUI's: ends the Firebase session and the Facebook SDK's (a dependency here) with it. */
     public Task<Void> signOut(Context context) {
         FirebaseAuth.getInstance().signOut();
+        LoginManager.getInstance().logOut();
         return Tasks.forResult(null);
     }
 

@@ -134,17 +134,32 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
         } else {
             whileLoading {
                 emit(
-                    // A saved draft is looked up first, as the group event editor does, then the server's events
+                    // A saved draft is looked up first, as the group event editor does, then the server's events.
                     channelRepository.getCachedDrafts().firstOrNull { it.draftId == eventId }?.let { draft ->
                         EventDomain.Channel(
-                            id = draft.draftId, title = draft.title, description = draft.description,
-                            suggestedAges = null, categories = null, link = if (draft.isPromotional) "" else draft.link,
-                            locationInfo = LocationInfoDomain.Point(draft.location, CoordinatesDomain(draft.latitude, draft.longitude)),
-                            startDate = draft.startDate ?: LocalDate.MAX, startTime = draft.startTime ?: LocalTime.MAX,
-                            endDate = draft.endDate ?: LocalDate.MAX, endTime = draft.endTime ?: LocalTime.MAX,
-                            thumbnails = draft.thumbnailsUrls, acceptedByUsers = emptyList(), isVisible = true,
-                            isForAuthoritiesOnly = false, isForMembersOnly = draft.isForMembersOnly, recurrenceInterval = draft.recurrence,
-                            hostedByUser = null, isPromotional = draft.isPromotional, hostChannel = null,
+                            id = draft.draftId,
+                            title = draft.title,
+                            description = draft.description,
+                            suggestedAges = null,
+                            categories = null,
+                            link = if (draft.isPromotional) "" else draft.link,
+                            locationInfo = LocationInfoDomain.Point(
+                                draft.location,
+                                CoordinatesDomain(draft.latitude, draft.longitude)
+                            ),
+                            startDate = draft.startDate ?: LocalDate.MAX,
+                            startTime = draft.startTime ?: LocalTime.MAX,
+                            endDate = draft.endDate ?: LocalDate.MAX,
+                            endTime = draft.endTime ?: LocalTime.MAX,
+                            thumbnails = draft.thumbnailsUrls,
+                            acceptedByUsers = emptyList(),
+                            isVisible = true,
+                            isForAuthoritiesOnly = false,
+                            isForMembersOnly = draft.isForMembersOnly,
+                            recurrenceInterval = draft.recurrence,
+                            hostedByUser = null,
+                            isPromotional = draft.isPromotional,
+                            hostChannel = null,
                             acceptanceStatus = EventAcceptanceStatusDomain.UNDECIDED,
                             callToAction = draft.actionLinkTitle?.let { EventCTADomain(it, draft.link) },
                         )
