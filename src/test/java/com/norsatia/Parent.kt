@@ -26,10 +26,10 @@ class Parent(private val context: Context, val email: String) {
         (added as ResultWrap.Success).data!!._id
     }
 
-    /** Asks [helper] to mind [kid] tomorrow for an hour; returns the request's id. */
-    fun askCare(helper: Parent, kid: String): String = runBlocking {
+    /** Asks [helper] to mind [kids] tomorrow for an hour; returns the request's id. */
+    fun askCare(helper: Parent, vararg kids: String): String = runBlocking {
         val from = System.currentTimeMillis() / 1000 + 86400
-        NetworkModule.careRequestsNewApi(retrofit).sendCareRequest(SendCareRequestRequestData(listOf(helper.id), listOf(kid), from, from + 3600, 3600))
+        NetworkModule.careRequestsNewApi(retrofit).sendCareRequest(SendCareRequestRequestData(listOf(helper.id), kids.toList(), from, from + 3600, 3600))
         val inbox = NetworkModule.careRequestsNewApi(helper.retrofit).getIncomingCareRequests() as ResultWrap.Success
         inbox.data!!.item.last().id
     }

@@ -623,8 +623,9 @@ final class Activities {
             if (Json.bool(request, "approved")) throw Reply.fail(409, "someone already helps");
             request.addProperty("approved", true);
             request.addProperty("approvedBy", call.userId);
-            // Care given earns karma (in hours); care received spends it.
-            double hours = (Json.num(request, "time_to", 0) - Json.num(request, "time_from", 0)) / 3600.0;
+            // Care given earns karma (its whole minutes in hours, once per child); care received spends it.
+            double hours = (int) Json.num(request, "interval", 0) / 60 / 60.0
+                    * Json.strings(request, "children").size();
             JsonObject helper = b.user(call.userId);
             helper.addProperty("karma", Json.num(helper, "karma", 0) + hours);
             JsonObject sender = b.users.get(str(request, "sender_id"));

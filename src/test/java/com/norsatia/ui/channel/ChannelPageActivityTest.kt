@@ -81,6 +81,11 @@ class ChannelPageActivityTest {
         clickMenuItem(activity, "Leave")
         settle()
         assertFalse(channelSeenBy("c2joiner@example.com", "c2").isMember)
+        val left = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text
+        assertEquals("You left Maple Street.", left.toString())
+        confirm() // its one OK reloads the page
+        settle()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnJoin).visibility)
     }
 
     @Test

@@ -196,9 +196,17 @@ class CareRequestDetailsViewModel @AssistedInject constructor(
         val karma = eventDurationToKarmaHoursUseCase(
             EventDurationToKarmaHoursRequest(minutes.toInt(), childrenCount)
         ).get() ?: 0.0
+        val karmaEarned = if (karma == 1.0) {
+            TextValue(R.string.Karma_1_hour)
+        } else {
+            TextValue(
+                TextValue(numberToStringMapper.toString(karma) + " "),
+                TextValue(R.string.Profile_karma_label),
+            )
+        }
         showAlert(
             148,
-            messageParams = arrayOf<Any?>(numberToStringMapper.toString(karma), author.name.orEmpty()),
+            messageParams = arrayOf<Any?>(karmaEarned, author.name.orEmpty()),
             onCancelClick = { viewModelScope.launch { AcceptedAlertFinishCoroutine(this@CareRequestDetailsViewModel)() } },
             onActionClick = { viewModelScope.launch { AcceptedAlertNavigateCoroutine(this@CareRequestDetailsViewModel, author._id)() } },
         )

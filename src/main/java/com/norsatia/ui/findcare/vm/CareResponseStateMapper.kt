@@ -31,8 +31,8 @@ internal class CareResponseStateMapper {
                 // The receiver declines while the creator cancels; the else branch is unreachable
                 // because isMine is a Boolean.
                 val cancellationButton = when {
-                    !isMine -> ButtonState(TextValue(R.string.Button_title_cancel_request))
-                    isMine -> ButtonState(TextValue(R.string.Button_title_decline))
+                    !isMine -> ButtonState(TextValue(R.string.Button_title_decline))
+                    isMine -> ButtonState(TextValue(R.string.Button_title_cancel_request))
                     else -> throw NoWhenBranchMatchedException()
                 }
 
