@@ -2,6 +2,7 @@ package com.norsatia.ui.inbox.chat
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
@@ -13,6 +14,7 @@ import com.norsatia.data.Data
 import com.norsatia.helpers.NavigationHelper
 import com.norsatia.ui.virnaai.VirnaAiAssistantDescriptionActivityComposeWrapper
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -20,9 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** A4: a group chat shows the members' messages and sends the parent's own through the message bar; the AI assistant
- * answers in its own chat. */
+/** A4: a group chat shows the members' messages and sends the parent's own through the message bar (S20: its media
+ * chooser names the video row); the AI assistant answers in its own chat. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -54,6 +57,10 @@ class ChatActivityTest {
         TestBackend.settle()
         val sent = ActivitiesFixtures.rest(app, host, "GET", "groups/$groupId/messages").toString()
         assertTrue(sent, sent.contains("\"I do\""))
+
+        ActivitiesFixtures.tap(activity.findViewById(R.id.button_addMedia))
+        val video = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_takeVideo)
+        assertEquals(app.getString(R.string.Media_record_video), video.text.toString())
     }
 
     @Test
@@ -67,8 +74,7 @@ class ChatActivityTest {
         activity.findViewById<View>(R.id.button_sendMessage).performClick()
         TestBackend.settle()
         val messages = activity.findViewById<RecyclerView>(R.id.rv_messages)
-        messages.measure(0, 0); messages.layout(0, 0, 1000, 1000)
-        val texts = ActivitiesFixtures.texts(messages)
+        val texts = ActivitiesFixtures.texts(messages) // the rows the screen's own layout draws
         assertTrue(texts.toString(), texts.contains("How can my son sleep better?"))
         assertTrue(texts.toString(), texts.any { it.contains("bedtime routine") })
     }
