@@ -8,7 +8,6 @@ import com.norsatia.api.impls.socials.LinkedinServiceApi
 import com.norsatia.api.impls.socials.TwitterServiceApi
 import com.norsatia.api.impls.socials.VerifyServiceApi
 import com.norsatia.models.social.ConnectSocialAccountRequest
-import com.norsatia.models.social.InstagramAccessTokenRequest
 import com.norsatia.models.social.TwitterAccessTokenResponse
 import com.norsatia.models.social.TwitterAuthorizeResponse
 import java.net.URLEncoder
@@ -64,13 +63,11 @@ class VerifyServiceRepositoryImpl @Inject constructor(
 
     override suspend fun getTokenInstagram(code: String): String? =
         instagramServiceApi.accessToken(
-            InstagramAccessTokenRequest(
-                client_id = INSTAGRAM_CLIENT_ID,
-                client_secret = INSTAGRAM_CLIENT_SECRET,
-                code = code,
-                grant_type = "authorization_code",
-                redirect_uri = INSTAGRAM_REDIRECT_URI,
-            )
+            clientId = INSTAGRAM_CLIENT_ID,
+            clientSecret = INSTAGRAM_CLIENT_SECRET,
+            code = code,
+            grantType = "authorization_code",
+            redirectUri = INSTAGRAM_REDIRECT_URI,
         ).get()?.access_token
 
     override suspend fun requestTokenTwitter(): TwitterAuthorizeResponse? {

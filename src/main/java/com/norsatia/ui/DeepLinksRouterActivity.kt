@@ -100,7 +100,6 @@ internal class DeepLinksRouterActivity : AbsActivity() {
                 path == DeepLinks.Internal.INVITE.value ||
                 path == DeepLinks.Internal.SETTINGS.value ||
                 path == DeepLinks.Internal.FAQ.value ||
-                path == DeepLinks.Web.TWITTER_AUTH.value ||
                 path == DeepLinks.Web.INVITATION.value -> {
                 // Unauthorised users are sent to login() with the original intent's data, flags
                 // and extras, so the link is not lost.
@@ -119,7 +118,8 @@ internal class DeepLinksRouterActivity : AbsActivity() {
             // instead of clearing the task, and does nothing when unauthorised, leaving this
             // activity open.
             path == DeepLinks.Web.ACCOUNT_LINKEDIN.value ||
-                path == DeepLinks.Web.ACCOUNT_INSTAGRAM.value -> {
+                path == DeepLinks.Web.ACCOUNT_INSTAGRAM.value ||
+                path == DeepLinks.Web.TWITTER_AUTH.value -> {
                 if (isAuthorised()) {
                     navigate(
                         Intent(this, MainActivity::class.java)

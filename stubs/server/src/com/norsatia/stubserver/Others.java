@@ -1,7 +1,7 @@
 // Stand-in for the other servers the app calls (which cannot be had here): the terms-of-service server
 // (packets, acceptance, compliance), the maps web API (time zone and reverse geocoding from coordinates), the
 // AI assistant server (accounts, consent, a reply computed from each message), the photo search server
-// (photos from the seed file) and the social networks' OAuth token endpoints.
+// (photos from the seed file) and the social networks' OAuth token endpoints (with Twitter's authorization decision).
 package com.norsatia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -298,18 +298,40 @@ final class Others {
 
     // ---- social networks' OAuth token endpoints -------------------------------------------------------
 
+    /** Twitter's request tokens: token -> the oauth_callback received with it. */
     private final Map<String, String> requestTokens = new HashMap<>();
+    /** Twitter's verifiers: request token -> the verifier its authorization gave. */
+    private final Map<String, String> verifiers = new HashMap<>();
 
     Router social() {
         return new Router("", null)
                 .open("POST", "oauth/request_token", call -> {
                     if (call.authorization == null || !call.authorization.startsWith("OAuth")) return Reply.text(401, "missing OAuth header", "text/plain");
+                    String callback = call.query.get("oauth_callback");
+                    if (callback == null) return Reply.text(400, "oauth_callback is required", "text/plain");
                     String token = Json.newId();
                     synchronized (lock) {
-                        requestTokens.put(token, Json.newId());
+                        requestTokens.put(token, callback);
                     }
                     return Reply.text(200, "oauth_token=" + token + "&oauth_token_secret=" + Json.newId() + "&oauth_callback_confirmed=true",
                             "text/plain");
+                })
+                // Twitter's authorization page posts the user's decision; the answer is the request token's
+                // callback to open: with oauth_token and a new oauth_verifier, or denied=<token>.
+                .open("POST", "oauth/authorize", call -> {
+                    String token = call.form().get("oauth_token");
+                    synchronized (lock) {
+                        String callback = token == null ? null : requestTokens.get(token);
+                        if (callback == null) return Reply.text(401, "invalid request token", "text/plain");
+                        String answer = callback + (callback.contains("?") ? "&" : "?");
+                        if (!"true".equals(call.form().get("allow"))) {
+                            requestTokens.remove(token);
+                            return Reply.text(200, answer + "denied=" + token, "text/plain");
+                        }
+                        String verifier = Json.newId();
+                        verifiers.put(token, verifier);
+                        return Reply.text(200, answer + "oauth_token=" + token + "&oauth_verifier=" + verifier, "text/plain");
+                    }
                 })
                 .open("POST", "oauth/access_token", call -> {
                     String token = call.query.get("oauth_token");
@@ -320,7 +342,8 @@ final class Others {
                         return Reply.ok(obj("access_token", "ig-" + Integer.toHexString(code.hashCode()), "user_id", Math.abs((long) code.hashCode())));
                     }
                     synchronized (lock) {
-                        if (requestTokens.remove(token) == null || call.query.get("oauth_verifier") == null) {
+                        String verifier = verifiers.remove(token);
+                        if (requestTokens.remove(token) == null || verifier == null || !verifier.equals(call.query.get("oauth_verifier"))) {
                             return Reply.text(401, "invalid request token", "text/plain");
                         }
                     }

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -125,35 +126,80 @@ class ProfileFragmentTest : ComposeScreen() {
         assertFalse(first in types())
     }
 
-    @Test
-    fun facebookAndLinkedInAreConnectedThroughTheirPagesAndDisconnected() {
-        // a registered user, as the deep-link router requires of a redirect's receiver
-        StorageHelper(app).savecurrentUserInfo(TestBackend.signIn(app, "p7@example.com").apply {
+    /** [email], a registered user (as the deep-link router requires of a redirect's receiver), on the profile tab. */
+    private fun ownProfileTab(email: String): ActivityController<MainActivity> {
+        StorageHelper(app).savecurrentUserInfo(TestBackend.signIn(app, email).apply {
             picture = "https://media.example/p7.png"; isTutorialShown = true; address = Address("Austin;Austin, TX, USA", 30.27, -97.74)
         })
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("fragmentId", R.id.profileFragment)).setup()
         TestBackend.settle()
         generateSequence { shadowOf(app).nextStartedActivity }.count() // the start's own screens (permission)
-        fun connect(row: Int) = compose.onAllNodesWithText(app.getString(R.string.Button_title_soc_connect))[row].performScrollTo().performClick()
-        // LinkedIn: its page, "Allow", the redirect through the deep-link router back to the profile
-        connect(2)
-        TestBackend.settle(500)
+        return main
+    }
+
+    /** Taps the [row]th "Connect" of the social-accounts row. */
+    private fun connect(row: Int) = compose.onAllNodesWithText(app.getString(R.string.Button_title_soc_connect))[row].performScrollTo().performClick()
+
+    /** Taps "Allow" (or "Deny") on the authorization page; the redirect goes through the deep-link router to [main]. */
+    private fun answerPage(main: ActivityController<MainActivity>, allow: Boolean = true) {
+        TestBackend.settle(1000)
         val page = TestBackend.opened(shadowOf(app).nextStartedActivity)
-        page.findViewById<ViewGroup>(android.R.id.content).let { (it.getChildAt(0) as ViewGroup).getChildAt(1).performClick() } // "Allow"
+        page.findViewById<ViewGroup>(android.R.id.content).let { (it.getChildAt(0) as ViewGroup).getChildAt(if (allow) 1 else 2).performClick() }
+        TestBackend.settle(1000)
         val back = shadowOf(TestBackend.opened(shadowOf(page).nextStartedActivity)).nextStartedActivity
+        // to the running main screen, whose profile holds the connect's state
         assertEquals(MainActivity::class.java.name, back.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, back.flags)
         main.newIntent(back)
         TestBackend.settle()
+    }
+
+    /** Disconnects the first connected account of the row. */
+    private fun disconnectFirst() {
+        compose.onAllNodesWithText(app.getString(R.string.Button_title_manage))[0].performScrollTo().performClick()
+        compose.onNodeWithText("Disconnect").performClick()
+        TestBackend.settle()
+    }
+
+    private fun connected(email: String) = serverUser(email).socialProfiles.map { it.profileType }.sorted()
+
+    @Test
+    fun facebookAndLinkedInAreConnectedThroughTheirPagesAndDisconnected() {
+        val main = ownProfileTab("p7@example.com")
+        // LinkedIn: its page, "Allow", the redirect through the deep-link router back to the profile
+        connect(2)
+        answerPage(main)
         // Facebook: the SDK's login, for the account p7 logs in with there
         connect(0)
         TestBackend.facebookLogin(main.get(), "p7-facebook@example.com")
         TestBackend.settle()
-        assertEquals(listOf("facebook", "linkedin"), serverUser("p7@example.com").socialProfiles.map { it.profileType }.sorted())
+        assertEquals(listOf("facebook", "linkedin"), connected("p7@example.com"))
+        disconnectFirst()
+        assertEquals(listOf("linkedin"), connected("p7@example.com"))
+    }
 
-        compose.onAllNodesWithText(app.getString(R.string.Button_title_manage))[0].performScrollTo().performClick()
-        compose.onNodeWithText("Disconnect").performClick()
-        TestBackend.settle()
-        assertEquals(listOf("linkedin"), serverUser("p7@example.com").socialProfiles.map { it.profileType })
+    @Test
+    fun twitterIsConnectedThroughItsPageAfterADenialAndDisconnected() {
+        val main = ownProfileTab("p7-twitter@example.com")
+        connect(1)
+        answerPage(main, allow = false)
+        assertEquals(emptyList<String>(), connected("p7-twitter@example.com"))
+        // the request token's callback with a verifier, exchanged for the account's token
+        connect(1)
+        answerPage(main)
+        assertEquals(listOf("twitter"), connected("p7-twitter@example.com"))
+        disconnectFirst()
+        assertEquals(emptyList<String>(), connected("p7-twitter@example.com"))
+    }
+
+    @Test
+    fun instagramIsConnectedThroughItsPageAndDisconnected() {
+        val main = ownProfileTab("p7-instagram@example.com")
+        connect(3)
+        answerPage(main)
+        assertEquals(listOf("instagram"), connected("p7-instagram@example.com"))
+        disconnectFirst()
+        assertEquals(emptyList<String>(), connected("p7-instagram@example.com"))
     }
 
     @Test
