@@ -33,7 +33,7 @@ fun mapChatWorkManagerDataToLoadingMessagesMapper(
                 workInfo.state == WorkInfo.State.SUCCEEDED
             }
 
-            if (succeededWorksInfo.size == it.size) {
+            if (it.isNotEmpty() && succeededWorksInfo.size == it.size) {
                 workManager.pruneWork()
             }
 

@@ -1,8 +1,8 @@
 package com.norsatia.ui.inbox.chat
 
 /**
- * Where an item of a previous list stands in a new one: found at fromIndex of the new list while it
- * stood at toIndex before, or missing from the new list.
+ * Where an item of a previous list stands in a new one: found at fromIndex of the new list, where it
+ * stays (toIndex), or missing from the new list.
  */
 sealed class VDiff<T> {
     data class Assigned<T>(val fromIndex: Int, val toIndex: Int) : VDiff<T>()
@@ -13,7 +13,7 @@ sealed class VDiff<T> {
 fun <T, K> List<T>.vDiff(prev: List<T>, key: (T) -> K): List<VDiff<T>> =
     prev.mapIndexed { index, item ->
         val newIndex = indexOfFirst { key(it) == key(item) }
-        if (newIndex >= 0) VDiff.Assigned(fromIndex = newIndex, toIndex = index) else VDiff.Missing(item)
+        if (newIndex >= 0) VDiff.Assigned(fromIndex = newIndex, toIndex = newIndex) else VDiff.Missing(item)
     }
 
 /** A copy with the element at fromIndex moved to toIndex (or to the end when toIndex is past it). */

@@ -64,6 +64,23 @@ class ChatActivityTest {
     }
 
     @Test
+    fun privateMessagesShowInOrder() {
+        val peer = ActivitiesFixtures.idOf(app, "a4peer@example.com")
+        TestBackend.signIn(app, "a4sender@example.com")
+        val chat = NavigationHelper.chatIntent(app, peer, true)
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, chat).setup().get()
+        TestBackend.settle()
+        val sent = (1..4).map { "Private $it" }
+        sent.forEachIndexed { index, text ->
+            activity.findViewById<EditText>(R.id.et_message).setText(text)
+            activity.findViewById<View>(R.id.button_sendMessage).performClick()
+            TestBackend.settle()
+            val shown = ActivitiesFixtures.texts(activity.findViewById(R.id.rv_messages))
+            assertEquals(sent.take(index + 1), shown.filter { it.startsWith("Private") })
+        }
+    }
+
+    @Test
     fun assistantRepliesInItsChat() {
         val consent = TestBackend.launch<VirnaAiAssistantDescriptionActivityComposeWrapper>(app, "a4virna@example.com")
         runBlocking { consent.virnaAiRepository.trackConsent(Data.currentUser._id, Data.currentUser.name, Data.currentUser.email) }
