@@ -160,7 +160,7 @@ class ChatViewModel @AssistedInject constructor(
     /**
      * Each emission from the repository is turned into the list the screen shows. The first
      * non-null list passes through as it is. Later lists are reconciled against the previous one
-     * by messageId through vDiff. Items keep their place in the new list, and items reported
+     * by messageId through vDiff. Items are moved where their index changed, and items reported
      * missing are appended at the end.
      */
     val chatMessagesFlow = _chatMessagesFlow
