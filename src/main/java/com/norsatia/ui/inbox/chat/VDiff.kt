@@ -11,7 +11,7 @@ sealed class VDiff<T> {
 
 /** Matches each item of prev against this list by key. */
 fun <T, K> List<T>.vDiff(prev: List<T>, key: (T) -> K): List<VDiff<T>> =
-    prev.mapIndexed { index, item ->
+    prev.map { item ->
         val newIndex = indexOfFirst { key(it) == key(item) }
         if (newIndex >= 0) VDiff.Assigned(fromIndex = newIndex, toIndex = newIndex) else VDiff.Missing(item)
     }
