@@ -61,8 +61,8 @@ class GenericInboxRecyclerViewAdapter(
 
     override fun onBindViewHolder(holder: GenericInboxViewHolder, position: Int) {
         holder.bind(items[position])
-        // Binding the last loaded item requests the next page.
-        if (position == items.lastIndex) onLoadMoreCallback()
+        // Binding the last loaded item requests the next page, once the layout that binds it is over.
+        if (position == items.lastIndex) holder.itemView.post { onLoadMoreCallback() }
     }
 
     fun update(newItems: List<GenericInboxUi>) {

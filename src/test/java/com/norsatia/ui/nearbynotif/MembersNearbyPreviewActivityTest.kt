@@ -23,13 +23,16 @@ class MembersNearbyPreviewActivityTest {
     fun everyParentWhoJoinedNearbyLaterIsListed() {
         TestBackend.livesAt(app, "c17kim@example.com", 41.8781, -87.6298)
         Thread.sleep(1100) // joining times are compared to the second
-        listOf("leo", "mae", "ned", "ola").forEach { TestBackend.livesAt(app, "c17$it@example.com", 41.8790, -87.6300) }
+        (1..15).forEach { TestBackend.livesAt(app, "c17n$it@example.com", 41.8790, -87.6300) }
 
         val activity = TestBackend.launch<MembersNearbyPreviewActivity>(app, "c17kim@example.com")
         TestBackend.settle(1000)
         val members = activity.findViewById<RecyclerView>(R.id.rv_membersNearby)
-        members.measure(0, 0); members.layout(0, 0, 1000, 1000) // the first page shown
-        TestBackend.settle()
-        assertEquals(4, members.adapter!!.itemCount)
+        val loaded = (1..3).map {
+            members.measure(0, 0); members.layout(0, 0, 1000, 1000) // the list shown to its end
+            TestBackend.settle(1000)
+            members.adapter!!.itemCount
+        }
+        assertEquals(listOf(13, 15, 15), loaded) // 3 first, then 10 more a page
     }
 }

@@ -22,12 +22,6 @@ fun mapChatWorkManagerDataToLoadingMessagesMapper(
         .asFlow()
         .onStart { workManager.pruneWork() }
         .debounce(100)
-        .map {
-            it.filter { workInfo ->
-                workInfo.state == WorkInfo.State.SUCCEEDED ||
-                    (workInfo.state == WorkInfo.State.RUNNING && workInfo.progress.keyValueMap.isNotEmpty())
-            }
-        }
         .onEach {
             val succeededWorksInfo = it.filter { workInfo ->
                 workInfo.state == WorkInfo.State.SUCCEEDED
@@ -46,6 +40,12 @@ fun mapChatWorkManagerDataToLoadingMessagesMapper(
             // Wait a second before fetching the newest messages
             delay(1000)
             fetchMoreMessages.invoke()
+        }
+        .map {
+            it.filter { workInfo ->
+                workInfo.state == WorkInfo.State.SUCCEEDED ||
+                    (workInfo.state == WorkInfo.State.RUNNING && workInfo.progress.keyValueMap.isNotEmpty())
+            }
         }
         .map {
             it.filter { workInfo ->

@@ -1,5 +1,6 @@
 package com.norsatia.ui.inbox.chat
 
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,7 +13,9 @@ import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.data.Data
 import com.norsatia.helpers.NavigationHelper
+import com.norsatia.utils.MediaPermissions
 import com.norsatia.ui.virnaai.VirnaAiAssistantDescriptionActivityComposeWrapper
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 
 /** A4: a group chat shows the members' messages and sends the parent's own through the message bar (S20: its media
@@ -72,11 +76,19 @@ class ChatActivityTest {
         TestBackend.settle()
         val sent = (1..4).map { "Private $it" }
         sent.forEachIndexed { index, text ->
+            if (index % 2 == 1) { // S21: every other message goes with a photo
+                Shadows.shadowOf(app).grantPermissions(*MediaPermissions.permissions)
+                ActivitiesFixtures.tap(activity.findViewById(R.id.button_addMedia))
+                ActivitiesFixtures.pickAndCrop(activity, File(app.cacheDir, "$index.png").apply {
+                    outputStream().use { Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+                })
+            }
             activity.findViewById<EditText>(R.id.et_message).setText(text)
             activity.findViewById<View>(R.id.button_sendMessage).performClick()
             TestBackend.settle()
             val shown = ActivitiesFixtures.texts(activity.findViewById(R.id.rv_messages))
-            assertEquals(sent.take(index + 1), shown.filter { it.startsWith("Private") })
+                .filter { it.startsWith("Private") }
+            assertEquals(sent.take(index + 1).takeLast(shown.size.coerceAtLeast(1)), shown) // the newest rows in sight, in order
         }
     }
 
