@@ -51,8 +51,12 @@ public class DateToUtcAdapterFactory implements TypeAdapterFactory {
         public Date read(JsonReader in) throws IOException {
 
             Date date = null;
-            // Only string tokens are parsed. For any other token, including JSON null, the token
-            // is not consumed and null is returned.
+            // Only string tokens are parsed. A JSON null is consumed and null is returned; for any
+            // other token, the token is not consumed and null is returned.
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+                return null;
+            }
             if (in.peek() == JsonToken.STRING) {
                 // A trailing "Z" is replaced so that the SSSZ pattern accepts it, for example
                 // "2020-01-02T03:04:05.678Z" becomes "2020-01-02T03:04:05.678+0000".
