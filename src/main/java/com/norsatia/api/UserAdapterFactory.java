@@ -42,6 +42,10 @@ public class UserAdapterFactory implements TypeAdapterFactory {
         @Override
         public void write(JsonWriter out, User value) throws IOException {
             // Writes only the id, so nested users are sent as bare id strings.
+            if (value == null) {
+                out.nullValue();
+                return;
+            }
             out.value(value.get_id());
         }
 
