@@ -42,7 +42,7 @@ sealed class ResultWrap<out T> {
     fun <R> mapResponse(mapper: (T) -> R): ResultWrap<R> =
         when (this) {
             is Success -> Success(mapper(data))
-            is Loading -> Loading(mapper(data as T))
+            is Loading -> Loading(data?.let { mapper(it) })
             else -> this as ResultWrap<R>
         }
 
