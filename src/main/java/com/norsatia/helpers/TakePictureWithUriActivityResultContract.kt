@@ -11,7 +11,10 @@ import androidx.activity.result.contract.ActivityResultContracts
  */
 class TakePictureWithUriActivityResultContract : ActivityResultContract<Uri, Uri?>() {
     private val contract = ActivityResultContracts.TakePicture()
-    private var uri: Uri? = null
+    private companion object {
+        // Held outside the instance so the uri outlives activity recreation.
+        var uri: Uri? = null
+    }
 
     override fun createIntent(context: Context, input: Uri): Intent {
         uri = input
