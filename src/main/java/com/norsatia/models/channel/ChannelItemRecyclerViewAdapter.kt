@@ -16,9 +16,9 @@ class ChannelItemRecyclerViewAdapter(
         // The holder reports a position, not an item, so the id is looked up here against the
         // current list each click.
         return ChannelItemViewHolder(binding) {
-            // Throws if the position is out of range, for example NO_POSITION while the holder is
+            // Ignored if the position is out of range, for example NO_POSITION while the holder is
             // being removed.
-            onClickListener(channels[it].id)
+            channels.getOrNull(it)?.let { item -> onClickListener(item.id) }
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.norsatia.databinding.LayoutImageItemBinding
 import com.norsatia.utils.setSingleClickListener
+import com.norsatia.utils.ui.realBindingAdapterPosition
 
 class LayoutImageItemViewHolder(
     private val binding: LayoutImageItemBinding,
@@ -13,8 +14,8 @@ class LayoutImageItemViewHolder(
     init {
         binding.button.setSingleClickListener {
             // The position is read at click time, so it follows items that have moved since
-            // binding; it can be RecyclerView.NO_POSITION while the item is being removed.
-            onClick(bindingAdapterPosition)
+            // binding; the click is ignored while the item is being removed (NO_POSITION).
+            realBindingAdapterPosition()?.let(onClick)
         }
     }
 

@@ -34,8 +34,7 @@ class GroupCareRequestResponsesAdapter(
             ) {
                 // The holder reports its adapter position, so the user id is looked up at click
                 // time from the current list.
-                val userId = items[it].userId
-                clickListener.invoke(userId)
+                items.getOrNull(it)?.let { item -> clickListener.invoke(item.userId) }
             }
         } else {
             GroupCareRequestResponseViewHolder.NoResponses(

@@ -7,6 +7,7 @@ import com.norsatia.R
 import com.norsatia.databinding.LayoutGenericMemberBinding
 import com.norsatia.ui.base.setText
 import com.norsatia.utils.ImageLoader
+import com.norsatia.utils.ui.realBindingAdapterPosition
 import com.norsatia.viewmodels.OrganisationAddMemberUserUi
 
 /**
@@ -30,8 +31,8 @@ class OrganisationAddMembersViewHolder(
       buttonMore.isGone = true
       buttonPrimary.isGone = true
       // Reports bindingAdapterPosition at click time, so the index stays correct after the list
-      // shifts; it may be RecyclerView.NO_POSITION while the row is detached.
-      checkbox.setOnClickListener { onClick(bindingAdapterPosition) }
+      // shifts; the click is ignored while the row is detached (RecyclerView.NO_POSITION).
+      checkbox.setOnClickListener { realBindingAdapterPosition()?.let(onClick) }
     }
   }
 

@@ -25,7 +25,7 @@ class OrganisationsInProfileCardRVAdapter(
             binding,
             isOrganisationClickable,
             onClick?.let {
-                { position: Int -> onClick.invoke(organisations[position].id) }
+                { position: Int -> organisations.getOrNull(position)?.let { onClick.invoke(it.id) } }
             }
         )
     }

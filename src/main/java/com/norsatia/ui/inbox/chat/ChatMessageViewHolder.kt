@@ -66,15 +66,15 @@ sealed class ChatMessageViewHolder<out T : ChatMessageUi>(binding: ViewBinding) 
             binding.root.clipToOutline = true
             binding.root.setSingleClickListener {
                 // The position is read at click time, not at bind time, so clicks stay correct
-                // after items move. It can be RecyclerView.NO_POSITION (-1) while the item is
-                // being removed, and the callback receives that value unchanged.
-                onLayoutClick(bindingAdapterPosition)
+                // after items move. While the item is being removed (RecyclerView.NO_POSITION) the
+                // click is dropped.
+                onLayoutClick(realBindingAdapterPosition() ?: return@setSingleClickListener)
             }
             binding.buttonPrimary.setSingleClickListener {
-                onPrimaryClick(bindingAdapterPosition)
+                onPrimaryClick(realBindingAdapterPosition() ?: return@setSingleClickListener)
             }
             binding.buttonSecondary.setSingleClickListener {
-                onSecondaryClick(bindingAdapterPosition)
+                onSecondaryClick(realBindingAdapterPosition() ?: return@setSingleClickListener)
             }
         }
 
@@ -138,9 +138,8 @@ sealed class ChatMessageViewHolder<out T : ChatMessageUi>(binding: ViewBinding) 
                 onGeneralClick(realBindingAdapterPosition() ?: return@setSingleClickListener)
             }
             binding.buttonDeleteMessage.setSingleClickListener {
-                // Unlike the two listeners above, delete passes bindingAdapterPosition directly
-                // with no null guard.
-                onDeleteClick(bindingAdapterPosition)
+                // Like the two listeners above, delete drops the click when there is no position.
+                onDeleteClick(realBindingAdapterPosition() ?: return@setSingleClickListener)
             }
         }
 
@@ -182,10 +181,10 @@ sealed class ChatMessageViewHolder<out T : ChatMessageUi>(binding: ViewBinding) 
 
         init {
             binding.buttonDeleteMessage.setSingleClickListener {
-                onDeleteClick(bindingAdapterPosition)
+                onDeleteClick(realBindingAdapterPosition() ?: return@setSingleClickListener)
             }
             binding.ivUserAvatar.setSingleClickListener {
-                onUserClick(bindingAdapterPosition)
+                onUserClick(realBindingAdapterPosition() ?: return@setSingleClickListener)
             }
         }
 
@@ -265,13 +264,13 @@ sealed class ChatMessageViewHolder<out T : ChatMessageUi>(binding: ViewBinding) 
                 // The open event is logged before the click is handed on, on every tap of the
                 // image.
                 logOpenImage.invoke()
-                onImageClick(bindingAdapterPosition)
+                onImageClick(realBindingAdapterPosition() ?: return@setSingleClickListener)
             }
             binding.buttonDeleteMessage.setSingleClickListener {
-                onDeleteClick(bindingAdapterPosition)
+                onDeleteClick(realBindingAdapterPosition() ?: return@setSingleClickListener)
             }
             binding.ivUserAvatar.setSingleClickListener {
-                onUserClick(bindingAdapterPosition)
+                onUserClick(realBindingAdapterPosition() ?: return@setSingleClickListener)
             }
         }
 
@@ -346,13 +345,13 @@ sealed class ChatMessageViewHolder<out T : ChatMessageUi>(binding: ViewBinding) 
             // isLoading.
             binding.buttonPlay.isVisible = true
             binding.buttonPlay.setSingleClickListener {
-                onVideoClick(bindingAdapterPosition)
+                onVideoClick(realBindingAdapterPosition() ?: return@setSingleClickListener)
             }
             binding.buttonDeleteMessage.setSingleClickListener {
-                onDeleteClick(bindingAdapterPosition)
+                onDeleteClick(realBindingAdapterPosition() ?: return@setSingleClickListener)
             }
             binding.ivUserAvatar.setSingleClickListener {
-                onUserClick(bindingAdapterPosition)
+                onUserClick(realBindingAdapterPosition() ?: return@setSingleClickListener)
             }
         }
 

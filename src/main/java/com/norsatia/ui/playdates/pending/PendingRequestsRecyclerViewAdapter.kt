@@ -37,9 +37,9 @@ class PendingRequestsRecyclerViewAdapter(
 
     inner class ViewHolder(private val binding: LayoutPendingCarerequestBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.setSingleClickListener { onRequestClick(items[bindingAdapterPosition]) }
-            binding.buttonAccept.setSingleClickListener { onAcceptClick(items[bindingAdapterPosition]) }
-            binding.buttonDecline.setSingleClickListener { onDeclineClick(items[bindingAdapterPosition]) }
+            binding.root.setSingleClickListener { items.getOrNull(bindingAdapterPosition)?.let { onRequestClick(it) } }
+            binding.buttonAccept.setSingleClickListener { items.getOrNull(bindingAdapterPosition)?.let { onAcceptClick(it) } }
+            binding.buttonDecline.setSingleClickListener { items.getOrNull(bindingAdapterPosition)?.let { onDeclineClick(it) } }
         }
 
         fun bind(item: GenericPendingRequestUi) {

@@ -27,7 +27,7 @@ class PlaydateChildrenListRVAdapter(
         )
         return PlaydateKidsListItemViewHolder(
             binding,
-            onChildClick = { onChildClick(items[it].childId) }
+            onChildClick = { items.getOrNull(it)?.let { item -> onChildClick(item.childId) } }
         )
     }
 

@@ -26,10 +26,10 @@ class PlaydateInfoKidRVAdapter(
         return PlaydateInfoKidViewHolder(
             binding = binding,
             onKidClick = onKidClick?.let { onClick ->
-                { position -> onClick(items[position]) }
+                { position -> items.getOrNull(position)?.let { onClick(it) } }
             },
             onDeleteKidClick = onDeleteKidClick?.let { onClick ->
-                { position -> onClick(items[position]) }
+                { position -> items.getOrNull(position)?.let { onClick(it) } }
             }
         )
     }
