@@ -76,7 +76,7 @@ public class GroupsRepository {
 
             @Override
             public void onFailure(Call<NoServerResponse> call, Throwable t) {
-
+                callBack.onFailure("Failed with Message: " + t.getMessage());
             }
         });
     }
@@ -101,7 +101,7 @@ public class GroupsRepository {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                callBack.onFailure("Failed with Message: " + t.getMessage());
             }
         });
     }
@@ -123,7 +123,7 @@ public class GroupsRepository {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                callback.onFailure("Failed with Message: " + t.getMessage());
             }
         });
     }
@@ -166,6 +166,7 @@ public class GroupsRepository {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.d(TAG, "Webservice failed with " + t.getMessage());
+                callback.onFailure("Failed with Message: " + t.getMessage());
 
             }
         });
@@ -185,7 +186,7 @@ public class GroupsRepository {
 
             @Override
             public void onFailure(Call<NoServerResponse> call, Throwable t) {
-
+                callback.onFailure("Failed with Message: " + t.getMessage());
             }
         });
     }
@@ -203,7 +204,7 @@ public class GroupsRepository {
 
             @Override
             public void onFailure(Call<NoServerResponse> call, Throwable t) {
-
+                callback.onFailure("Failed with Message: " + t.getMessage());
             }
         });
     }
@@ -228,7 +229,7 @@ public class GroupsRepository {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                callBack.onFailure("Failed with Message: " + t.getMessage());
             }
         });
     }
@@ -285,7 +286,7 @@ public class GroupsRepository {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                callback.onFailure("Failed with Message: " + t.getMessage());
             }
         });
 
@@ -310,6 +311,7 @@ public class GroupsRepository {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.d(TAG, "Failed with Message: " + t.getMessage());
+                callBack.onFailure("Failed with Message: " + t.getMessage());
             }
         });
     }
