@@ -200,15 +200,14 @@ class MessagesRepoImpl @Inject constructor(
                 // de-duplicated, sorted list that is then written back.
                 val currentMessages = messagesFlow.first().get() ?: listOf()
                 val index = currentMessages.indexOfFirst { it.messageId == messageId }
-                // When the id is absent, index is -1 and subList(0, -1) throws, so this only holds
-                // for a message already in the list.
-                val newMessages = currentMessages.subList(0, index) + currentMessages.subList(index + 1, currentMessages.size)
+                // When the id is absent, index is -1 and the list is kept as it is.
+                val newMessages = if (index < 0) currentMessages else currentMessages.subList(0, index) + currentMessages.subList(index + 1, currentMessages.size)
                 _messagesFlow.value = ResultWrap.Success(newMessages)
             }
             is ResultWrap.Loading<*> -> {
                 val currentMessages = messagesFlow.first().get() ?: listOf()
                 val index = currentMessages.indexOfFirst { it.messageId == messageId }
-                val newMessages = currentMessages.subList(0, index) + currentMessages.subList(
+                val newMessages = if (index < 0) currentMessages else currentMessages.subList(0, index) + currentMessages.subList(
                     index + 1,
                     currentMessages.size
                 )
