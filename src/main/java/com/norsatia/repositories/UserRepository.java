@@ -67,13 +67,14 @@ public class UserRepository {
                             callBack.onSuccessCallback(firebaseLoginResponse);
                         } else if (response.code() == 409 || response.code() == 403) {
                             callBack.onFailureCallback(response.code());
-                        } else if (response.code() >= 300 && response.code()<500){
+                        } else if (response.code() >= 300){
                             callBack.onFailure(response.headers().get("x-correlation-id"));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<FirebaseLoginResponse> call, Throwable t) {
+                        callBack.onFailure(t.getMessage());
                     }
 
                 });
@@ -95,7 +96,7 @@ public class UserRepository {
                             }
 
                             callBack.onSuccessCallback(facebookLoginResponse);
-                        } else if (response.code() >= 300 && response.code()<500){
+                        } else if (response.code() >= 300){
                             callBack.onFailure(response.headers().get("x-correlation-id"));
                         }
 
@@ -103,8 +104,8 @@ public class UserRepository {
 
                     @Override
                     public void onFailure(Call<FacebookLoginResponse> call, Throwable t) {
-                        // Unlike the other methods here, network failures are reported to the
-                        // caller, using the exception message.
+                        // Network failures are reported to the caller, using the exception
+                        // message.
                         callBack.onFailure(t.getMessage());
                     }
 
@@ -172,7 +173,7 @@ public class UserRepository {
 
                             callBack.onSuccessCallback(user);
 
-                        } else if (response.code() >= 300 && response.code()<500){
+                        } else if (response.code() >= 300){
                             callBack.onFailure(response.headers().get("x-correlation-id"));
                         }
                     }
@@ -263,13 +264,14 @@ public class UserRepository {
                                     callBack.onSuccess(newUser);
                                 }
                             });
-                        } else if (response.code() >= 300 && response.code()<500){
+                        } else if (response.code() >= 300){
                             callBack.onFailure(response.headers().get("x-correlation-id"));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        callBack.onFailure(t.getMessage());
                     }
 
                 });
@@ -300,7 +302,7 @@ public class UserRepository {
                                 }
                             });
 
-                        } else if (response.code() >= 300 && response.code()<500){
+                        } else if (response.code() >= 300){
                             callBack.onFailure(response.headers().get("x-correlation-id"));
                         }
 
@@ -308,6 +310,7 @@ public class UserRepository {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        callBack.onFailure(t.getMessage());
                     }
 
                 });
@@ -320,7 +323,7 @@ public class UserRepository {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // Any 2xx counts as success here, and every other status goes to onFailure
-                        // as a bare code. Network failures are dropped.
+                        // as a bare code. Network failures are reported with the exception message.
                         if(response.isSuccessful()) {
                             callBack.onSuccess(availability);
                         } else {
@@ -330,7 +333,7 @@ public class UserRepository {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        callBack.onFailure(t.getMessage());
                     }
                 });
     }
