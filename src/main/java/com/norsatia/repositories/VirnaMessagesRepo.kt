@@ -129,8 +129,8 @@ class VirnaMessagesRepo @Inject constructor(
         )
 
         // The user message and the placeholder go in one update so collectors never see one
-        // without the other. distinctBy keeps the first occurrence, so a placeholder left from an
-        // earlier failed send blocks the new one.
+        // without the other. distinctBy keeps the first occurrence, so a placeholder still shown
+        // for an earlier send blocks the new one.
         _messagesFlow.update { it.plus(UP_MSG).plus(BOT_msg).distinctBy { m -> m.messageId } }
 
         return repository
@@ -141,8 +141,10 @@ class VirnaMessagesRepo @Inject constructor(
             )
             .also { result ->
                 if (result is ResultWrap.Success) {
-                    // Replace the trailing "typing" placeholder with the bot's reply
-                    _messagesFlow.update { it.subList(0, it.lastIndex).plus(result.data!!) }
+                    // Replace the "typing" placeholder with the bot's reply
+                    _messagesFlow.update { it.filterNot { m -> m.messageId == BOT_msg.messageId }.plus(result.data!!) }
+                } else if (result is ResultWrap.Error) {
+                    _messagesFlow.update { it.filterNot { m -> m.messageId == BOT_msg.messageId } }
                 }
             }.let { result ->
                 when (result) {
