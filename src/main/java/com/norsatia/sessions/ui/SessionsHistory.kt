@@ -79,7 +79,7 @@ fun SessionHistoryItem(
         // the 100dp card.
         if (type == SessionsHistoryType.DRAFTS) {
             FloatingActionButton(
-                onClick = { checkNotNull(onSubActionClick).invoke() },
+                onClick = { onSubActionClick?.invoke() },
                 modifier = Modifier
                     .padding(end = 10.dp)
                     .size(25.dp)
