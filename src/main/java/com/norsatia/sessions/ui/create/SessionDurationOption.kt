@@ -22,7 +22,7 @@ enum class SessionDurationOption {
             val pair = when (this) {
                 YEAR -> {
                     val first = nextYear.withDayOfMonth(1).withMonth(1)
-                    val second = nextYear.withDayOfMonth(31).withMonth(12)
+                    val second = nextYear.withMonth(12).withDayOfMonth(31)
                     first to second
                 }
                 // For example, on 2024-03-10 this gives 2024-09-01 to 2025-05-31, and on
