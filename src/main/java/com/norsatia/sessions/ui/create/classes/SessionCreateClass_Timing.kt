@@ -345,7 +345,7 @@ private fun Times(
                     if (isExtTimeSelected) extTimeField.start else addTimeBtn.start
                 )
                 top.linkTo(startTimeField.bottom)
-                bottom.linkTo(parent.bottom)
+                bottom.linkTo(if (isExtTimeSelected) extTimeField.top else parent.bottom)
 
                 width = Dimension.percent(.4f)
             }
@@ -377,8 +377,8 @@ private fun Times(
                 modifier = Modifier.constrainAs(extTimeField) {
                     start.linkTo(endTimeField.end)
                     end.linkTo(parent.end)
-                    top.linkTo(extTimeTitle.top)
-                    bottom.linkTo(extTimeTitle.bottom)
+                    top.linkTo(endTimeField.bottom)
+                    bottom.linkTo(parent.bottom)
 
                     width = Dimension.percent(.4f)
                 }
@@ -473,18 +473,18 @@ private fun TimeSelectionField(
             override fun onTimeSelect(dialog: TimePickerDialog?, calendar: Calendar) {
                 // Only hour and minute are kept. Seconds and the date in the Calendar are dropped.
                 val selectedTime = LocalTime.of(calendar[Calendar.HOUR_OF_DAY], calendar[Calendar.MINUTE])
-                // When minTime is set, maxTime is not checked at all. The comparison is strict:
+                // When minTime is set, maxTime is checked as well. The comparison is strict:
                 // with minTime 09:00, choosing 09:00 shows the toast and leaves the dialog open;
                 // choosing 09:01 is accepted.
                 if (minTime != null) {
                     val isLater = selectedTime.isAfter(minTime)
-                    if (isLater) {
+                    if (isLater && (maxTime == null || selectedTime.isBefore(maxTime))) {
                         onTimeSelected(selectedTime)
                         // The dialog closes only after an accepted value, so a rejected pick lets
                         // the user try again in the same dialog.
                         dialog?.dismiss()
                     } else {
-                        Toast.makeText(localCtx, "Select later time", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(localCtx, if (isLater) "Select earlier time" else "Select later time", Toast.LENGTH_SHORT).show()
                     }
                 } else if (maxTime != null) {
                     // The bound is strict here too: with maxTime 17:00, choosing 17:00 is rejected
