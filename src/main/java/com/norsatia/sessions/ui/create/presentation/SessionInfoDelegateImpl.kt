@@ -15,10 +15,12 @@ import com.norsatia.sessions.data.model.SessionDto
 import com.norsatia.sessions.data.model.SessionType
 import com.norsatia.sessions.ui.create.SessionDurationOption
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.temporal.TemporalAdjusters
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -123,7 +125,7 @@ class SessionInfoDelegateImpl @Inject constructor(private val scope: CoroutineSc
         _selectedAddressFlow.tryEmit(address)
     }
 
-    private val priceFormatter = DecimalFormat("#.##")
+    private val priceFormatter = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
     private var _basePrice: Float? = null
     /**
      * Accepts the empty string, or up to 6 integer digits with an optional dot and up to 2
@@ -167,12 +169,12 @@ class SessionInfoDelegateImpl @Inject constructor(private val scope: CoroutineSc
     }
 
     /**
-     * An empty string gives null. A trailing dot is kept as it is, so typing can go on. Anything
+     * An empty string gives null. A trailing dot or ".0" is kept as it is, so typing can go on. Anything
      * else is reformatted with "#.##": "12.50" becomes "12.5" and "007" becomes "7".
      */
     private fun applyPriceFormatting(price: String): String? {
         return price.takeIf { it.isNotEmpty() }?.let {
-            if (it.last() != '.') {
+            if (it.last() != '.' && !it.endsWith(".0")) {
                 priceFormatter.format(it.toFloat())
             } else {
                 it
