@@ -23,14 +23,18 @@ internal class GeneralMemberViewHolder(
     onButtonPrimaryClick: ((Int) -> Unit)? = null,
     onButtonMoreClick: ((Int) -> Unit)? = null
 ) : RecyclerView.ViewHolder(binding.root) {
+    private var isBinding = false
+
     init {
-        // This listener fires on programmatic changes too, so setting isChecked in bind() will
-        // call the callback.
+        // This listener fires on programmatic changes too, so bind() suppresses the callback
+        // while it sets isChecked.
         onCheckboxClick?.let {
             // The position is read when the event fires, not at bind time, because a holder is
             // reused for different rows; it can be RecyclerView.NO_POSITION while the item is
             // being removed.
-            binding.checkbox.setOnCheckedChangeListener { _, _ -> it.invoke(bindingAdapterPosition) }
+            binding.checkbox.setOnCheckedChangeListener { _, _ ->
+                if (!isBinding) it.invoke(bindingAdapterPosition)
+            }
         }
 
         onButtonMinusClick?.let { callback ->
@@ -56,7 +60,9 @@ internal class GeneralMemberViewHolder(
      */
     fun bind(model: GeneralMemberUi) {
         binding.checkbox.visibility = if (model.isCheckboxVisible) VISIBLE else GONE
+        isBinding = true
         binding.checkbox.isChecked = model.isChecked
+        isBinding = false
         binding.buttonShield.visibility =
             if (model.isShieldButtonVisible) VISIBLE else GONE
         binding.buttonMinus.visibility = if (model.isButtonMinusVisible) VISIBLE else GONE
