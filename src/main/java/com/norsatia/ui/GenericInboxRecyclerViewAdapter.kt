@@ -17,12 +17,10 @@ class GenericInboxRecyclerViewAdapter(
         private val oldItems: List<GenericInboxUi>,
         private val newItems: List<GenericInboxUi>
     ) : DiffUtil.Callback() {
-        // An empty list is reported as one position, so the diff always compares at least one slot
-        // on each side.
-        override fun getOldListSize(): Int = if (oldItems.isEmpty()) 1 else oldItems.size
-        override fun getNewListSize(): Int = if (newItems.isEmpty()) 1 else newItems.size
-        // For that placeholder slot the index is out of range, and the caught exception makes it
-        // count as a different item.
+        // Each side reports its actual size, an empty list included.
+        override fun getOldListSize(): Int = oldItems.size
+        override fun getNewListSize(): Int = newItems.size
+        // An index out of range is caught and makes the pair count as a different item.
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean = try {
             oldItems[oldItemPosition].id == newItems[newItemPosition].id
         } catch (e: IndexOutOfBoundsException) {
@@ -53,7 +51,7 @@ class GenericInboxRecyclerViewAdapter(
         ) {
             // The holder reports its adapter position, and the id is looked up in the current list
             // at click time.
-            onItemClick(items[it].id)
+            if (it != RecyclerView.NO_POSITION) onItemClick(items[it].id)
         }
     }
 
