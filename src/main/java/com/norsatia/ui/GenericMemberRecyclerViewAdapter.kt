@@ -57,11 +57,11 @@ class GenericMemberRecyclerViewAdapter(
             ItemType.MEMBER.ordinal -> {
                 GeneralMemberViewHolder(
                     LayoutGenericMemberBinding.inflate(inflater, parent, false),
-                    onCheckboxClick = onCheckboxClick?.let { { pos -> it(members[pos].id) } },
-                    onButtonMinusClick = onButtonMinusClick?.let { { pos -> it(members[pos].id) } },
-                    onUserClick = onUserClick?.let { { pos -> it(members[pos].id) } },
-                    onButtonPrimaryClick = onButtonPrimaryClick?.let { { pos -> it(members[pos].id) } },
-                    onButtonMoreClick = onButtonMoreClick?.let { { pos -> it(members[pos].id) } }
+                    onCheckboxClick = onCheckboxClick?.let { { pos -> members.getOrNull(pos)?.let { m -> it(m.id) } } },
+                    onButtonMinusClick = onButtonMinusClick?.let { { pos -> members.getOrNull(pos)?.let { m -> it(m.id) } } },
+                    onUserClick = onUserClick?.let { { pos -> members.getOrNull(pos)?.let { m -> it(m.id) } } },
+                    onButtonPrimaryClick = onButtonPrimaryClick?.let { { pos -> members.getOrNull(pos)?.let { m -> it(m.id) } } },
+                    onButtonMoreClick = onButtonMoreClick?.let { { pos -> members.getOrNull(pos)?.let { m -> it(m.id) } } }
                 )
             }
             else -> {
