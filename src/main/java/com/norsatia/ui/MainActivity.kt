@@ -270,10 +270,10 @@ internal class MainActivity : Hilt_MainActivity(), BottomNavigator {
         // otherwise be replayed and navigate a second time.
         if (savedInstanceState == null) {
             handleDeepLink(intent)
-            // Later intents delivered to the running activity are routed through the same deep
-            // link handling.
-            addOnNewIntentListener(onNewIntent)
         }
+        // Later intents delivered to the running activity are routed through the same deep
+        // link handling.
+        addOnNewIntentListener(onNewIntent)
     }
 
     private fun tryShowVerificationSuccessDialog(): Boolean {
@@ -408,8 +408,7 @@ internal class MainActivity : Hilt_MainActivity(), BottomNavigator {
         unregisterReceiver(mGroupMembershipRequest)
         unregisterReceiver(mBroadCastReceiver)
         unregisterReceiver(mVerificationStatusReceiver)
-        // Matches addOnNewIntentListener in onCreate; removing a listener that was never added, as
-        // after recreation, has no effect.
+        // Matches addOnNewIntentListener in onCreate.
         removeOnNewIntentListener(onNewIntent)
     }
 
@@ -496,7 +495,7 @@ internal class MainActivity : Hilt_MainActivity(), BottomNavigator {
                 )
                 // If the dialog cannot be shown now, for example while the activity is not in a
                 // state to show fragments, the flag is stored so onResume retries it.
-                if (!tryShowVerificationSuccessDialog()) {
+                if (action != Notifications.ID_VERIFY_FAIL && !tryShowVerificationSuccessDialog()) {
                     storageHelper.setHasToShowVerificationSuccessDialog(true)
                 }
             }
