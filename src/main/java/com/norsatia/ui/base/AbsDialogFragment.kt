@@ -115,7 +115,7 @@ abstract class AbsDialogFragment : Hilt_AbsDialogFragment(), IScreenNameTracking
 
     protected fun listenToUnverifiedUserDialog(viewModel: AbsViewModel, composeView: ComposeView) {
         collect(viewModel.unverifiedDialogShowFlow) {
-            showUnverifiedUserDialog(composeView)
+            showUnverifiedUserDialog(composeView, it)
         }
     }
 
