@@ -30,6 +30,7 @@ import com.norsatia.utils.Permissions
 import com.norsatia.utils.UriManager
 import com.norsatia.utils.setSingleClickListener
 import java.io.File
+import java.io.IOException
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -130,6 +131,7 @@ class IMediaAcquirerDelegate(
             else
                coroutineScope.launch {
                    // Download the picked image into a local temp file before handing it over
+                   try {
                    withContext(Dispatchers.IO) {
                        // If either stream is null, nothing is copied, but the callback below still
                        // receives the temp URI.
@@ -138,6 +140,10 @@ class IMediaAcquirerDelegate(
                                origin.copyTo(outputStream)
                            }
                        }
+                   }
+                   } catch (e: IOException) {
+                       // A failed download produces no callback.
+                       return@launch
                    }
 
                    // The callback runs on the main thread because receivers may touch views.
