@@ -134,17 +134,17 @@ class ChannelInfoManagerFragment : Hilt_ChannelInfoManagerFragment() {
         binding.etChannelName.textChanges(1000L)
             .drop(1) // skip the initial emission
             .onEach { viewModel.onChannelNameChange(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.etChannelDescription.textChanges(1000L)
             .drop(1)
             .onEach { viewModel.onChannelDescriptionChange(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.etWebsiteLink.textChanges(1000L)
             .drop(1)
             .onEach { viewModel.onWebsiteLinkChange(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Opening the place picker is triggered by focus rather than click, and the focus is then
         // cleared so the field never holds focus; this lets the next tap refocus it and open the
