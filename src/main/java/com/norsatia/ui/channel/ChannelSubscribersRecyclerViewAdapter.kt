@@ -35,10 +35,10 @@ class ChannelSubscribersRecyclerViewAdapter(
         return ChannelSubscriberViewHolder(
             binding = binding,
             onItemClick = { position ->
-                onUserClick(subscribers[position].userId)
+                subscribers.getOrNull(position)?.let { onUserClick(it.userId) }
             },
             onItemMenuClick = { view, position ->
-                onContextMenuClick(view, subscribers[position])
+                subscribers.getOrNull(position)?.let { onContextMenuClick(view, it) }
             },
         )
     }
