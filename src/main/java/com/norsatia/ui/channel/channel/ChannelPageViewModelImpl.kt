@@ -42,7 +42,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -144,30 +143,29 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
     }
 
     override fun onMenuClick(fragmentManager: FragmentManager) {
-        // Blocks the calling (main) thread until channelFlow emits; channelFlow drops nulls, so
-        // this waits until the use case supplies a non-null channel. Any state other than
-        // ChannelInfoData.Data shows no menu.
-        runBlocking {
-            channelFlow.first()
-        }.takeIf { it is ChannelInfoData.Data } ?: return
-        // listOfNotNull drops the entries whose takeIf fails. "Visit website" is never dropped, so
-        // the list always has at least one item and actions.first() below cannot throw.
-        val actions = listOfNotNull(
-            BottomMenuTextButton(
-                TextValue(editChannelString)
-            ) { editChannel() }.takeIf { _isUserAdmin },
-            BottomMenuTextButton(TextValue(visitWebsiteString)) { onLinkClick() },
-            BottomMenuTextButton(
-                TextValue(leaveChannelString)
-            ) { leaveChannel(it) }.takeIf { _isUserJoined && !_isUserAdmin },
-        )
-        BottomMenuDialogFragment.getInstance(
-            BottomMenuConfig(
-                firstButton = actions.first(),
-                secondButton = actions.getOrNull(1),
-                thirdButton = actions.getOrNull(2)
+        // Waits in viewModelScope, without blocking the calling thread, until the use case supplies
+        // a non-null channel. Any state other than ChannelInfoData.Data shows no menu.
+        viewModelScope.launch {
+            channelPageUsecase.channelFlow.firstOrNull() as? ChannelInfoData.Data ?: return@launch
+            // listOfNotNull drops the entries whose takeIf fails. "Visit website" is never dropped, so
+            // the list always has at least one item and actions.first() below cannot throw.
+            val actions = listOfNotNull(
+                BottomMenuTextButton(
+                    TextValue(editChannelString)
+                ) { editChannel() }.takeIf { _isUserAdmin },
+                BottomMenuTextButton(TextValue(visitWebsiteString)) { onLinkClick() },
+                BottomMenuTextButton(
+                    TextValue(leaveChannelString)
+                ) { leaveChannel(it) }.takeIf { _isUserJoined && !_isUserAdmin },
             )
-        ).show(fragmentManager, "channelMenuActions")
+            BottomMenuDialogFragment.getInstance(
+                BottomMenuConfig(
+                    firstButton = actions.first(),
+                    secondButton = actions.getOrNull(1),
+                    thirdButton = actions.getOrNull(2)
+                )
+            ).show(fragmentManager, "channelMenuActions")
+        }
     }
 
     /**
@@ -437,19 +435,21 @@ internal class ChannelPageViewModelImpl @AssistedInject constructor(
     override val isDraftsSectionVisible = NotEmptyFlowB(draftsFlow)
 
     override fun onCreateChannelEventOrPromotionClick(fragmentManager: FragmentManager) {
-        // Same blocking wait as in onMenuClick; returns without a menu unless the channel is Data.
-        runBlocking { channelFlow.first() }.takeIf { it is ChannelInfoData.Data } ?: return
+        // Same non-blocking check as in onMenuClick; shows no menu unless the channel is Data.
+        viewModelScope.launch {
+            channelPageUsecase.channelFlow.firstOrNull() as? ChannelInfoData.Data ?: return@launch
 
-        // Returns without a menu when the alert defines no action titles. The list is indexed at 0
-        // and 1 below, so it must hold at least two entries or the indexing throws.
-        val actionTitles = Alerts.get(238).actionTitles ?: return
+            // Returns without a menu when the alert defines no action titles. The list is indexed at 0
+            // and 1 below, so it must hold at least two entries or the indexing throws.
+            val actionTitles = Alerts.get(238).actionTitles ?: return@launch
 
-        BottomMenuDialogFragment.getInstance(
-            BottomMenuConfig(
-                firstButton = BottomMenuTextButton(TextValue(actionTitles[0])) { createChannelEvent(it) },
-                secondButton = BottomMenuTextButton(TextValue(actionTitles[1])) { createChannelPromotion(it) }
-            )
-        ).show(fragmentManager, "channelCreateActions")
+            BottomMenuDialogFragment.getInstance(
+                BottomMenuConfig(
+                    firstButton = BottomMenuTextButton(TextValue(actionTitles[0])) { createChannelEvent(it) },
+                    secondButton = BottomMenuTextButton(TextValue(actionTitles[1])) { createChannelPromotion(it) }
+                )
+            ).show(fragmentManager, "channelCreateActions")
+        }
     }
 
 
