@@ -205,7 +205,7 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
                 eventInfoDelegate.onEventLinkChange(it.link)
             }
         }
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+    }.stateIn(viewModelScope, SharingStarted.Lazily, null)
     private val _isPromotionFlow = flow {
         emit(isPromotion)
     }
@@ -856,7 +856,7 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
                     when (val data = eventInfoDelegate.info) {
                         is EventInfoData.Promotion ->
                             showAlert(241, onActionClick = {
-                                publishWithLoading(data)
+                                onPublishClick()
                             })
 
                         else -> finishActivity()
