@@ -131,9 +131,12 @@ class NearbyMembersFragment : Hilt_NearbyMembersFragment() {
         // Listen for connection initiated result
         childFragmentManager.setFragmentResultListener(RES_CONNECT_INITIATED, this) { _, bundle ->
             val userId = bundle.getString("key_user")
-            // Only the verified adapter is updated with the connected state; the unverified list
-            // is not touched by this result.
+            // Both lists are updated; the adapter that does not hold the user ignores it.
             parentsNearbyAdapter.updateItem(
+                userId,
+                ParentsNearbyAdapter.Payload(requestSent = true)
+            )
+            unverifiedParentsNearbyAdapter.updateItem(
                 userId,
                 ParentsNearbyAdapter.Payload(requestSent = true)
             )
@@ -320,6 +323,7 @@ class NearbyMembersFragment : Hilt_NearbyMembersFragment() {
                     else -> throw IllegalStateException("Unreachable")
                 }
                 parentsNearbyAdapter.updateItem(id as? String, payload)
+                unverifiedParentsNearbyAdapter.updateItem(id as? String, payload)
             }
         }
     }
