@@ -132,8 +132,8 @@ class ParentsNearbyAdapter(
                 parent,
                 false
             ),
-            { getItem(it)?.let { onParentClicked.invoke(it) } },
-            { getItem(it)?.let { onConnectClicked.invoke(it) } }
+            { if (it != RecyclerView.NO_POSITION) getItem(it)?.let { onParentClicked.invoke(it) } },
+            { if (it != RecyclerView.NO_POSITION) getItem(it)?.let { onConnectClicked.invoke(it) } }
         )
     }
 
