@@ -25,11 +25,13 @@ class SeeAllNearbyMembersActivity : Hilt_SeeAllNearbyMembersActivity() {
         lightStatusBar()
         setContentView(R.layout.activity_see_all_nearby_members)
         setToolbar()
-        // The fragment is added on every onCreate, including after recreation, and is created with
-        // false as its argument.
-        supportFragmentManager.beginTransaction().add(R.id.fvNearbyContainer,
-            NearbyMembersFragment.create(false)
-        ).commit()
+        // The fragment is added on first creation only, as the fragment manager restores it after
+        // recreation, and is created with false as its argument.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fvNearbyContainer,
+                NearbyMembersFragment.create(false)
+            ).commit()
+        }
     }
 
     private fun setToolbar() {
