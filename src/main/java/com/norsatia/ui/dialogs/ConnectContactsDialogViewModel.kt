@@ -9,6 +9,7 @@ import com.norsatia.models.friends.getGeneralLink
 import com.norsatia.models.friends.getPersonalLink
 import com.norsatia.repositories.FriendsRepo
 import com.norsatia.viewmodels.AbsViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.stateIn
  * Exposes the invite links as a string per link kind for the connect-contacts dialog, loaded once
  * per view model.
  */
+@HiltViewModel
 class ConnectContactsDialogViewModel @Inject constructor(
     private val friendsRepository: FriendsRepo,
 ) : AbsViewModel() {
