@@ -16,6 +16,7 @@ import com.norsatia.ui.base.TextValue
 import com.norsatia.utils.UriManager
 import com.norsatia.utils.compressImage
 import com.norsatia.viewmodels.AbsViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreateGroupViewModel @Inject constructor(
     @ApplicationContext private val ctx: Context,
     private val mediaUploader: MediaUploader,
