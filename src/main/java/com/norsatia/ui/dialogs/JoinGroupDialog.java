@@ -159,7 +159,7 @@ public class JoinGroupDialog extends AbsDialogFragment {
         GroupsRepository.getInstance(analytics).joinGroupOnServer(code, new ApiCallBack<Group>() {
             @Override
             public void onSuccess(Group group) {
-                JoinGroup_spinner.hide();
+                JoinGroup_spinner.dismiss();
                 // On success the dialog closes and the group profile opens.
                 getDialog().dismiss();
 
@@ -169,13 +169,13 @@ public class JoinGroupDialog extends AbsDialogFragment {
             @Override
             public void onFailure(String message) {
                 super.onFailure(message);
-                JoinGroup_spinner.hide();
+                JoinGroup_spinner.dismiss();
             }
 
             @Override
             public void onFailure(int statusCode) {
                 super.onFailure(statusCode);
-                JoinGroup_spinner.hide();
+                JoinGroup_spinner.dismiss();
 
                 // 409 shows a fixed alert, 404 shows the inline invalid-code text, and other codes
                 // only hide the spinner.
