@@ -34,14 +34,16 @@ import com.google.android.material.button.MaterialButton;
  * that chat.
  */
 public class SendFeedbackDialog extends AbsDialogFragment {
-    private final Context mContext;
     private String mEnteredFeedback;
     private User mAuthorityUser;
     EditText feedback_edit;
     MaterialButton feedback_btn;
 
+    public SendFeedbackDialog() {
+    }
+
     public SendFeedbackDialog(Context context) {
-        this.mContext = context;
+        this();
     }
 
     @Override
@@ -84,7 +86,7 @@ public class SendFeedbackDialog extends AbsDialogFragment {
                 // hence the null check. Returning true consumes the action, so only the keyboard
                 // hides.
                 if ((actionId == EditorInfo.IME_ACTION_DONE) || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(feedback_edit.getWindowToken(), 0);
                     return true;
                 }
