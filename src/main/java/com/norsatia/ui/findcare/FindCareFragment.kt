@@ -91,11 +91,12 @@ class FindCareFragment : AbsFragment() {
         UserRepository.getInstance().getUser(Data.currentUser._id, object : ApiCallBack<User>() {
             override fun onSuccess(user: User) {
                 Data.currentUser = user
-                if (Data.currentUser.networkSize > 0) {
-                    // This replacement passes no arguments, so the search screen loaded here gets
-                    // none of the arguments passed on line 222.
+                if (Data.currentUser.networkSize > 0 && isAdded && !isStateSaved) {
+                    // This replacement passes this fragment's arguments on to the search screen
+                    // loaded here.
                     childFragmentManager.beginTransaction()
-                        .replace(R.id.find_care_container, SearchCareFragment()).commit()
+                        .replace(R.id.find_care_container, SearchCareFragment::class.java, arguments)
+                        .commit()
                 }
             }
         })
