@@ -67,13 +67,11 @@ class HubPreviewInCareSearchDialogFragment : Hilt_HubPreviewInCareSearchDialogFr
     }
 
     /**
-     * newInstance does not check the picture URL, so a blank URL passes creation and throws on
-     * first access in onViewCreated.
+     * newInstance does not check the picture URL, so a blank URL passes creation and the image
+     * loader shows its placeholder instead.
      */
     private val hubPictureUrl by lazy {
-        requireNotNull(
-            arguments?.getString(KEY_ARGUMENT_HUB_PICTURE_URL)?.takeUnless { it.isBlank() }
-        ) { "$KEY_ARGUMENT_HUB_PICTURE_URL argument is null or blank" }
+        arguments?.getString(KEY_ARGUMENT_HUB_PICTURE_URL).orEmpty()
     }
 
     private val hubMembersCount by lazy {
