@@ -116,6 +116,12 @@ class SearchCareOrPlaydatesResultsFragment : Hilt_SearchCareOrPlaydatesResultsFr
     private var popupWindow: PopupWindow? = null
 
     /**
+     * The latest results, drawn again on each map that becomes ready: the first one, and the new
+     * one when the view is recreated.
+     */
+    private var markers: List<SearchResultMarkerOnMap>? = null
+
+    /**
      * Marker tags hold the result id set in updateMarkers; markers without a String tag, like the
      * home marker, are ignored here.
      */
@@ -151,13 +157,14 @@ class SearchCareOrPlaydatesResultsFragment : Hilt_SearchCareOrPlaydatesResultsFr
                 drawHomeMarker(lat, lng)
             }
         }
+
+        markers?.let { updateMarkers(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         viewHelper = ViewHelper(context)
-        ApiManager.register(this)
 
         // Any back stack change, including leaving this screen, closes a popup shown from
         // popupWindowFlow.
@@ -219,6 +226,7 @@ class SearchCareOrPlaydatesResultsFragment : Hilt_SearchCareOrPlaydatesResultsFr
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        ApiManager.register(this)
         StatusBar(activity as Activity).fullScreenLight()
 
         with(StatusBar(activity as Activity)) {
@@ -365,7 +373,9 @@ class SearchCareOrPlaydatesResultsFragment : Hilt_SearchCareOrPlaydatesResultsFr
     }
 
     private fun updateMarkers(users: List<SearchResultMarkerOnMap>) {
-        // Results can arrive before the map is ready; the list still shows them.
+        markers = users
+        // Results can arrive before the map is ready; the list still shows them, and the map
+        // draws them once ready.
         if (!::map.isInitialized) return
         // clear() also removes the home marker, so it is redrawn first. A missing home coordinate
         // falls back to 0.0.
