@@ -37,7 +37,7 @@ class UnavailablePlaydateSearchResultPopup(
         })
 
         ImageLoader.getInstance().user(binding.ivUserAvatar, user.parentAvatarUrl)
-        binding.tvUserInfo.text = "${user.name}${user.name}"
+        binding.tvUserInfo.text = user.name
         binding.buttonMessage.setOnClickListener { onMessageClick() }
 
         // Exactly one of the kids list and the no-kids text is visible.
