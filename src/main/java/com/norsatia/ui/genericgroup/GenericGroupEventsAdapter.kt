@@ -28,10 +28,10 @@ class GenericGroupEventsAdapter(
                 LayoutInflater.from(parent.context), parent, false
             ),
             { position: Int ->
-                onEventClick?.invoke(items[position])
+                items.getOrNull(position)?.let { onEventClick?.invoke(it) }
             },
             { position: Int ->
-                onEventDeleteClick?.invoke(items[position])
+                items.getOrNull(position)?.let { onEventDeleteClick?.invoke(it) }
             }
         )
 
