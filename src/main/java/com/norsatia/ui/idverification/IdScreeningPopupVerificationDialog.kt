@@ -73,6 +73,7 @@ fun IdScreeningPopupVerificationDialog(
             dialogState.value = null
         }
     }
+    if (dialogState.value == null) return
     Dialog(onDismissRequest = onDismiss) {
         val onClick = remember(dialogState) {
             {
