@@ -131,7 +131,11 @@ public class InboxListRecyclerViewAdapter extends RecyclerView.Adapter<InboxList
 		holder.lyt_parent.setOnClickListener(v -> {
 			// Reads the position at click time, not the bound position, so the listener follows
 			// the row after inserts or moves.
-			MessageChains messageChains1 = mValues.get(holder.getAdapterPosition());
+			int clickedPosition = holder.getAdapterPosition();
+			if (clickedPosition == RecyclerView.NO_POSITION) {
+				return;
+			}
+			MessageChains messageChains1 = mValues.get(clickedPosition);
 			Boolean isGroupInbox = messageChains1.getGroupId() != null;
 			Boolean isChannelInbox = messageChains1.getChannelId() != null;
 
