@@ -2,6 +2,7 @@ package com.norsatia.ui.inbox
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.norsatia.analytics.AnalyticsEvent
 import com.norsatia.analytics.AppAnalytics
 import com.norsatia.core.ResultWrap
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class UpcomingEventsListViewModel @Inject constructor(
     private val eventsRepository: EventsRepository,
     private val analytics: AppAnalytics,
