@@ -26,15 +26,15 @@ class VirtualEventsAdapterKT(
                 binding = LayoutChannelPostPromoBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
-                { position -> onEventClick.invoke(events[position]) }
+                { position -> events.getOrNull(position)?.let { onEventClick.invoke(it) } }
             )
             R.layout.layout_pending_event -> VirtualEventViewHolder.Event(
                 binding = LayoutPendingEventBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
-                { position -> onEventClick.invoke(events[position]) },
-                { position -> onAcceptEventClick.invoke(events[position]) },
-                { position -> onDeclineEventClick.invoke(events[position]) }
+                { position -> events.getOrNull(position)?.let { onEventClick.invoke(it) } },
+                { position -> events.getOrNull(position)?.let { onAcceptEventClick.invoke(it) } },
+                { position -> events.getOrNull(position)?.let { onDeclineEventClick.invoke(it) } }
             )
 
             else -> throw IllegalArgumentException("Unknown viewtype: $viewType for VirtualEventsAdapterKT")
