@@ -42,8 +42,9 @@ sealed class ChatMessageViewHolder<out T : ChatMessageUi>(binding: ViewBinding) 
         override fun bind(model: ChatMessageUi.SystemFullMessage) {
             binding.tvDateAndTime.setText(model.dateAndTime)
             binding.tvDescription.setText(model.description)
-            // Only a non-null id gets a drawable. A null id leaves whatever start drawable the
-            // recycled view already had, so the previous message's icon can stay visible.
+            // Only a non-null id gets a drawable. The start drawable is cleared first, so a null
+            // id shows no icon on a recycled view.
+            binding.tvDescription.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             model.drawableId?.let {
                 AppCompatResources.getDrawable(binding.context(), it)?.let { drawable ->
                     binding.tvDescription.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
