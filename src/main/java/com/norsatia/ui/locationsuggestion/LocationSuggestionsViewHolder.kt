@@ -14,7 +14,8 @@ class LocationSuggestionsViewHolder(
         binding.root.setSingleClickListener {
             // The position is read when clicked rather than captured in bind, so it follows moves
             // applied by diff updates.
-            onClick(bindingAdapterPosition)
+            val position = bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) onClick(position)
         }
     }
 
