@@ -21,12 +21,14 @@ class MembersNearbyPreviewActivity : Hilt_MembersNearbyPreviewActivity() {
         // MembersNearbyPreviewFragment.
         val fragment = MembersNearbyPreviewFragment.newInstance(false)
 
-        // Adds the fragment on every onCreate, including recreation with a saved state, when the
+        // Adds the fragment only on a fresh start; on recreation with a saved state the
         // fragment manager restores its own copy.
-        supportFragmentManager
-                .beginTransaction()
-                .add(R.id.container, fragment)
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                    .beginTransaction()
+                    .add(R.id.container, fragment)
+                    .commit()
+        }
 
         // The toolbar's navigation icon closes this screen directly instead of going up a back
         // stack.
