@@ -68,8 +68,8 @@ public class SeeAllRVA extends RecyclerView.Adapter<SeeAllRVA.ViewHolder> {
             // Example: children Ann and Bo give "Ann (2yo), Bo (2yo)"; a comma goes after every
             // name except the last.
             Integer no = kids.size();
-            // With no children the visibility and text are left as they are, so a reused row can
-            // keep an earlier row's text.
+            // With no children the text view is hidden, so a reused row does not keep an earlier
+            // row's text.
             if (no > 0) {
                 holder.mKidsInfo.setVisibility(View.VISIBLE);
 
@@ -80,6 +80,8 @@ public class SeeAllRVA extends RecyclerView.Adapter<SeeAllRVA.ViewHolder> {
                 }
 
                 holder.mKidsInfo.setText(text);
+            } else {
+                holder.mKidsInfo.setVisibility(View.GONE);
             }
         }
 
