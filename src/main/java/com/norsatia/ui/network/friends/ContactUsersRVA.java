@@ -82,9 +82,11 @@ public class ContactUsersRVA extends RecyclerView.Adapter<ContactUsersRVA.ViewHo
         final User singleItem = mCurrentContacts.get(position);
         holder.mNameView.setText(singleItem.getName());
 
-        // With no picture URL the image view keeps whatever a recycled holder last showed.
+        // With no picture URL the image view is cleared so a recycled holder shows no old picture.
         if (singleItem.getPicture() != null && !singleItem.getPicture().isEmpty()) {
             ImageLoader.getInstance().user(holder.mPictureView, singleItem.getPicture());
+        } else {
+            holder.mPictureView.setImageDrawable(null);
         }
 
         StringBuilder contactDetails = new StringBuilder();
@@ -283,14 +285,10 @@ public class ContactUsersRVA extends RecyclerView.Adapter<ContactUsersRVA.ViewHo
         protected FilterResults performFiltering(CharSequence charSequence) {
             List<User> filteredList = new ArrayList<>();
             if (charSequence == null || charSequence.length() == 0) {
-                // This also clears the shown list from the background thread before publishResults
-                // replaces it.
-                mCurrentContacts.clear();
-                mCurrentContacts.addAll(mAllContacts);
+                // The shown list is left alone here; publishResults replaces it on the UI thread.
                 filteredList.clear();
                 filteredList.addAll(mAllContacts);
             } else {
-                mCurrentContacts.clear();
                 String filterPattern = charSequence.toString().toLowerCase();
                 for (User user : mAllContacts) {
                     // Case-insensitive substring match on the name only; a null name would throw
