@@ -12,6 +12,7 @@ import com.norsatia.repositories.FriendsRepo
 import com.norsatia.ui.base.TextValue
 import com.norsatia.ui.children.getAge
 import com.norsatia.viewmodels.AbsViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FriendRequestsViewModel @Inject constructor(
     @ApplicationContext
     private val context: Context,
