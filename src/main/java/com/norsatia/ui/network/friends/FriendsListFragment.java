@@ -127,8 +127,9 @@ public class FriendsListFragment extends AbsFragment implements SwipeRefreshLayo
         storageHelper = new StorageHelper(getContext());
         mContext = getContext();
         ApiManager.register(this);
-        // The receiver is registered in onCreate and unregistered in onPause. The try block in
-        // onPause absorbs the exception thrown when the receiver is no longer registered.
+        // The receiver is registered in onCreate and unregistered in onDestroy, so it also
+        // listens while the other tab is shown. The try block in onDestroy absorbs the exception
+        // thrown when the receiver is no longer registered.
         final IntentFilter filter = new IntentFilter(Notifications.INCOMING_FRIEND_REQUEST);
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
         ContextCompat.registerReceiver(requireActivity(), mFriendRequestReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
@@ -183,8 +184,8 @@ public class FriendsListFragment extends AbsFragment implements SwipeRefreshLayo
         if (Data.currentUser != null) {
             getFriends();
         } else {
-            // Without a cached user, the user is fetched but the friend list is not loaded on this
-            // pass.
+            // Without a cached user, the user is fetched first and the friend list loads once it
+            // arrives.
             getUser(storageHelper.getStringFromPreferences("CR_USER_ID"));
             Toast.makeText(getContext(), "User Details Not Fetched", Toast.LENGTH_SHORT).show();
         }
@@ -227,6 +228,7 @@ public class FriendsListFragment extends AbsFragment implements SwipeRefreshLayo
             @Override
             public void onSuccess(User data) {
                 Data.currentUser = data;
+                getFriends();
             }
 
             @Override
@@ -354,8 +356,7 @@ public class FriendsListFragment extends AbsFragment implements SwipeRefreshLayo
         // The adapter is cleared before Data.friends is added, so calling this again after a
         // refresh replaces the rows instead of stacking them.
         mRecyclerViewAdapter.clear();
-        // Support users are added every time this runs, and nothing here clears mSupportUsersRVA
-        // first.
+        // addUsers replaces the support users, so each run shows the latest Data.authorities.
         mSupportUsersRVA.addUsers(Data.authorities);
         mRecyclerViewAdapter.addAll(Data.friends);
         // A full page of 20 or more items means more may exist, so a loading footer is shown. A
@@ -395,6 +396,8 @@ public class FriendsListFragment extends AbsFragment implements SwipeRefreshLayo
 
             @Override
             public void onFailure(String error) {
+                mRecyclerViewAdapter.removeLoadingFooter();
+                isLoading = false;
                 if(isRefreshing) {
                     isRefreshing = false;
                     mSwipeRefreshLayout.setRefreshing(false);
@@ -454,6 +457,10 @@ public class FriendsListFragment extends AbsFragment implements SwipeRefreshLayo
         FriendsRepository.getInstance().getSearchedFriends(storageHelper.getStringFromPreferences("CR_USER_ID"), query.trim(), new ApiCallBack<List<Friends>>(this) {
             @Override
             public void onSuccess(List<Friends> response) {
+                // A response for a query that is no longer current is dropped.
+                if (!query.trim().equals(searchText)) {
+                    return;
+                }
                 mRecyclerViewAdapter.clear();
                 if(isRefreshing) {
                     isRefreshing = false;
@@ -462,7 +469,7 @@ public class FriendsListFragment extends AbsFragment implements SwipeRefreshLayo
                 mRecyclerViewAdapter.removeLoadingFooter();
                 getFriendsPb.hide();
                 filteredList = response;
-                PAGE_START += PAGE_SIZE;
+                PAGE_START = PAGE_SIZE;
                 mRecyclerViewAdapter.addAll(filteredList);
                 mRecyclerViewAdapter.notifyDataSetChanged();
                 isLoading = false;
@@ -502,9 +509,7 @@ public class FriendsListFragment extends AbsFragment implements SwipeRefreshLayo
                 getFriendsPb.hide();
                 filteredList = response;
                 PAGE_START += PAGE_SIZE;
-                // Each search page replaces the adapter contents rather than appending. Only the
-                // latest page of results stays visible.
-                mRecyclerViewAdapter.clear();
+                // Each search page is appended after the results already shown.
                 mRecyclerViewAdapter.addAll(filteredList);
                 isLoading = false;
                 if (filteredList.size() >= PAGE_SIZE) {
@@ -740,8 +745,8 @@ public class FriendsListFragment extends AbsFragment implements SwipeRefreshLayo
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroy() {
+        super.onDestroy();
         try {
             requireActivity().unregisterReceiver(mFriendRequestReceiver);
         } catch (Exception e) {
