@@ -67,7 +67,7 @@ public class SupportUsersRVA extends RecyclerView.Adapter<SupportUsersRVA.ViewHo
     @Override
     public int getItemCount() {
         // +1 for Virna ai user
-        return mSupportUsers.size() + 1;
+        return (mSupportUsers == null ? 0 : mSupportUsers.size()) + 1;
     }
 
     public void addUsers(List<User> supportUsers) {
