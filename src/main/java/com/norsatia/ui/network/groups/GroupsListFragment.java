@@ -68,6 +68,7 @@ public class GroupsListFragment extends AbsFragment {
     private String mGroupsOfUserId;
     private View mRootView;
     private GroupsListRecyclerViewAdapter adapter;
+    private List<Group> mGroups;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private MembershipRequestRecyclerViewAdapter mFriendRequestsRecyclerViewAdapter;
     private Boolean isRefreshing = false;
@@ -134,6 +135,16 @@ public class GroupsListFragment extends AbsFragment {
         // Paired with the register call in onCreate, but done when the view is destroyed, so a
         // fragment whose view is rebuilt without a new onCreate stays unregistered.
         ApiManager.unregister(this);
+
+        try {
+            // The receiver may not be registered, for example on another user's list;
+            // unregisterReceiver then throws IllegalArgumentException, which is
+            // logged and ignored.
+            requireActivity().unregisterReceiver(mGroupMembershipRequest);
+        } catch (Exception e) {
+            Timber.e(e);
+            e.printStackTrace();
+        }
     }
 
     //Initialize
@@ -207,8 +218,7 @@ public class GroupsListFragment extends AbsFragment {
                 mSwipeRefreshLayout.setColorSchemeResources(R.color.primary);
 
                 // Not exported, so only broadcasts from this app reach the receiver. It is
-                // unregistered in onPause but registered only here, so after a pause and resume it
-                // stays unregistered until the view is rebuilt.
+                // unregistered in onDestroyView, so it also listens while the other tab is shown.
                 ContextCompat.registerReceiver(requireActivity(),
                         mGroupMembershipRequest,
                         new IntentFilter(Notifications.USER_ASKS_TO_JOIN_YOUR_GROUP),
@@ -355,6 +365,7 @@ public class GroupsListFragment extends AbsFragment {
     private void initGroupsRV(List<Group> groups) {
         if (!isAdded()) return;
 
+        mGroups = groups;
         groupsRv.setHasFixedSize(true);
         groupsRv.setItemViewCacheSize(10);
         groupsRv.setDrawingCacheEnabled(true);
@@ -388,10 +399,9 @@ public class GroupsListFragment extends AbsFragment {
             join_group_btn.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
-                    // The position is looked up in the groups list captured when this adapter was
-                    // built. updateGroups later replaces the adapter's data, not this captured
-                    // list.
-                    requestToJoinGroup(groups.get(position).get_id(), join_group_btn);
+                    // The position is looked up in the latest groups list, which initGroupsRV and
+                    // updateGroups both keep in step with the adapter's data.
+                    requestToJoinGroup(mGroups.get(position).get_id(), join_group_btn);
                 }
             });
         }));
@@ -515,10 +525,9 @@ public class GroupsListFragment extends AbsFragment {
         GroupsRepository.getInstance(super.analytics).getMembershipInvites(new ApiCallBack<List<MembershipRequests>>() {
             @Override
             public void onSuccess(List<MembershipRequests> membershipRequests) {
-                // Existing adapter data is only replaced when the adapter is still null.
-                // initFriendRequestRecyclerView creates and fills a new adapter itself in that
-                // case, so refreshed invites do not replace data already shown.
-                initMembershipRequestsView(membershipRequests, mFriendRequestsRecyclerViewAdapter == null);
+                // Refreshed invites always replace the data already shown; if the adapter is
+                // still null, initFriendRequestRecyclerView creates and fills it first.
+                initMembershipRequestsView(membershipRequests, true);
             }
         });
     }
@@ -536,6 +545,7 @@ public class GroupsListFragment extends AbsFragment {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
                 if (adapter != null) {
+                    mGroups = groups;
                     adapter.updateData(groups);
                 } else {
                     initGroupsRV(groups);
@@ -589,8 +599,8 @@ public class GroupsListFragment extends AbsFragment {
             isEditable = false;
             isEditClicked = false;
             // adapter is set only after the first groups response arrives, so picking done or edit
-            // before that throws a NullPointerException.
-            adapter.setEditableState(false);
+            // before that only changes the toolbar.
+            if (adapter != null) adapter.setEditableState(false);
         } else if (item.getItemId() == R.id.button_edit) {
             isEditClicked = true;
             editToolBar.setTitle(R.string.Nav_title_editing);
@@ -599,7 +609,7 @@ public class GroupsListFragment extends AbsFragment {
             getActivity().findViewById(R.id.network_tabs).setVisibility(View.GONE);
             groupBtnLl.setVisibility(View.GONE);
             isEditable = true;
-            adapter.setEditableState(true);
+            if (adapter != null) adapter.setEditableState(true);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -625,16 +635,6 @@ public class GroupsListFragment extends AbsFragment {
         super.onPause();
 
         isFromBack = true;
-
-        try {
-            // The receiver may not be registered, for example on another user's list or after an
-            // earlier pause; unregisterReceiver then throws IllegalArgumentException, which is
-            // logged and ignored.
-            requireActivity().unregisterReceiver(mGroupMembershipRequest);
-        } catch (Exception e) {
-            Timber.e(e);
-            e.printStackTrace();
-        }
     }
 
     @Override
@@ -664,7 +664,7 @@ public class GroupsListFragment extends AbsFragment {
             isEditable = false;
 
             if (isEditClicked) {
-                adapter.setEditableState(false);
+                if (adapter != null) adapter.setEditableState(false);
                 isEditClicked = false;
             }
         }
