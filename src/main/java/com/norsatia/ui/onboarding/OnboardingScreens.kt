@@ -2,6 +2,7 @@ package com.norsatia.ui.onboarding
 
 import android.Manifest
 import android.content.Context
+import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -315,7 +316,7 @@ fun CreateGroupScreen(navController: NavHostController) {
             override fun onResult(result: GroupsInNetwork?) {
                 navController.popBackStack()
                 if (result != null) {
-                    navController.navigate("$ONB_ROUTE_INVITE_CONTACTS?KEY_GROUP=${Gson().toJson(result)}")
+                    navController.navigate("$ONB_ROUTE_INVITE_CONTACTS?KEY_GROUP=${Uri.encode(Gson().toJson(result))}")
                 }
             }
         }).show(activity.supportFragmentManager, CreateGroupDialog::class.simpleName)
