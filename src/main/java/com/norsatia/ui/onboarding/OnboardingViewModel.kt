@@ -36,6 +36,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -90,13 +92,20 @@ class OnboardingViewModel @Inject constructor(
     internal val _invitedToTrustPlusRequiredOrganisationsFlow =
         MutableStateFlow<List<OrganisationDetailsDomain>>(emptyList())
 
+    private var invitesLoaded = false
+
     /**
-     * drop(1) discards the StateFlow's current value, which is the empty initial list before any
-     * invites are loaded. The onStart seed is emitted first instead, so collectors never map that
+     * Until invites are loaded, drop(1) discards the StateFlow's current value, which is the empty
+     * initial list. The onStart seed is emitted first instead, so collectors never map that
      * placeholder list.
      */
     val invitedToTrustPlusRequiredOrganisationsStateFlow: Flow<OnboardingTrustPlusOrganizationsInviteStateUi.Default> =
-        OnboardingViewModelInlinedMap1(_invitedToTrustPlusRequiredOrganisationsFlow.drop(1), this)
+        OnboardingViewModelInlinedMap1(flow {
+            emitAll(
+                if (invitesLoaded) _invitedToTrustPlusRequiredOrganisationsFlow
+                else _invitedToTrustPlusRequiredOrganisationsFlow.drop(1)
+            )
+        }, this)
             .onStart(TrustPlusInviteLoadingCollector())
 
     /**
@@ -121,6 +130,7 @@ class OnboardingViewModel @Inject constructor(
 
             val invitesResult = organisationRepository.getOrganisationInvites()
             invitesResult.handle(onSuccess = InvitedOrganisationsHandler(this@OnboardingViewModel))
+            if (invitesResult is ResultWrap.Success) invitesLoaded = true
         }
     }
 
