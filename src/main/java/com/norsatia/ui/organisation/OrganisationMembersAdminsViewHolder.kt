@@ -21,7 +21,10 @@ class OrganisationMembersAdminsViewHolder(
         binding.buttonMore.setSingleClickListener {
             // The position is read at click time, so a recycled holder reports the row it
             // currently shows.
-            onMenuClickListener(bindingAdapterPosition)
+            val position = bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                onMenuClickListener(position)
+            }
         }
     }
 
