@@ -22,7 +22,7 @@ class OrganisationMembersRecyclerViewAdapter(private val onMoreClickListener: (i
         // The lambda receives a position and reads the current users list, so the id and name
         // match the row when the click happens.
         return OrganisationMembersViewHolder(binding) {
-            val model = users[it]
+            val model = users.getOrNull(it) ?: return@OrganisationMembersViewHolder
             // TextValue needs a Context to resolve, so the name is turned into a String here using
             // the parent's context.
             onMoreClickListener(model.id, model.name.getString(parent.context))
