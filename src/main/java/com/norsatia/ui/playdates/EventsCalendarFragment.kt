@@ -42,10 +42,9 @@ class EventsCalendarFragment : AbsFragment() {
     setupViewPagerAdapter(tabIndexToOpen)
     setupTabs()
     setupStatusBar()
-    // Reads "tabIndex", not KEY_TAB_INDEX_TO_OPEN, and runs last, so it overrides the page set
-    // from tabIndexToOpen. With arguments from newInstance only, getInt gives 0 for the missing
-    // key and page 0 is shown.
-    val selectedTab = arguments?.getInt("tabIndex") ?: 0
+    // Reads "tabIndex" when present and runs last, so it overrides the page set from
+    // tabIndexToOpen. Without that key, the page from tabIndexToOpen is kept.
+    val selectedTab = arguments?.getInt("tabIndex", tabIndexToOpen) ?: tabIndexToOpen
     binding.viewpager.currentItem = selectedTab
     return binding.root
   }
