@@ -44,7 +44,7 @@ class PlaydateInfoParentsRVAdapter(
                     parent,
                     false
                 ),
-                { index -> onParentClick?.invoke(items[index]) },
+                { index -> items.getOrNull(index)?.let { onParentClick?.invoke(it) } },
                 onKidClick,
                 onDeleteKidClick,
             )
@@ -94,7 +94,7 @@ class PlaydateInfoParentsRVAdapter(
         if (newItems.isEmpty() && items.isEmpty()) return
         // The diff runs against the old items, so items must be replaced only after calculateDiff
         // returns and before dispatchUpdatesTo runs.
-        DiffUtil.calculateDiff(PlaydateInfoParentAdapterDiffUtil(items, newItems))
+        DiffUtil.calculateDiff(PlaydateInfoParentAdapterDiffUtil(items.toList(), newItems))
             .let {
                 items.clear()
                 items.addAll(newItems)
@@ -131,9 +131,10 @@ class PlaydateInfoParentsRVAdapter(
         override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
             val oldItem = oldItems[oldItemPosition]
             val newItem = newItems[newItemPosition]
-            // The payload is sent only when the kid lists are equal. Otherwise null forces a full
-            // rebind.
-            return if (oldItem.invitedKids == newItem.invitedKids) PAYLOAD_CHILDREN else null
+            // The payload rebinds only the status and kids, so it is sent only when the name and
+            // avatar are unchanged. Otherwise null forces a full rebind.
+            return if (oldItem.parentName == newItem.parentName &&
+                oldItem.parentAvatarUrl == newItem.parentAvatarUrl) PAYLOAD_CHILDREN else null
         }
     }
 }
