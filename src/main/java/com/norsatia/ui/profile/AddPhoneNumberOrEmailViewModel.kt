@@ -31,6 +31,7 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
 ) : AbsViewModel(), IAddPhoneNumberOrEmailViewModel {
 
     private var job: Job? = null
+    private var verifyJob: Job? = null
     private var availableCountries: List<CountryPhoneNumberCode>? = null
     private var numberToVerify: String? = null
     private var countryCodeToVerify: String? = null
@@ -114,7 +115,7 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
     }
 
     override fun onVerifyCode(code: String) {
-        job = viewModelScope.launch {
+        verifyJob = viewModelScope.launch {
             // This suspends until setupDialog() has set a value. A code is sent to completion only
             // when code mode is active, and otherwise it is ignored.
             val isPhoneMode = _isPhoneConfirmDialogFlow.first()
@@ -146,7 +147,7 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
     }
 
     override fun resendCodeClick() {
-        viewModelScope.launch {
+        job = viewModelScope.launch {
             // A resend follows whichever target was stored. If both a phone number and an email
             // are set, both verifications are started in order.
             numberToVerify?.let { numberToVerify ->
@@ -166,6 +167,8 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
         viewModelScope.launch {
             job?.cancel()
             job = null
+            verifyJob?.cancel()
+            verifyJob = null
             _timerFlow.emit(null)
             _isSmsNotAvailableTextVisibleFlow.emit(false)
             // Emitting null makes editTextHintTextFlow wait again until the next setupDialog()
@@ -230,6 +233,7 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
             onActionClick = { onDialogDestroy() }
         )
         // Clearing the timer hides the resend section after the verification succeeds.
+        job?.cancel()
         _timerFlow.emit(null)
     }
 
@@ -261,6 +265,7 @@ class AddPhoneNumberOrEmailViewModel @Inject constructor(
             alertId = 255,
             onActionClick = { onDialogDestroy() }
         )
+        job?.cancel()
         _timerFlow.emit(null)
     }
 
