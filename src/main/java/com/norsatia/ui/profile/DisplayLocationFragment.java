@@ -139,6 +139,10 @@ public class DisplayLocationFragment extends AbsFragment {
 
         EditText searchAddress = mRootView.findViewById(com.norsatia.R.id.search_address);
         searchAddress.setText(strAdd);
+        if (map == null) {
+            mAddress = result;
+            return;
+        }
         LatLng latLng = new LatLng(result.getLatitude(), result.getLongitude());
         // Zoom 16 is both the cap and the starting level, so the map opens fully zoomed in.
         map.setMaxZoomPreference(16f); // cap the zoom level
