@@ -440,8 +440,12 @@ class UserProfilePageViewModel @AssistedInject constructor(
                     viewModelScope.launch { signalRefresh() }
                 }
 
-                // A failed update produces no message and no state change here.
-                override fun onFailure(code: Int) = Unit
+                // A failed update reloads the user from the server, so the cached picture and
+                // the name field show the saved values again.
+                override fun onFailure(code: Int) {
+                    userDataFlow.value?.name?.let { _userNameFlow.value = it }
+                    viewModelScope.launch { signalRefresh() }
+                }
             })
     }
 
