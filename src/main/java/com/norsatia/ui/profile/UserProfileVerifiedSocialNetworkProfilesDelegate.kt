@@ -34,6 +34,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
+import java.util.UUID
+
 interface UserProfileVerifiedSocialNetworkProfilesDelegate : ViewModelDelegate {
 
     /** Verified social network profiles of the user */
@@ -97,6 +99,12 @@ interface UserProfileVerifiedSocialNetworkProfilesDelegate : ViewModelDelegate {
 
         private var twitterRequestOauthToken: String? = null
         private var twitterRequestOauthTokenSecret: String? = null
+
+        /** State value sent with the last LinkedIn authorize request, matched against the redirect. */
+        private var linkedInState: String? = null
+
+        /** State value sent with the last Instagram authorize request, matched against the redirect. */
+        private var instagramState: String? = null
 
         /**
          * The callback manager and login manager must be the same pair in registerCallback and
@@ -229,6 +237,10 @@ interface UserProfileVerifiedSocialNetworkProfilesDelegate : ViewModelDelegate {
         override fun onLinkedInResult(uri: Uri) {
             // A redirect without a code, for example a denied consent, is ignored.
             val code = uri.getQueryParameter("code") ?: return
+            // A redirect whose state does not match the last authorize request is ignored.
+            val expectedState = linkedInState ?: return
+            if (uri.getQueryParameter("state") != expectedState) return
+            linkedInState = null
 
             scope.launch {
                 val accessToken = verifyServiceRepository.getTokenLinkedin(code) ?: return@launch
@@ -245,6 +257,9 @@ interface UserProfileVerifiedSocialNetworkProfilesDelegate : ViewModelDelegate {
 
         override fun onInstagramResult(uri: Uri) {
             val code = uri.getQueryParameter("code") ?: return
+            val expectedState = instagramState ?: return
+            if (uri.getQueryParameter("state") != expectedState) return
+            instagramState = null
 
             scope.launch {
                 val accessToken = verifyServiceRepository.getTokenInstagram(code) ?: return@launch
@@ -369,8 +384,11 @@ interface UserProfileVerifiedSocialNetworkProfilesDelegate : ViewModelDelegate {
         private fun connectLinkedIn() {
             // Uses the authorization-code flow. onLinkedInResult later reads the "code" query
             // parameter from the redirect to this redirect_uri.
+            val state = UUID.randomUUID().toString()
+            linkedInState = state
             val uri = Uri.parse("https://www.linkedin.com/uas/oauth2/authorization")
                 .buildUpon()
+                .appendQueryParameter("state", state)
                 .appendQueryParameter("client_id", "YOUR_LINKEDIN_CLIENT_ID")
                 .appendQueryParameter("response_type", "code")
                 .appendQueryParameter("redirect_uri", "https://app.example/li_authorize")
@@ -383,8 +401,11 @@ interface UserProfileVerifiedSocialNetworkProfilesDelegate : ViewModelDelegate {
         private fun connectInstagram() {
             // Uses the same code flow as LinkedIn, and onInstagramResult reads "code" from the
             // redirect.
+            val state = UUID.randomUUID().toString()
+            instagramState = state
             val uri = Uri.parse("https://api.instagram.com/oauth/authorize")
                 .buildUpon()
+                .appendQueryParameter("state", state)
                 .appendQueryParameter("client_id", "YOUR_INSTAGRAM_CLIENT_ID")
                 .appendQueryParameter("response_type", "code")
                 .appendQueryParameter("redirect_uri", "https://app.example/ig_authorize")
