@@ -100,8 +100,7 @@ public class SignupNameEmail extends Hilt_SignupNameEmail {
 
     public void initialiseObjectsAndViews() {
         storageHelper = new com.norsatia.helpers.StorageHelper(this);
-        // May be null; every later use of mCurrentUser in the save path assumes a stored user
-        // exists.
+        // May be null; the save path checks for a stored user before updating it locally.
         mCurrentUser = storageHelper.getCurrentUser();
 
         nameET = findViewById(R.id.name_ET);
@@ -322,14 +321,16 @@ public class SignupNameEmail extends Hilt_SignupNameEmail {
                 updateUserPb.hide();
 
                 // Update current User info to name and profile images
-                mCurrentUser.setPicture(userInfo.getPicture());
-                mCurrentUser.setName(mName);
-                mCurrentUser.setEmail(mEmail);
-                mCurrentUser.setWantsMarketing(isWantsMarketing);
-                storageHelper.savecurrentUserInfo(mCurrentUser);
+                if (mCurrentUser != null) {
+                    mCurrentUser.setPicture(userInfo.getPicture());
+                    mCurrentUser.setName(mName);
+                    mCurrentUser.setEmail(mEmail);
+                    mCurrentUser.setWantsMarketing(isWantsMarketing);
+                    storageHelper.savecurrentUserInfo(mCurrentUser);
 
-                // Re-read so mCurrentUser matches what storageHelper persisted.
-                mCurrentUser = storageHelper.getCurrentUser();
+                    // Re-read so mCurrentUser matches what storageHelper persisted.
+                    mCurrentUser = storageHelper.getCurrentUser();
+                }
 
                 analytics.logEvent(new AnalyticsEvent.OnboardingStepNamePfp());
 
@@ -352,10 +353,12 @@ public class SignupNameEmail extends Hilt_SignupNameEmail {
     }
 
     /**
-     * Persists the uploaded picture locally right away, before the user update, so it survives a
-     * failed server update.
+     * Persists the uploaded picture locally right away when a user is stored, before the user
+     * update, so it survives a failed server update.
      */
     private void saveUpdatedUserPicture(String imageUrl) {
+        if (mCurrentUser == null)
+            return;
         mCurrentUser.setPicture(imageUrl);
         storageHelper.savecurrentUserInfo(mCurrentUser);
         mCurrentUser = storageHelper.getCurrentUser();
