@@ -93,10 +93,12 @@ public class TranferHostListRVA extends RecyclerView.Adapter<RecyclerView.ViewHo
             NormalViewHolder normalHolder = (NormalViewHolder) holder;
             normalHolder.mNameView.setText(singleItem.getName());
 
-            // With a null or empty picture no image is loaded, so a recycled holder may keep the
-            // previous row's picture.
+            // With a null or empty picture no image is loaded and the recycled holder's image is
+            // cleared.
             if ((singleItem.getPicture() != null && !singleItem.getPicture().isEmpty())) {
                 ImageLoader.getInstance().user(normalHolder.mPictureView, singleItem.getPicture());
+            } else {
+                normalHolder.mPictureView.setImageDrawable(null);
             }
 
 
@@ -171,12 +173,9 @@ public class TranferHostListRVA extends RecyclerView.Adapter<RecyclerView.ViewHo
         protected FilterResults performFiltering(CharSequence constraint) {
             List<User> filteredList = new ArrayList<>();
             if (constraint == null || constraint.length() == 0) {
-                mUsers.clear();
-                mUsers.addAll(mUsersAll);
                 filteredList.clear();
                 filteredList.addAll(mUsersAll);
             } else {
-                mUsers.clear();
                 for (User item : mUsersAll) {
                     // Assumes every user has a non-null name.
                     if (item.getName().toLowerCase().contains(constraint.toString().toLowerCase()))
