@@ -20,7 +20,7 @@ class SearchPhotoDataSource(
             LoadResult.Page(
                 data?.results ?: emptyList(), null, if (data?.results.isNullOrEmpty()) null else page + 1
             )
-        }.get() ?: LoadResult.Invalid()
+        }.get() ?: LoadResult.Error(IllegalStateException("Search request failed"))
     }
 
     override fun getRefreshKey(state: PagingState<Int, UnsplashPhoto>): Nothing? {
