@@ -9,10 +9,11 @@ class SendFriendshipRequestUseCase @Inject constructor(
 ) : AbsUseCase.Basic<SendFriendshipRequestRequest, SendFriendshipRequestResponse> {
 
     override suspend fun run(request: SendFriendshipRequestRequest): ResultWrap<SendFriendshipRequestResponse> {
-        // The result of sending the request is ignored; the user is reloaded afterwards
-        friendsRepository.sendFriendRequest(userId = request.userId)
-        // A failed send still reaches this reload, so the caller only sees failures from loading
-        // the user.
+        // A failed send is returned as is; otherwise the user is reloaded afterwards
+        val sendResponse = friendsRepository.sendFriendRequest(userId = request.userId)
+        if (sendResponse is ResultWrap.Error) return sendResponse
+        // Only a successful send reaches this reload, so failures from loading the user are also
+        // returned to the caller.
         val getUserResponse = friendsRepository.getUser(request.userId)
         // Success or Loading with null user data throws on the non-null assertion; Failure is
         // returned unchanged.
