@@ -38,13 +38,13 @@ class UpdateOrganisationEmailDomainsUseCase @Inject constructor(
             )
         }
 
-        // A failed or empty details fetch becomes an empty list, so the update would then send
-        // only the new domain.
-        val allEmailsDomainsFromBackend = organisationRepository
+        // A failed or empty details fetch is reported as a failure, so the update never sends
+        // a list built without the current domains.
+        val organisation = organisationRepository
             .getDetails(request.organisationId)
-            .mapResponse { organisation -> organisation?.autoJoinEmails.orEmpty() }
             .get()
-            .orEmpty()
+            ?: return ResultWrap.Success(UpdateOrganisationEmailsResponse.Failure)
+        val allEmailsDomainsFromBackend = organisation.autoJoinEmails.orEmpty()
 
         // Exact string match, so this relies on the stored domains already being lowercase.
         if (allEmailsDomainsFromBackend.contains(trimmedEmail)) {
@@ -105,7 +105,7 @@ class UpdateOrganisationEmailDomainsUseCase @Inject constructor(
             .getDetails(request.organisationId)
             .get()
             ?.autoJoinEmails
-            .orEmpty()
+            ?: return ResultWrap.Success(UpdateOrganisationEmailsResponse.Failure)
 
         // Compares against the raw request value, not the trimmed lowercase one, so " Example.com"
         // matches no stored entry.
