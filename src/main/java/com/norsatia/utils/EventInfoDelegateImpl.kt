@@ -213,7 +213,7 @@ class EventInfoDelegateImpl @Inject constructor() : EventInfoDelegate {
                     if (endLocalDate == null) return DATE_NULL
                     if (startDate!!.isAfter(endLocalDate)) return DATE_WRONG_TIME
                     // endTime may be null here; the whole end date then counts as past or not.
-                    if (endLocalDate.atTime(endTime).isBefore(LocalDateTime.now())) {
+                    if (endLocalDate.atTime(endTime ?: LocalTime.MAX).isBefore(LocalDateTime.now())) {
                         return DATE_IN_PAST
                     }
                     if (actionTitle.isBlank()) return CTA_TITLE_BLANK
@@ -226,8 +226,8 @@ class EventInfoDelegateImpl @Inject constructor() : EventInfoDelegate {
                 // can be compared.
                 if (startTime == null) return DATE_WRONG_TIME
                 if (endTime == null) return DATE_WRONG_TIME
-                // endDate is not checked for null on this path, so an event without an end date
-                // throws here.
+                // An event without an end date is reported as a missing date.
+                if (endDate == null) return DATE_NULL
                 if (startDate!!.atTime(startTime).isAfter(endDate!!.atTime(endTime))) {
                     return DATE_WRONG_TIME
                 }
