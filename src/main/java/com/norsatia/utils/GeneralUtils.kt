@@ -8,15 +8,15 @@ import timber.log.Timber
 object GeneralUtils {
 
     /**
-     * Joins the char codes as decimal digits: "AB" gives "6566", so 6566. Longer strings overflow
-     * Int and toInt throws.
+     * Joins the char codes as decimal digits: "AB" gives "6566", so 6566. For longer strings only
+     * the low 32 bits of that number are kept.
      */
     fun generateIdFromString(string: String): Int {
         return string.toCharArray().map {
             it.toInt()
         }.joinToString("") {
             "$it"
-        }.toInt()
+        }.toBigInteger().toInt()
     }
 
     /**
