@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -92,7 +93,7 @@ public class ImageLoader {
         String imageUrl = getValidImageUrl(url);
         // centerCrop runs before the blur, so the blur works on the cropped bitmap.
         Glide.with(v.getContext()).load(imageUrl).placeholder(errDrawable)
-                .apply(new RequestOptions().centerCrop()).transform(new BlurTransformation(v.getContext()))
+                .apply(new RequestOptions().centerCrop()).transform(new CenterCrop(), new BlurTransformation(v.getContext()))
                 .into(v);
     }
 
@@ -152,6 +153,11 @@ public class ImageLoader {
                     public void onResourceReady(@NonNull final Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         imageView.setImageDrawable(new BitmapDrawable(context.getResources(), bitmap));
                         callBack.onResult(true);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        callBack.onResult(false);
                     }
 
                     @Override
