@@ -15,7 +15,7 @@ import java.io.ByteArrayOutputStream
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -75,7 +75,7 @@ suspend fun Uri.compressImage(context: Context, requireSmallSquare: Boolean = fa
  * exception instead.
  */
 suspend fun Uri.compressVideo(context: Context, uriManager: UriManager, onProgress: (Int) -> Unit): Uri {
-    return suspendCoroutine { continuation ->
+    return suspendCancellableCoroutine { continuation ->
         VideoCompressor.start(
             context = context,
             uris = listOf(this),
