@@ -40,7 +40,7 @@ public class UtilityHelper {
     @Nullable
     public static Boolean isEmailValid(@Nullable String email) {
         if (TextUtils.isEmpty(email)) return true;
-        return email.trim().matches("[a-zA-Z0-9._+-]+@[a-z]+\\.+[a-z]+");
+        return email.trim().matches("[a-zA-Z0-9._+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+");
     }
 
     public static boolean IsValidUrl(String URL) {
@@ -81,9 +81,9 @@ public class UtilityHelper {
         String[] simpleName = name.split(" ");
 
         // Splitting on a single space gives empty parts for double or leading spaces, and
-        // charAt(0) then throws on them.
+        // those parts are skipped.
         for (int i = 0; i < simpleName.length; i++)
-            initials += simpleName[i].charAt(0);
+            if (!simpleName[i].isEmpty()) initials += simpleName[i].charAt(0);
 
         return initials;
     }
