@@ -148,7 +148,7 @@ class CreateGroupEventViewModel @AssistedInject constructor(
                     onEventLinkChange(it.link)
                 }
             }
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+        }.stateIn(viewModelScope, SharingStarted.Lazily, null)
 
     private val _eventTitleFlow = MutableStateFlow<String?>(null)
     /**
