@@ -89,7 +89,7 @@ class CreateOrganisationAssociatedGroupViewModel @AssistedInject constructor(
                                         distance = TextValue(UtilityHelper.getDistanceBetweenLocations(context,
                                                 Data.currentUser.address?.longitude, Data.currentUser.address?.latitude,
                                                 it.address?.longitude, it.address?.latitude)),
-                                        picture = it.picture!!,
+                                        picture = it.picture ?: "",
                                         isChecked = false
                                 )
                             }

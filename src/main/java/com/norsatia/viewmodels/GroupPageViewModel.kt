@@ -451,7 +451,7 @@ class GroupPageViewModel @Inject constructor(
                 GroupCareRequestPreviewUi(
                     requestId = it.requestId,
                     parentId = it.author.get_id()!!,
-                    parentAvatarUrl = it.author.picture!!,
+                    parentAvatarUrl = it.author.picture ?: "",
                     childrenAvatarPictureUrls = it.children
                         .sortedBy { child -> child.name }
                         .take(3)

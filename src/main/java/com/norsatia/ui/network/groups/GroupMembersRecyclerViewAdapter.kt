@@ -69,7 +69,7 @@ class GroupMembersRecyclerViewAdapter(
                     emptyList(),
                     emptyList(),
                     member.children!!,
-                    member.picture!!,
+                    member.picture ?: "",
                     member.address,
                     0.0f,
                     false,
