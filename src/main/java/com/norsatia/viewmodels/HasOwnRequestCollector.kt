@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class HasOwnRequestCollector(private val collector: FlowCollector<Boolean>) :
     FlowCollector<List<GroupCareRequestPreviewUi>> {
     override suspend fun emit(value: List<GroupCareRequestPreviewUi>) {
-        // True when any request was made by a parent other than the current user
-        val hasOthers = value.any { it.parentId != Data.currentUser._id }
+        // True when any request was made by the current user
+        val hasOwn = value.any { it.parentId == Data.currentUser._id }
         // An empty list emits false; the current user id is read again on every emission.
-        collector.emit(hasOthers)
+        collector.emit(hasOwn)
     }
 }
