@@ -115,8 +115,8 @@ class OrganisationAddMembersViewModel @AssistedInject constructor (
     )
 
     /**
-     * combine pairs users and flags by index, so both lists must have the same length; init always
-     * emits a flag list sized to the user list, and a shorter flag list would throw on index.
+     * combine pairs users and flags by index; init always emits a flag list sized to the user
+     * list, and while a reload is between its two emissions a user without a flag shows unselected.
      */
     val membersFlow: Flow<List<OrganisationAddMemberUserUi>> = combine(
 
@@ -127,7 +127,7 @@ class OrganisationAddMembersViewModel @AssistedInject constructor (
 
         users.mapIndexed { index, user ->
 
-            user.copy(isChecked = isSelectedList[index])
+            user.copy(isChecked = isSelectedList.getOrElse(index) { false })
 
         }
 
