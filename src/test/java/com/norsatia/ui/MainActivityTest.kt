@@ -1,5 +1,6 @@
 package com.norsatia.ui
 
+import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -7,10 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
 import com.norsatia.R
+import com.norsatia.constants.Notifications
 import com.norsatia.TestBackend
 import com.norsatia.data.Data
 import com.norsatia.di.NetworkModule
 import com.norsatia.models.OutgoingMessageRequest
+import com.norsatia.ui.dialogs.IdVerificationBadgeDialogFragment
 import com.norsatia.ui.dialogs.choose_group.ChooseGroupDialogFragment
 import com.norsatia.ui.network.groups.events.CreateUpdateGroupEventActivity
 import kotlinx.coroutines.runBlocking
@@ -77,6 +80,15 @@ class MainActivityTest {
         val chooser = activity.supportFragmentManager.fragments.filterIsInstance<ChooseGroupDialogFragment>().single().requireView()
         chooser.findViewById<RecyclerView>(R.id.rv_groups).getChildAt(0).performClick()
         assertEquals(CreateUpdateGroupEventActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun failedIdVerificationShowsNoSuccessDialog() {
+        TestBackend.signIn(app, "verify-fail@example.com")
+        val activity = mainScreen()
+        app.sendBroadcast(Intent(Notifications.ID_VERIFY_FAIL).setPackage(app.packageName))
+        TestBackend.settle(500)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is IdVerificationBadgeDialogFragment })
     }
 
     private fun MainActivity.navController() =
