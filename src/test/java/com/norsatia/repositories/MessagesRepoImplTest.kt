@@ -7,6 +7,7 @@ import com.norsatia.core.ResultWrap
 import com.norsatia.data.model.ChatMessageDomain
 import com.norsatia.di.NetworkModule
 import com.norsatia.mapper.MessagesDataToDomainMapper
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,5 +38,15 @@ class MessagesRepoImplTest {
         val text = received.single() as ChatMessageDomain.TextMessage
         assertEquals("Playground at 4?", text.text)
         assertEquals(annId, text.senderId)
+    }
+
+    @Test
+    fun deletingAMessageNotYetLoadedKeepsTheChat() = runBlocking {
+        val bobId = idOf("bob-delete@example.com")
+        val ann = messagesOf("ann-delete@example.com")
+        val messageId = (ann.sendPrivateMessage(bobId, "Wrong chat") as ResultWrap.Success).data!!
+
+        ann.fetchWithDeletedMessage(messageId)
+        assertEquals(emptyList<ChatMessageDomain>(), ann.messagesFlow.first().get())
     }
 }
