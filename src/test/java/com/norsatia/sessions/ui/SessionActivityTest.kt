@@ -7,6 +7,13 @@ import com.norsatia.ComposeScreen
 import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.data.Data
+import com.norsatia.sessions.ui.create.presentation.SessionInfoDelegateImpl
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,5 +47,25 @@ class SessionActivityTest : ComposeScreen() {
         val choice = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         choice.performItemClick(null, 0, 0)
         compose.onNodeWithText(app.getString(R.string.Classes_create_session_title)).assertExists()
+    }
+
+    @Test
+    fun priceKeepsAZeroFirstDecimalWhileTyped() {
+        val prices = SessionInfoDelegateImpl(CoroutineScope(Dispatchers.Unconfined))
+        prices.onBasePriceChanged("12.0")
+        assertEquals("12.0", runBlocking { prices.basePrice.first() })
+    }
+
+    @Test
+    fun siblingDiscountIsReadInSpanish() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("es"))
+        try {
+            val prices = SessionInfoDelegateImpl(CoroutineScope(Dispatchers.Unconfined))
+            prices.onSiblingDiscountChanged("12.5")
+            assertEquals("12.5", runBlocking { prices.siblingDiscount.first() })
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
