@@ -54,4 +54,16 @@ class SendFeedbackDialogTest {
         val received = runBlocking { (support.getPrivateMessagesWithUser(me.get_id(), null, 20) as ResultWrap.Success).data!! }
         assertEquals("The map is great", (received.single() as ChatMessageDomain.TextMessage).text)
     }
+
+    @Test
+    fun feedbackDialogStaysOpenWhenTheScreenTurns() {
+        TestBackend.signIn(app, "turn@example.com")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        TestBackend.settle(1000)
+        settings.get().findViewById<View>(R.id.container_send_feedback).performClick()
+        TestBackend.settle(500)
+        settings.recreate() // the system rebuilds the open dialog
+        TestBackend.settle(500)
+        assertEquals(1, settings.get().supportFragmentManager.fragments.filterIsInstance<SendFeedbackDialog>().size)
+    }
 }
