@@ -167,6 +167,21 @@ class ChannelPageActivityTest {
         assertEquals("Puppet show", editor.findViewById<EditText>(R.id.et_eventTitle).text.toString())
     }
 
+    @Test
+    fun leavingANewPromotionWithoutDatesAsksForThem() {
+        val create = Intent(app, CreateChannelPromotionEventActivity::class.java)
+            .putExtras(CreateChannelPromotionEventActivity.newBundleInstance("c5", CreateChannelPromotionEventActivity.Type.PROMOTION))
+        val form = TestBackend.launch<CreateChannelPromotionEventActivity>(app, "c5owner@example.com", create)
+        settle(1500)
+        form.viewModel.onTitleChange("Summer sale")
+        form.viewModel.onExitClick()
+        settle(500)
+        confirm() // "Publish changes?": Publish
+        settle(1000)
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Please choose a date and time in the future.", alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
     /** The c5 owner's form for a new channel event. */
     private fun newEventForm(): CreateChannelPromotionEventActivity {
         val create = Intent(app, CreateChannelPromotionEventActivity::class.java)
