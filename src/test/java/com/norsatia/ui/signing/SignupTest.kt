@@ -62,4 +62,18 @@ class SignupTest {
         assertTrue(me.picture, me.picture!!.contains("media-bucket.example/")) // the stub server's object store
         assertEquals(SignupAddress::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun anEmailAtASubdomainIsAccepted() {
+        TestBackend.signIn(app, "dana@mail.example.com")
+        shadowOf(app).grantPermissions(*MediaPermissions.permissions)
+        val activity = Robolectric.buildActivity(SignupNameEmail::class.java).setup().get()
+        TestBackend.settle(1000)
+        activity.findViewById<View>(R.id.profileImageVw).performClick()
+        ActivitiesFixtures.pickAndCrop(activity, photo("face.png", blank = false))
+        activity.findViewById<EditText>(R.id.name_ET).setText("Dana Subdomain")
+        activity.findViewById<Button>(R.id.nxtAdressBtn).performClick()
+        TestBackend.settle()
+        assertEquals("Dana Subdomain", meOf("dana@mail.example.com").name)
+    }
 }
