@@ -3,7 +3,12 @@ package com.norsatia.ui.onboarding
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
 import android.provider.ContactsContract
+import android.view.View
+import android.widget.EditText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -14,7 +19,10 @@ import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
 import com.norsatia.di.NetworkModule
 import com.norsatia.models.friends.getGeneralLink
+import com.norsatia.ui.dialogs.CreateGroupDialog
+import com.norsatia.ui.dialogs.CreateGroupViewModel
 import com.norsatia.ui.network.friends.InviteFriendsActivityTest
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -69,5 +77,26 @@ class OnboardingActivityTest : ComposeScreen() {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         TestBackend.settle()
         compose.onNodeWithText(activity.getString(R.string.Contacts_connect_tip)).assertDoesNotExist()
+    }
+
+    @Test
+    fun groupCreatedDuringOnboardingOpensItsInvitePage() {
+        TestBackend.signIn(app, "onbbuilder@example.com")
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        compose.onAllNodesWithText(activity.getString(R.string.Onboarding_persona_builder_title))[0].performClick()
+        compose.onNodeWithText(activity.getString(R.string.Button_title_create_a_group)).performClick()
+        TestBackend.settle(500)
+        compose.waitForIdle() // the page opens the dialog
+        val dialog = activity.supportFragmentManager.findFragmentByTag(CreateGroupDialog::class.simpleName) as CreateGroupDialog
+        val photo = File(app.cacheDir, "group.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        ViewModelProvider(dialog)[CreateGroupViewModel::class.java].onGroupPictureSelected(Uri.fromFile(photo)) // as the picker hands it
+        dialog.requireView().findViewById<EditText>(R.id.et_groupName).setText("Class #3 Parents")
+        dialog.requireView().findViewById<EditText>(R.id.et_groupCode).setText("PAKI08")
+        TestBackend.settle(1000)
+        dialog.requireView().findViewById<View>(R.id.button_createGroup).performClick()
+        TestBackend.settle()
+        compose.onNodeWithText("Class #3 Parents").assertExists() // the invite page's title
     }
 }
