@@ -37,4 +37,15 @@ class TrustPlusOrganisationsInviteListOnboardingActivityTest : ComposeScreen() {
         TestBackend.settle(500) // the dialog hands the click on through the main looper
         assertEquals(OnboardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun invitingOrganisationIsStillListedAfterTheScreenTurns() {
+        ActivitiesFixtures.rest(app, "s7admin@example.com", "POST", "organisations/org-s7/invite", mapOf("emails" to listOf("turned@example.com")))
+        TestBackend.signIn(app, "turned@example.com")
+        val screen = Robolectric.buildActivity(TrustPlusOrganisationsInviteListOnboardingActivity::class.java).setup()
+        TestBackend.settle(1500)
+        screen.recreate() // the phone turns: the view model keeps the invites already loaded
+        TestBackend.settle(1500)
+        compose.onNodeWithText("Lighthouse Families", substring = true, useUnmergedTree = true).assertExists()
+    }
 }
