@@ -1,14 +1,17 @@
 package com.norsatia.ui.nearbynotif
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
+import com.norsatia.data.Data
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** C17: a parent sees all the members who joined nearby after them, past the first page. */
@@ -34,5 +37,15 @@ class MembersNearbyPreviewActivityTest {
             members.adapter!!.itemCount
         }
         assertEquals(listOf(13, 15, 15), loaded) // 3 first, then 10 more a page
+    }
+
+    @Test
+    fun membersSectionIsShownOnceAfterTheScreenTurns() {
+        Data.currentUser = TestBackend.storeSession(app, "c17turn@example.com")
+        val screen = Robolectric.buildActivity(MembersNearbyPreviewActivity::class.java).setup()
+        TestBackend.settle(1000)
+        screen.recreate() // the phone turns
+        TestBackend.settle(1000)
+        assertEquals(1, screen.get().findViewById<ViewGroup>(R.id.container).childCount)
     }
 }
