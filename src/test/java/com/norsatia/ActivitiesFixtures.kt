@@ -38,7 +38,7 @@ object ActivitiesFixtures {
         val code = "G" + System.nanoTime()
         val group = rest(context, host, "POST", "groups", mapOf("title" to "Park parents", "code" to code)).getJSONObject("group")
         rest(context, guest, "POST", "groups/join", mapOf("code" to code))
-        for (parent in listOf(host, guest)) { // registered parents have a home address (S6)
+        for (parent in listOf(host, guest)) { // registered parents have a home address
             rest(context, parent, "PUT", "users", mapOf("address" to "1 Park Road", "coordinates" to mapOf("latitude" to 51.5, "longitude" to -0.12)))
         }
         return group.getString("_id")

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A private chat (A4) through MessagesRepoImpl and its mapper, as the chat screen uses them. */
+/** A private chat through MessagesRepoImpl and its mapper, as the chat screen uses them. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesRepoImplTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The account calls through UserRepoImpl, as the kid dialog (S16) and the profile page (P9) use it. */
+/** The account calls through UserRepoImpl, as the kid dialog and the profile page use it. */
 @RunWith(RobolectricTestRunner::class)
 class UserRepoImplTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S11: a deep link opens the screen it names. */
+/** A deep link opens the screen it names. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinksRouterActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S9 the main screen's tabs and badges, S10 the create-activity menu. */
+/** The main screen's tabs and badges, and the create-activity menu. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** S19: a photo opens full screen; a tap on it hides the toolbar. */
+/** A photo opens full screen; a tap on it hides the toolbar. */
 @RunWith(RobolectricTestRunner::class)
 class MediaContentViewerActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

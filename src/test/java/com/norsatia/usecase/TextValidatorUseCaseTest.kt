@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The check the profile name edit (P3) runs before a name is saved. */
+/** The check the profile name edit runs before a name is saved. */
 class TextValidatorUseCaseTest {
     private val validate = TextValidatorUseCase()
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** S21: a photo and a video sent in a chat are compressed, uploaded and sent by the background workers. */
+/** A photo and a video sent in a chat are compressed, uploaded and sent by the background workers. */
 @RunWith(RobolectricTestRunner::class)
 class ChatWorkersTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

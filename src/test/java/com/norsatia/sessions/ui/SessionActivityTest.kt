@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A13: the partner area opens on its dashboard and leads on to the past sessions. The compose rule drives the
+ * The partner area opens on its dashboard and leads on to the past sessions. The compose rule drives the
  * screen's recompositions itself: compose's main-thread dispatcher outlives each test's looper reset in this JVM,
  * and a dispatch still pending when an earlier compose test ended leaves it waiting for ever.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S20: a photo picked from the gallery is cropped and handed to the screen that asked for it (the new group's photo). */
+/** A photo picked from the gallery is cropped and handed to the screen that asked for it (the new group's photo). */
 @RunWith(RobolectricTestRunner::class)
 class MediaAcquirerDelegateTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 
-/** C1-C5: a channel page, on a backend seeded with channels (no app call creates one). */
+/** A channel page, on a backend seeded with channels (no app call creates one). */
 @RunWith(RobolectricTestRunner::class)
 class ChannelPageActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C15: the community finder settings are saved on the server and shown again when the screen reopens. */
+/** The community finder settings are saved on the server and shown again when the screen reopens. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityFinderSettingsActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

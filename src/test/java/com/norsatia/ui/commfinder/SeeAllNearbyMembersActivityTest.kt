@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C16: parents nearby, and asking one of them to connect. */
+/** Parents nearby, and asking one of them to connect. */
 @RunWith(RobolectricTestRunner::class)
 class SeeAllNearbyMembersActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** S12 create a group, S13 join a group by code, S14 share a group code: the dialogs over the main screen. */
+/** Create a group, join a group by code, share a group code: the dialogs over the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class GroupDialogsTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** S15: feedback written in Settings reaches the support team as a message. */
+/** Feedback written in Settings reaches the support team as a message. */
 @RunWith(RobolectricTestRunner::class)
 class SendFeedbackDialogTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

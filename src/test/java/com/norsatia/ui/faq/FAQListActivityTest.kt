@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** S18: a question opens to its answer, shown without the markup it is stored with. */
+/** A question opens to its answer, shown without the markup it is stored with. */
 @RunWith(RobolectricTestRunner::class)
 class FAQListActivityTest : ComposeScreen() {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** A11: a friend opens a private care request sent to them, sees what it asks and accepts it. */
+/** A friend opens a private care request sent to them, sees what it asks and accepts it. */
 @RunWith(RobolectricTestRunner::class)
 class CareRequestDetailsActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

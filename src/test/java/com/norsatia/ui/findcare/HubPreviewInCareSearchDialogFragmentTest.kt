@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A10: a verified parent taps a suggested hub's marker on the care search map and the hub's screen opens to join it. */
+/** A verified parent taps a suggested hub's marker on the care search map and the hub's screen opens to join it. */
 @RunWith(RobolectricTestRunner::class)
 class HubPreviewInCareSearchDialogFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

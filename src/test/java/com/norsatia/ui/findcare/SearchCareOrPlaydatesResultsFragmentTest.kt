@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The search results screen: A8 hosting a playdate for friends' children, A9 sending a care request to a friend (shown on the map). */
+/** The search results screen: hosting a playdate for friends' children, sending a care request to a friend (shown on the map). */
 @RunWith(RobolectricTestRunner::class)
 class SearchCareOrPlaydatesResultsFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

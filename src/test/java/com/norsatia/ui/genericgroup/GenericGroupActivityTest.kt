@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** C6-C9: a group's page and the screens it opens. */
+/** A group's page and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 class GenericGroupActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P15: an unverified user meets the verification popup, completes the SDK's inquiry and the server gets it. */
+/** An unverified user meets the verification popup, completes the SDK's inquiry and the server gets it. */
 @RunWith(RobolectricTestRunner::class)
 class IdScreeningPopupVerificationDialogTest : ComposeScreen() {
     @Test

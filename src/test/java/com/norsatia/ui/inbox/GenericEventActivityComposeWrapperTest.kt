@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A3: an invited parent opens a group event, answers "going", and the change-response sheet names its choices. */
+/** An invited parent opens a group event, answers "going", and the change-response sheet names its choices. */
 @RunWith(RobolectricTestRunner::class)
 class GenericEventActivityComposeWrapperTest : ComposeScreen() {
     @Test

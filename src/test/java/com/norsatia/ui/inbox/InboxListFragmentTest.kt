@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A1: the main screen opens on the inbox, which lists the signed-in parent's message threads. */
+/** The main screen opens on the inbox, which lists the signed-in parent's message threads. */
 @RunWith(RobolectricTestRunner::class)
 class InboxListFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A2: the inbox lists the group events the parent has not answered, and accepting one answers the host. */
+/** The inbox lists the group events the parent has not answered, and accepting one answers the host. */
 @RunWith(RobolectricTestRunner::class)
 class UpcomingEventsListFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

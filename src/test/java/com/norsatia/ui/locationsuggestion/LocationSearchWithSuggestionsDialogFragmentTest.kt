@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** C18 location suggestions: the typed address is offered and the chosen one goes back to the caller. */
+/** Location suggestions: the typed address is offered and the chosen one goes back to the caller. */
 @RunWith(RobolectricTestRunner::class)
 class LocationSearchWithSuggestionsDialogFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

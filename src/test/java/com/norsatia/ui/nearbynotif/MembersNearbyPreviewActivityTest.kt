@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** C17: a parent sees all the members who joined nearby after them, past the first page. */
+/** A parent sees all the members who joined nearby after them, past the first page. */
 @RunWith(RobolectricTestRunner::class)
 class MembersNearbyPreviewActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 
-/** C11, C12, C14: the network tab of the main screen (friends and groups). */
+/** The network tab of the main screen (friends and groups). */
 @RunWith(RobolectricTestRunner::class)
 class NetworkFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

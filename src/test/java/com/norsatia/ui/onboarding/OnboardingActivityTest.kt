@@ -34,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S8: onboarding builds the network, here by joining a group with its code, inviting a contact and from the phone's contacts. */
+/** Onboarding builds the network, here by joining a group with its code, inviting a contact and from the phone's contacts. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingActivityTest : ComposeScreen() {
     @Before

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** S7: an organisation's invite is listed before onboarding; skipping it names the organisation, then onboarding follows. */
+/** An organisation's invite is listed before onboarding; skipping it names the organisation, then onboarding follows. */
 @RunWith(RobolectricTestRunner::class)
 class TrustPlusOrganisationsInviteListOnboardingActivityTest : ComposeScreen() {
     @Test

@@ -24,7 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** C10: an organisation admin opens the organisation (seeded in src/test/resources/stub-seed.json). */
+/** An organisation admin opens the organisation (seeded in src/test/resources/stub-seed.json). */
 @RunWith(RobolectricTestRunner::class)
 class OrganisationActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

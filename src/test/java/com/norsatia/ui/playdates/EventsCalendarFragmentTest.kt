@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A5: the schedule tab lists the events the parent is going to; the events chip hides them. */
+/** The schedule tab lists the events the parent is going to; the events chip hides them. */
 @RunWith(RobolectricTestRunner::class)
 class EventsCalendarFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P14: the code of conduct leads on to the main screen. */
+/** The code of conduct leads on to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class CodeOfConductActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

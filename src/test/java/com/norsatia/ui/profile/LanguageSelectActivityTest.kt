@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P12: the chosen app language is kept, handed back to the screen that asked, and the next screens show its texts. */
+/** The chosen app language is kept, handed back to the screen that asked, and the next screens show its texts. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageSelectActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** P13: notification settings, and adding an e-mail address or phone number verified by the code sent to it. */
+/** Notification settings, and adding an e-mail address or phone number verified by the code sent to it. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** The profile page (P1-P6) in the screen the app opens it in, FragmentHolderActivity; P7 and P10 on the main screen's profile tab. */
+/** The profile page in the screen the app opens it in, FragmentHolderActivity; social accounts and the app update prompt on the main screen's profile tab. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest : ComposeScreen() {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** P11: the settings screen's logout, account deletion, links, sharing and rating; A13: its entry to the partner sessions area. */
+/** The settings screen's logout, account deletion, links, sharing and rating; its entry to the partner sessions area. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P8: the weekly availability the user sets is saved to their account. */
+/** The weekly availability the user sets is saved to their account. */
 @RunWith(RobolectricTestRunner::class)
 class WeeklyAvailabilityActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S1: the app opens on its launcher and resumes a stored session (through the terms gate) or shows sign-in. */
+/** The app opens on its launcher and resumes a stored session (through the terms gate) or shows sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthorizationActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S2 sign in / sign up through the sign-in screens (e-mail, Facebook), S3 the terms-of-service gate after it, S4 an organisation invite. */
+/** Sign in / sign up through the sign-in screens (e-mail, Facebook), the terms-of-service gate after it, an organisation invite. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : ComposeScreen() {
     @Before

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S6 registration: home address (picked through Places autocomplete, shown on the map, saved to the user). */
+/** Registration: home address (picked through Places autocomplete, shown on the map, saved to the user). */
 @RunWith(RobolectricTestRunner::class)
 class SignupAddressTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

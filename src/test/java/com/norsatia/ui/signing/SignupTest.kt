@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** S5 registration: name, e-mail and a photo that shows a face. */
+/** Registration: name, e-mail and a photo that shows a face. */
 @RunWith(RobolectricTestRunner::class)
 class SignupTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

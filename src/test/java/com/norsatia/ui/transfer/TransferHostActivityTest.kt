@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** S17: the host hands the group, or one of its events, over to a member. */
+/** The host hands the group, or one of its events, over to a member. */
 @RunWith(RobolectricTestRunner::class)
 class TransferHostActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P16: the AI assistant opens its chat only after the user agrees to its terms, which the assistant's server records. */
+/** The AI assistant opens its chat only after the user agrees to its terms, which the assistant's server records. */
 @RunWith(RobolectricTestRunner::class)
 class VirnaAiAssistantDescriptionActivityComposeWrapperTest : ComposeScreen() {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 
-/** A4: a group chat shows the members' messages and sends the parent's own through the message bar (S20: its media
+/** A group chat shows the members' messages and sends the parent's own through the message bar (its media
  * chooser names the video row); the AI assistant answers in its own chat. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
@@ -76,7 +76,7 @@ class ChatActivityTest {
         TestBackend.settle()
         val sent = (1..4).map { "Private $it" }
         sent.forEachIndexed { index, text ->
-            if (index % 2 == 1) { // S21: every other message goes with a photo
+            if (index % 2 == 1) { // every other message goes with a photo
                 Shadows.shadowOf(app).grantPermissions(*MediaPermissions.permissions)
                 ActivitiesFixtures.tap(activity.findViewById(R.id.button_addMedia))
                 ActivitiesFixtures.pickAndCrop(activity, File(app.cacheDir, "$index.png").apply {

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 
-/** C13: inviting friends from the phone's contacts (here by e-mail, with the user's own invite link). */
+/** Inviting friends from the phone's contacts (here by e-mail, with the user's own invite link). */
 @RunWith(RobolectricTestRunner::class)
 class InviteFriendsActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

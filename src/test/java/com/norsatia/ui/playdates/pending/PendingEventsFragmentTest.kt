@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A12: the pending tab lists an incoming care request, and declining it there takes it off the friend's inbox. */
+/** The pending tab lists an incoming care request, and declining it there takes it off the friend's inbox. */
 @RunWith(RobolectricTestRunner::class)
 class PendingEventsFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

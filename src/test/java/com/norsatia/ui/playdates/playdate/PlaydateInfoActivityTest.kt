@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A6: an invited parent opens a playdate and accepts it for one of their two children, picked in the child picker. */
+/** An invited parent opens a playdate and accepts it for one of their two children, picked in the child picker. */
 @RunWith(RobolectricTestRunner::class)
 class PlaydateInfoActivityTest {
     private val app = ApplicationProvider.getApplicationContext<App>()

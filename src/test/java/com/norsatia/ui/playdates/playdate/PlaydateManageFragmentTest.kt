@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A7: the host opens the manage screen of a playdate, sees the invited parent with their child and saves an edited description. */
+/** The host opens the manage screen of a playdate, sees the invited parent with their child and saves an edited description. */
 @RunWith(RobolectricTestRunner::class)
 class PlaydateManageFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
