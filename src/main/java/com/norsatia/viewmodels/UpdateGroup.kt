@@ -58,7 +58,7 @@ internal suspend fun EditGroupProfileViewModel.updateGroup(
                 val jsonApiError = JsonApiUtility().getObjectFromJsonString(
                     errorBody,
                     CreateGroupResponseWrapper::class.java
-                ) as CreateGroupResponseWrapper?
+                )
                 val internalErrorCode = jsonApiError?.code
                 if (internalErrorCode == "GROUP_CODE_IS_ALREADY_TAKEN") {
                     // Only a taken group code produces a message; any other error, or an

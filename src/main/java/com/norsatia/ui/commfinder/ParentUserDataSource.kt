@@ -3,7 +3,6 @@ package com.norsatia.ui.commfinder
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.norsatia.api.impls.CommunityFinderApi
-import com.norsatia.api.impls.NearbyParents
 import com.norsatia.api.impls.ParentUser
 import timber.log.Timber
 
@@ -28,7 +27,7 @@ class ParentUserDataSource(private val api: CommunityFinderApi) :
       Timber.e(it)
       return LoadResult.Error(it)
     }
-    val result = (request.get() as NearbyParents?)?.parents ?: emptyList()
+    val result = request.get()?.parents ?: emptyList()
     // Another page is requested only when this one came back full. A short or empty page ends
     // paging.
     val nextPageKey = if (result.isNotEmpty() && result.size >= PER_PAGE_COUNT) {

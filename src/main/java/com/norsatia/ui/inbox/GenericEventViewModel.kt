@@ -390,7 +390,7 @@ class GenericEventViewModel @AssistedInject constructor(
     internal fun mapAttendeesFromEvent(event: EventDomain): List<EventAttendantUserUi> =
         event.acceptedByUsers.map { user ->
             val longitude = (user.locationInfo as LocationInfoDomain.Point).coordinates?.longitude
-            val latitude = (user.locationInfo as LocationInfoDomain.Point).coordinates?.latitude
+            val latitude = user.locationInfo.coordinates?.latitude
             val distance = UtilityHelper.getDistanceBetweenLocations(
                 longitude,
                 latitude,

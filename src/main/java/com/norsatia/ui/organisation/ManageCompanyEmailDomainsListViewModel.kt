@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.norsatia.core.ResultWrap
-import com.norsatia.data.model.OrganisationDetailsDomain
 import com.norsatia.enums.AlertData
 import com.norsatia.enums.Alerts
 import com.norsatia.repositories.OrganisationRepository
@@ -100,7 +99,7 @@ class ManageCompanyEmailDomainsListViewModel @AssistedInject constructor(
     private suspend fun getCompanyDomainEmails(): List<String> {
         val result = organisationRepository.getDetails(organisationId)
         // A missing or failed result yields an empty list instead of throwing.
-        return (result.get() as OrganisationDetailsDomain?)?.autoJoinEmails ?: emptyList()
+        return result.get()?.autoJoinEmails ?: emptyList()
     }
 
     fun onChangeCompanyEmailDomain(string: String) {

@@ -9,7 +9,6 @@ import com.norsatia.models.User
 import com.norsatia.repositories.MediaUploader
 import com.norsatia.repositories.UserRepository
 import com.norsatia.usecase.FaceDetectionRequest
-import com.norsatia.usecase.FaceDetectionResponse
 import com.norsatia.usecase.FaceDetectionUseCase
 import com.norsatia.utils.UriManager
 import com.norsatia.utils.compressImage
@@ -36,7 +35,7 @@ class EditProfileViewModel @Inject constructor(
 
                 val faceDetectionRes = FaceDetectionRequest(uri).run {
                     faceDetectionUseCase.run(this)
-                }.get() as FaceDetectionResponse?
+                }.get()
 
                 if (faceDetectionRes?.hasFaces != true) {
                     // No face found in the picture

@@ -2,7 +2,6 @@ package com.norsatia.ui.profile
 
 import android.Manifest
 import com.norsatia.App
-import com.norsatia.api.impls.UserResponse
 import com.norsatia.core.ResultWrap
 import com.norsatia.data.Data
 import com.norsatia.models.Hub
@@ -267,7 +266,7 @@ interface UserProfileOnboardingHintsDelegate : ViewModelDelegate {
         internal suspend fun updateCurrentUser() {
             val result = userRepository.getMe()
             if (result is ResultWrap.Success) {
-                val data = result.data as UserResponse
+                val data = result.data
                 withContext(Dispatchers.Main) {
                     data.user?.let { currentUser = it }
                 }

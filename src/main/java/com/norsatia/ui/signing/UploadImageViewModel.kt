@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.norsatia.repositories.MediaUploader
 import com.norsatia.usecase.FaceDetectionRequest
-import com.norsatia.usecase.FaceDetectionResponse
 import com.norsatia.usecase.FaceDetectionUseCase
 import com.norsatia.utils.compressImage
 import com.norsatia.utils.UriManager
@@ -52,7 +51,7 @@ class UploadImageViewModel @Inject constructor(
                 } else {
                     // A success carrying no response counts as no faces, so the callback gets
                     // false rather than being skipped.
-                    onComplete((result.get() as FaceDetectionResponse?)?.hasFaces ?: false)
+                    onComplete(result.get()?.hasFaces ?: false)
                 }
             }
         }

@@ -109,8 +109,7 @@ class ChatMessageRecyclerViewAdapter(
     ) {
         // The holder was created for the type returned by getItemViewType at this position, so its
         // bind accepts this item's subtype.
-        @Suppress("UNCHECKED_CAST")
-        (holder as ChatMessageViewHolder<ChatMessageUi>).bind(messages[position])
+        holder.bind(messages[position])
         holder.showEditUi(isInEditMode)
         // Binding the oldest loaded message requests the next page
         if (messages[position].messageId == oldestMessageWithId) {
