@@ -14,7 +14,7 @@ class CheckIfAllowedByKarmaUseCase @Inject constructor(
         minutes = request.eventDurationMinutes,
         guestCount = request.childrenInvolved
       )
-    ).get()!!.toDouble()
+    ).get()!!
     val deltaKarma = request.currentKarma - karmaRequired
 
     return ResultWrap.Success(

@@ -20,7 +20,7 @@ internal suspend fun PendingRequestsViewModel.acceptCareRequest(response: Answer
     val events = EventDurationToKarmaHoursRequest(ChronoUnit.MINUTES.between(startTime, endTime).toInt())
 
     // Throws if the use case result holds no value.
-    val total = eventDurationToKarmaHoursUseCase(events).get()!!.toDouble()
+    val total = eventDurationToKarmaHoursUseCase(events).get()!!
     // Exactly one hour uses its own singular string; anything else is rendered as the number plus
     // the label, e.g. "1.5".
     val karma = if (total == 1.0) context.getString(R.string.Karma_1_hour)
