@@ -33,7 +33,7 @@ public abstract class Hilt_GenericGroupActivity extends AbsActivity {
     // inject().
     if (!injected) {
       injected = true;
-      ((GenericGroupActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGenericGroupActivity((GenericGroupActivity) UnsafeCasts.<GenericGroupActivity>unsafeCast(this));
+      ((GenericGroupActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGenericGroupActivity(UnsafeCasts.<GenericGroupActivity>unsafeCast(this));
     }
   }
 }

@@ -36,7 +36,7 @@ public abstract class Hilt_CompanyEmailDomainsListComposableWrapper extends AbsA
     // The flag keeps a second context callback or an explicit call from injecting twice.
     if (!injected) {
       injected = true;
-      ((CompanyEmailDomainsListComposableWrapper_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectCompanyEmailDomainsListComposableWrapper((CompanyEmailDomainsListComposableWrapper) UnsafeCasts.<CompanyEmailDomainsListComposableWrapper>unsafeCast(this));
+      ((CompanyEmailDomainsListComposableWrapper_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectCompanyEmailDomainsListComposableWrapper(UnsafeCasts.<CompanyEmailDomainsListComposableWrapper>unsafeCast(this));
     }
   }
 }

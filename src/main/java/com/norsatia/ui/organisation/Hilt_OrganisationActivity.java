@@ -36,7 +36,7 @@ public abstract class Hilt_OrganisationActivity extends AbsActivity {
     // Guard makes injection happen at most once for each instance.
     if (!injected) {
       injected = true;
-      ((OrganisationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectOrganisationActivity((OrganisationActivity) UnsafeCasts.<OrganisationActivity>unsafeCast(this));
+      ((OrganisationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectOrganisationActivity(UnsafeCasts.<OrganisationActivity>unsafeCast(this));
     }
   }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_PlaydateInfoActivity extends AbsActivity {
     // Guard makes repeated calls a no-op after the first.
     if (!injected) {
       injected = true;
-      ((PlaydateInfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectPlaydateInfoActivity(((PlaydateInfoActivity) UnsafeCasts.<PlaydateInfoActivity>unsafeCast(this)));
+      ((PlaydateInfoActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectPlaydateInfoActivity(UnsafeCasts.<PlaydateInfoActivity>unsafeCast(this));
     }
   }
 }
