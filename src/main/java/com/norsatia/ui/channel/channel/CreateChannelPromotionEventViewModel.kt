@@ -853,7 +853,7 @@ class CreateChannelPromotionEventViewModel @AssistedInject constructor(
         viewModelScope.launch {
             when {
                 eventId == null -> {
-                    when (val data = eventInfoDelegate.info) {
+                    when (eventInfoDelegate.info) {
                         is EventInfoData.Promotion ->
                             showAlert(241, onActionClick = {
                                 onPublishClick()
