@@ -88,23 +88,7 @@ class NotificationsActivityTest {
         val user = serverUser("p13-verify@example.com")
         assertEquals("p13-new@example.com", user.email)
         assertEquals(true, user.emailVerified)
-    }
-
-    @Test
-    fun resendCountdownStopsOnceTheEmailIsVerified() {
-        val activity = open("p13-countdown@example.com")
-        DataBindingUtil.getBinding<FragmentNotificationSettingsBinding>(activity.shown<NotificationsFragment>().requireView())!!
-            .buttonAddEmail.performClick()
-        TestBackend.settle(1000)
-        val dialog = DataBindingUtil.getBinding<DialogFragmentAddPhoneNumberOrEmailBinding>(activity.shown<AddPhoneNumberOrEmailFragment>().requireView())!!
-        dialog.etUserPhoneNumberOrEmail.setText("p13-countdown-new@example.com")
-        val sent = serverOutput {
-            dialog.buttonPrimary.performClick()
-            TestBackend.settle()
-        }
-        dialog.etUserPhoneNumberOrEmail.setText(Regex("code for p13-countdown-new@example.com: (\\d+)").find(sent)!!.groupValues[1])
-        dialog.buttonPrimary.performClick() // well within the 60-second countdown
-        TestBackend.settle()
+        // verified well within the 60-second resend countdown, which then stops
         assertEquals(app.getString(R.string.Profile_form_resend_code), dialog.buttonResend.text.toString())
     }
 

@@ -45,7 +45,7 @@ class SignupTest {
 
     @Test
     fun nameAndPhotoAreSavedAndTheAddressStepFollows() {
-        TestBackend.signIn(app, "name@example.com")
+        TestBackend.signIn(app, "name@mail.example.com")
         shadowOf(app).grantPermissions(*MediaPermissions.permissions)
         val activity = Robolectric.buildActivity(SignupNameEmail::class.java).setup().get()
         TestBackend.settle(1000) // the button takes one click a second from the device's start
@@ -57,23 +57,9 @@ class SignupTest {
         activity.findViewById<EditText>(R.id.name_ET).setText("Dana Parent")
         activity.findViewById<Button>(R.id.nxtAdressBtn).performClick()
         TestBackend.settle()
-        val me = meOf("name@example.com")
+        val me = meOf("name@mail.example.com")
         assertEquals("Dana Parent", me.name)
         assertTrue(me.picture, me.picture!!.contains("media-bucket.example/")) // the stub server's object store
         assertEquals(SignupAddress::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun anEmailAtASubdomainIsAccepted() {
-        TestBackend.signIn(app, "dana@mail.example.com")
-        shadowOf(app).grantPermissions(*MediaPermissions.permissions)
-        val activity = Robolectric.buildActivity(SignupNameEmail::class.java).setup().get()
-        TestBackend.settle(1000)
-        activity.findViewById<View>(R.id.profileImageVw).performClick()
-        ActivitiesFixtures.pickAndCrop(activity, photo("face.png", blank = false))
-        activity.findViewById<EditText>(R.id.name_ET).setText("Dana Subdomain")
-        activity.findViewById<Button>(R.id.nxtAdressBtn).performClick()
-        TestBackend.settle()
-        assertEquals("Dana Subdomain", meOf("dana@mail.example.com").name)
     }
 }
