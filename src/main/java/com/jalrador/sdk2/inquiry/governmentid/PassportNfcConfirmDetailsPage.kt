@@ -69,7 +69,7 @@ internal data class PassportNfcConfirmDetailsPage(
                         // Reads exactly `size` elements, the count written just before them.
                         List(size) {
                             parcel.readParcelable<UiComponent>(PassportNfcConfirmDetailsPage::class.java.classLoader)
-                        }
+                        } as List<UiComponent>
                     }
                     // Kotlin evaluates named arguments in the order they appear here, not in
                     // constructor order, so this list must stay in parcel order.

@@ -42,7 +42,7 @@ internal data class PassportNfcModuleMissingPage(
                         val size = parcel.readInt()
                         List(size) {
                             parcel.readParcelable<UiComponent>(PassportNfcModuleMissingPage::class.java.classLoader)
-                        }
+                        } as List<UiComponent>
                     }
                     // Named arguments are evaluated top to bottom here, and that is what keeps the
                     // reads in parcel order.

@@ -41,7 +41,7 @@ internal data class PassportNfcNfcNotSupportedPage(
                         val size = parcel.readInt()
                         List(size) {
                             parcel.readParcelable<UiComponent>(PassportNfcNfcNotSupportedPage::class.java.classLoader)
-                        }
+                        } as List<UiComponent>
                     }
                     // Argument expressions run in the order written, so styles is read before
                     // confirmButton, as they were written.

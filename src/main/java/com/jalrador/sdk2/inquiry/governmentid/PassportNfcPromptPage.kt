@@ -42,7 +42,7 @@ internal data class PassportNfcPromptPage(
                         val size = parcel.readInt()
                         List(size) {
                             parcel.readParcelable<UiComponent>(PassportNfcPromptPage::class.java.classLoader)
-                        }
+                        } as List<UiComponent>
                     }
                     // Named arguments evaluate in the order listed, which matches the write order
                     // above.

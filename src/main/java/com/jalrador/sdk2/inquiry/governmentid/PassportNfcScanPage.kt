@@ -42,7 +42,7 @@ internal data class PassportNfcScanPage(
                         val size = parcel.readInt()
                         List(size) {
                             parcel.readParcelable<UiComponent>(PassportNfcScanPage::class.java.classLoader)
-                        }
+                        } as List<UiComponent>
                     }
                     // The reads run in the order the named arguments appear, so keep styles before
                     // confirmButton.
