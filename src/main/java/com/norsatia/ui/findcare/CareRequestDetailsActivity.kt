@@ -69,13 +69,12 @@ class CareRequestDetailsActivity : Hilt_CareRequestDetailsActivity() {
     private var map: GoogleMap? = null
     /**
      * Collection starts only here, once the map is ready, so no screen state (title, description,
-     * responses) is shown until the map loads. The flows are subscribed before map is assigned, so
-     * a location that arrives at once finds map still null and its zoom and camera move are
-     * skipped.
+     * responses) is shown until the map loads. map is assigned before the flows are subscribed, so
+     * a location that arrives at once still gets its zoom and camera move.
      */
     private val mapCallback = OnMapReadyCallback {
-        setFlowsListeners()
         map = it
+        setFlowsListeners()
         it.uiSettings.setAllGesturesEnabled(false)
     }
 

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
 import com.norsatia.Parent
@@ -12,6 +14,7 @@ import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
 import com.norsatia.data.Data
 import com.norsatia.di.NetworkModule
+import com.norsatia.stubs.host.ShadowSupportMapFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,10 +59,25 @@ class CareRequestDetailsActivityTest {
         assertTrue(request.data!!.approved)
     }
 
-    private fun open(requestId: String): CareRequestDetailsActivity {
-        val intent = Intent(app, CareRequestDetailsActivity::class.java)
-            .putExtra(CareRequestDetailsActivity.KEY_CARE_REQUEST_ID, requestId)
-            .putExtra(CareRequestDetailsActivity.KEY_IS_GROUP_REQUEST, false)
-        return Robolectric.buildActivity(CareRequestDetailsActivity::class.java, intent).setup().get().also { TestBackend.settle() }
+    @Test
+    fun mapReadyAfterTheRequestCentersOnTheHome() {
+        val parent = Parent(app, "parent12@example.com")
+        val helper = Parent(app, "helper12@example.com")
+        parent.befriend(helper)
+        val requestId = parent.askCare(helper, parent.addChild("Mia"))
+        Data.currentUser = TestBackend.storeSession(app, helper.email)
+        val screen = Robolectric.buildActivity(CareRequestDetailsActivity::class.java, intent(requestId)).setup().also { TestBackend.settle() }
+
+        screen.recreate() // turned: the new map gets ready with the request already loaded
+        TestBackend.settle()
+        val map = ShadowSupportMapFragment.mapOf(screen.get().supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment)
+        assertEquals(LatLng(39.78, -89.65), map.googleMap.cameraPosition.target) // the parent's home
     }
+
+    private fun intent(requestId: String) = Intent(app, CareRequestDetailsActivity::class.java)
+        .putExtra(CareRequestDetailsActivity.KEY_CARE_REQUEST_ID, requestId)
+        .putExtra(CareRequestDetailsActivity.KEY_IS_GROUP_REQUEST, false)
+
+    private fun open(requestId: String): CareRequestDetailsActivity =
+        Robolectric.buildActivity(CareRequestDetailsActivity::class.java, intent(requestId)).setup().get().also { TestBackend.settle() }
 }
