@@ -30,15 +30,13 @@ class PlaydatesListFragment : Hilt_PlaydatesListFragment() {
     override val screenName: ScreenNameTracking = ScreenNameTracking.HostPlaydateSearchResults
 
     /**
-     * Lazy lookups call requireView, so they may only be touched between onViewCreated and view
-     * destruction.
+     * Lookups call requireView on each use, so they may only be touched between onViewCreated and
+     * view destruction, and reach the current view when it is made again.
      */
-    private val recycler: RecyclerView by lazy {
-        requireView().findViewById(R.id.rv_playdateInvites)
-    }
-    private val composeView: ComposeView by lazy {
-        requireView().findViewById(R.id.compose_view)
-    }
+    private val recycler: RecyclerView
+        get() = requireView().findViewById(R.id.rv_playdateInvites)
+    private val composeView: ComposeView
+        get() = requireView().findViewById(R.id.compose_view)
     // Shared with the hosting activity
     private val viewModel: SearchPlaydateResultsViewModel by lazy {
         ViewModelProvider(requireActivity())[SearchPlaydateResultsViewModel::class]

@@ -18,6 +18,7 @@ import com.norsatia.stubs.host.ShadowSupportMapFragment
 import com.norsatia.ui.findcare.vm.SearchPlaydateResultsViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,24 @@ class SearchCareOrPlaydatesResultsFragmentTest {
 
         val playdates = runBlocking { (NetworkModule.playdatesApi(friend.retrofit).getPlaydates() as ResultWrap.Success).data!! }
         assertEquals(host.id, playdates.single().ownerId)
+    }
+
+    @Test
+    fun playdateListShowsItsRowsAgainWhenItsViewIsRemade() {
+        val host = Parent(app, "host10@example.com")
+        val friend = Parent(app, "friend10@example.com")
+        host.befriend(friend)
+        friend.addChild("Ada")
+
+        val activity = showResults(host, host.addChild("Ben"), isPlaydate = true)
+        val results = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        val list = results.childFragmentManager.fragments.filterIsInstance<PlaydatesListFragment>().single()
+        val shown = list.requireView().findViewById<RecyclerView>(R.id.rv_playdateInvites).adapter!!.itemCount
+        assertTrue(shown > 0)
+        results.childFragmentManager.beginTransaction().detach(list).commitNow()
+        results.childFragmentManager.beginTransaction().attach(list).commitNow()
+        TestBackend.settle(500)
+        assertEquals(shown, list.requireView().findViewById<RecyclerView>(R.id.rv_playdateInvites).adapter?.itemCount)
     }
 
     @Test
