@@ -54,8 +54,7 @@ import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import dagger.hilt.android.AndroidEntryPoint
-import java.time.LocalDateTime
-import java.time.ZoneId
+import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
@@ -97,12 +96,9 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
                 AlertUI.show(requireContext(), 120)
             viewModel.timeTo == 0L                      ->
                 AlertUI.show(requireContext(), 121)
-            // timeFrom is epoch seconds in the care zone, so "now" is taken in the same zone;
-            // ZoneId.of needs a non-null selectedTimeZone, which moderateCareSearchData checks
-            // before this runs.
-            viewModel.timeFrom  < LocalDateTime.now()
-                    .atZone(ZoneId.of(viewModel.selectedTimeZone?.timeZoneId))
-                    .toEpochSecond()                    ->
+            // timeFrom is the epoch second of a wall time in the care zone, so it is compared
+            // with the current instant, whatever zone the device clock is in.
+            viewModel.timeFrom  < Instant.now().epochSecond ->
                 AlertUI.show(requireContext(), 129)
             // Equal start and end times pass; only a start strictly after the end fails.
             viewModel.timeFrom > viewModel.timeTo       ->
@@ -567,9 +563,12 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
                 viewModel.onSelectedTimeZoneUpdate(timeZone)
                 val selectedTimeZone = viewModel.selectedTimeZone
                 // A response without a zone id gets a dialog, and the care times are not
-                // refreshed. The progress bar is not hidden on this path, and address must be
+                // refreshed. The progress bar is hidden on this path too, and address must be
                 // non-null here.
                 if (selectedTimeZone?.timeZoneId == null) {
+                    if (shouldSearchCare) {
+                        progressBar.hide()
+                    }
                     val latitude = address!!.latitude
                     val longitude = address.longitude
                     val message = """

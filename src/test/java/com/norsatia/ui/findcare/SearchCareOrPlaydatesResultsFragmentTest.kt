@@ -1,5 +1,6 @@
 package com.norsatia.ui.findcare
 
+import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import com.norsatia.data.Data
 import com.norsatia.di.NetworkModule
 import com.norsatia.stubs.host.ShadowSupportMapFragment
 import com.norsatia.ui.findcare.vm.SearchPlaydateResultsViewModel
+import com.norsatia.viewmodels.SearchCareViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +26,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.Calendar
+import java.util.TimeZone
 
 /** The search results screen: hosting a playdate for friends' children, sending a care request to a friend (shown on the map). */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +83,32 @@ class SearchCareOrPlaydatesResultsFragmentTest {
         results.childFragmentManager.beginTransaction().attach(list).commitNow()
         TestBackend.settle(500)
         assertEquals(shown, list.requireView().findViewById<RecyclerView>(R.id.rv_playdateInvites).adapter?.itemCount)
+    }
+
+    @Test
+    fun careLaterTodayPostsFromAPhoneAheadOfTheCareZone() {
+        val host = Parent(app, "host11@example.com")
+        host.addChild("Liv")
+        val groupId = ActivitiesFixtures.group(app, host.email, "guest11@example.com") // homes in London
+        val phoneZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            Data.currentUser = TestBackend.storeSession(app, host.email)
+            val intent = Intent(app, SearchCareActivity::class.java).putExtra(SearchCareActivity.KEY_GROUP_ID, groupId)
+            val activity = Robolectric.buildActivity(SearchCareActivity::class.java, intent).setup().get()
+            TestBackend.settle() // the care zone arrives
+            val start = ZonedDateTime.now(ZoneId.of("Europe/London")).plusHours(3) // the wall time the user picks
+            val from = Calendar.getInstance().apply { set(start.year, start.monthValue - 1, start.dayOfMonth, start.hour, start.minute) }
+            val to = (from.clone() as Calendar).apply { add(Calendar.MINUTE, 1) }
+            val form = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+            ViewModelProvider(form)[SearchCareViewModel::class.java].apply { onCareDateUpdate(from.clone() as Calendar); onStartTimeUpdate(from); onEndTimeUpdate(to) }
+            ActivitiesFixtures.tap(activity.findViewById<View>(R.id.button_primary))
+            TestBackend.settle()
+        } finally {
+            TimeZone.setDefault(phoneZone)
+        }
+        val posted = runBlocking { (NetworkModule.careRequestsNewApi(host.retrofit).getCareRequests(groupId) as ResultWrap.Success).data!! }
+        assertEquals(1, posted.size)
     }
 
     @Test
