@@ -32,8 +32,9 @@ object ImageUrlToBitmapDescriptorHelper {
      * @param context the context which used to parsing the `R.layout.user_picture_on_map`
      * @param url The user image URL to get bitmap from.
      * @param isUserAvailable when false, the picture is styled as unavailable
+     * @param onPictureLoaded gets the badge drawn again once the picture has been set
      */
-    fun createUserBadgeOnMap(context: Context, url: String, isUserAvailable: Boolean): BitmapDescriptor {
+    fun createUserBadgeOnMap(context: Context, url: String, isUserAvailable: Boolean, onPictureLoaded: (BitmapDescriptor) -> Unit = {}): BitmapDescriptor {
         // Inflated with a null parent, so the root's layout params are not applied; sizing comes
         // from the measure pass in loadBitmapFromView.
         val mapMarkerView = LayoutInflater.from(context).inflate(R.layout.user_picture_on_map, null)
@@ -41,11 +42,11 @@ object ImageUrlToBitmapDescriptorHelper {
         if (!isUserAvailable) {
             changeViewStyleForUnavailableUser(mapMarkerView)
         }
-        // The bitmap is captured right after this call, so the marker only shows the picture if
-        // the loader has set it by then.
+        // The bitmap is captured right after this call, so it only shows the picture if the loader
+        // has set it by then; a picture that arrives later is drawn into a new badge for the caller.
         ImageLoader.getInstance().setDrawable(imageView , url , object : CallBack<Boolean>(){
             override fun onResult(response: Boolean?) {
-
+                if (response == true) onPictureLoaded(BitmapDescriptorFactory.fromBitmap(loadBitmapFromView(mapMarkerView)))
             }
         })
         return BitmapDescriptorFactory.fromBitmap(loadBitmapFromView(mapMarkerView))

@@ -38,6 +38,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.gun0912.tedpermission.provider.TedPermissionProvider
@@ -389,11 +390,17 @@ class SearchCareOrPlaydatesResultsFragment : Hilt_SearchCareOrPlaydatesResultsFr
         users.forEach { marker ->
             when (marker) {
                 is SearchResultMarkerOnMap.User -> {
+                    var userMarker: Marker? = null
+                    val shownIn = view
                     val drawable = ImageUrlToBitmapDescriptorHelper.createUserBadgeOnMap(
                         context = requireContext(),
                         url = marker.pictureUrl,
                         isUserAvailable = marker.isAvailable
-                    )
+                    ) { badge ->
+                        // Only while this drawing is shown: a later one clears the map, a new
+                        // view has a new map, and setIcon on a removed marker throws.
+                        if (markers === users && view === shownIn) userMarker?.setIcon(badge)
+                    }
 
                     val latLng = LatLng(
                         marker.location.latitude,
@@ -406,6 +413,7 @@ class SearchCareOrPlaydatesResultsFragment : Hilt_SearchCareOrPlaydatesResultsFr
                     map.addMarker(userLatLng)?.run {
                         // The id tag is what the marker click listener passes to the view model.
                         tag = marker.id
+                        userMarker = this
                     }
                 }
                 is SearchResultMarkerOnMap.Hub -> {

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpServer
 import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
 import com.norsatia.Parent
@@ -18,6 +20,10 @@ import com.norsatia.di.NetworkModule
 import com.norsatia.stubs.host.ShadowSupportMapFragment
 import com.norsatia.ui.findcare.vm.SearchPlaydateResultsViewModel
 import com.norsatia.viewmodels.SearchCareViewModel
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +53,11 @@ class SearchCareOrPlaydatesResultsFragmentTest {
         activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, results).commitNow()
         TestBackend.settle()
         return activity
+    }
+
+    private fun mapIn(activity: SearchCareActivity): ShadowSupportMapFragment.HostMap {
+        val results = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        return ShadowSupportMapFragment.mapOf(results.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment)
     }
 
     @Test
@@ -127,5 +138,24 @@ class SearchCareOrPlaydatesResultsFragmentTest {
 
         val inbox = runBlocking { (NetworkModule.careRequestsNewApi(helper.retrofit).getIncomingCareRequests() as ResultWrap.Success).data!! }
         assertEquals(1, inbox.item.size)
+    }
+
+    @Test
+    fun friendsPictureShowsOnTheMapOnceLoaded() {
+        val host = Parent(app, "pichost@example.com")
+        val friend = Parent(app, "picfriend@example.com")
+        host.befriend(friend)
+        friend.addChild("Eva")
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(80, 80, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val pictures = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/friend.png") { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { body -> body.write(png) } }
+            start()
+        }
+        val picture = JsonObject().apply { addProperty("picture", "http://127.0.0.1:${pictures.address.port}/friend.png") }
+        runBlocking { NetworkModule.userApiNew(friend.retrofit).sendUserInfo(picture) }
+
+        val map = mapIn(showResults(host, host.addChild("Max"), isPlaydate = true))
+        pictures.stop(0)
+        assertEquals(80, map.icon(map.markers().single { it.tag == friend.id })!!.width) // drawn again with the 80 px picture
     }
 }

@@ -4,11 +4,12 @@
 // and the tests use. The app's callback gets, on the main thread as the SDK does, a GoogleMap over an in-memory map
 // that answers getUiSettings().setAllGesturesEnabled, setMaxZoomPreference, moveCamera and animateCamera with
 // CameraUpdateFactory's newLatLng and newLatLngZoom (the camera stays within the max zoom), getCameraPosition,
-// setOnMarkerClickListener, addMarker, clear and the markers' tags; BitmapDescriptorFactory.fromBitmap is set up
-// as the SDK sets it up when a map is made. The tests read a fragment's map with mapOf, its markers' ids and
-// positions, and tap(marker) runs the marker-click listener the app registered.
+// setOnMarkerClickListener, addMarker, clear and the markers' tags and icons; BitmapDescriptorFactory.fromBitmap is
+// set up as the SDK sets it up when a map is made. The tests read a fragment's map with mapOf, its markers' ids,
+// positions and icons, and tap(marker) runs the marker-click listener the app registered.
 package com.norsatia.stubs.host;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -108,6 +109,12 @@ public class ShadowSupportMapFragment {
             return list;
         }
 
+        /** The bitmap [marker] is drawn with now (its options' icon, or the one setIcon gave it since). */
+        public Bitmap icon(Marker marker) {
+            for (HostMarker each : markers) if (each.id.equals(marker.getId()) && each.icon != null) return (Bitmap) ObjectWrapper.unwrap((IObjectWrapper) each.icon);
+            return null;
+        }
+
         /** A tap on [marker]: the app's marker-click listener runs; returns whether it consumed the tap. */
         public boolean tap(Marker marker) throws Exception {
             HostMarker tapped = null;
@@ -148,16 +155,18 @@ public class ShadowSupportMapFragment {
             return null;
         }
 
-        /** Marker's calls on its delegate in play-services-maps 19.2.0 (pom.xml): getId, getPosition, getTag, setTag. */
+        /** Marker's calls on its delegate in play-services-maps 19.2.0 (pom.xml): getId, getPosition, getTag, setTag, setIcon. */
         private final class HostMarker {
             final String id;
             final LatLng position;
             Object tag = ObjectWrapper.wrap(null);
+            Object icon;
             final Object delegate;
 
             HostMarker(MarkerOptions options, String id) throws Exception {
                 this.id = id;
                 this.position = options.getPosition();
+                this.icon = options.getIcon() == null ? null : options.getIcon().zza();
                 delegate = proxy(IGoogleMapDelegate.class.getMethod("addMarker", MarkerOptions.class).getReturnType(), this::onCall);
             }
 
@@ -175,6 +184,7 @@ public class ShadowSupportMapFragment {
                     case "zzj": return position;
                     case "zzi": return tag;
                     case "zzz": tag = args[0]; return null;
+                    case "zzt": icon = args[0]; return null;
                 }
                 return null;
             }
