@@ -230,6 +230,11 @@ class CareOrPlaydatePopupFactory(
             }
 
             val window = AvailablePlaydateSearchResultPopup(binding, user)
+            // The popup enables invite for any user not yet requested, over the collector's first
+            // emission above, so a result with no Chosen child disables it again.
+            if (result.kids.none { it is SearchPlaydateKidResult.Chosen }) {
+                binding.care.careRequestBtn.isEnabled = false
+            }
 
             binding.care.apply {
                 careRequestBtn.setIconResource(R.drawable.ic_home)

@@ -26,6 +26,7 @@ import java.net.InetSocketAddress
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +37,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.Calendar
 import java.util.TimeZone
+import org.robolectric.Shadows
 
 /** The search results screen: hosting a playdate for friends' children, sending a care request to a friend (shown on the map). */
 @RunWith(RobolectricTestRunner::class)
@@ -157,5 +159,23 @@ class SearchCareOrPlaydatesResultsFragmentTest {
         val map = mapIn(showResults(host, host.addChild("Max"), isPlaydate = true))
         pictures.stop(0)
         assertEquals(80, map.icon(map.markers().single { it.tag == friend.id })!!.width) // drawn again with the 80 px picture
+    }
+
+    @Test
+    fun popupInviteWaitsForAChosenChild() {
+        val host = Parent(app, "pophost@example.com")
+        val friend = Parent(app, "popfriend@example.com")
+        host.befriend(friend)
+        val friendKid = friend.addChild("Ida")
+
+        val activity = showResults(host, host.addChild("Leo"), isPlaydate = true)
+        val map = mapIn(activity)
+        map.tap(map.markers().single { it.tag == friend.id })
+        TestBackend.settle(500)
+        val invite = Shadows.shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.care_request_btn)
+        assertFalse(invite.isEnabled) // none of the friend's children chosen yet
+        ViewModelProvider(activity)[SearchPlaydateResultsViewModel::class.java].onChildClick(friendKid)
+        TestBackend.settle(500)
+        assertTrue(invite.isEnabled)
     }
 }
