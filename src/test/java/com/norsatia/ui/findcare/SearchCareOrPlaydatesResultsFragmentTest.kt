@@ -17,6 +17,7 @@ import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
 import com.norsatia.data.Data
 import com.norsatia.di.NetworkModule
+import com.norsatia.models.CreatePlaydateRequest
 import com.norsatia.stubs.host.ShadowSupportMapFragment
 import com.norsatia.ui.findcare.vm.SearchPlaydateResultsViewModel
 import com.norsatia.viewmodels.SearchCareViewModel
@@ -38,6 +39,7 @@ import java.time.ZonedDateTime
 import java.util.Calendar
 import java.util.TimeZone
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
 
 /** The search results screen: hosting a playdate for friends' children, sending a care request to a friend (shown on the map). */
 @RunWith(RobolectricTestRunner::class)
@@ -177,5 +179,30 @@ class SearchCareOrPlaydatesResultsFragmentTest {
         ViewModelProvider(activity)[SearchPlaydateResultsViewModel::class.java].onChildClick(friendKid)
         TestBackend.settle(500)
         assertTrue(invite.isEnabled)
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // both parents' rows in view
+    fun searchAgainShowsFriendsNewChildren() {
+        val host = Parent(app, "listhost@example.com")
+        val free = Parent(app, "listfree@example.com")
+        val busy = Parent(app, "listbusy@example.com")
+        host.befriend(free)
+        host.befriend(busy)
+        val busyAtThatHour = { kid: String ->
+            runBlocking { NetworkModule.playdatesApi(busy.retrofit).createPlaydate(CreatePlaydateRequest("$from", "${from + 3600}", null, listOf(kid))) }
+        }
+        free.addChild("Ada")
+        busyAtThatHour(busy.addChild("Cal"))
+
+        val activity = showResults(host, host.addChild("Ned"), isPlaydate = true)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_playdateInvites)
+        assertTrue(ActivitiesFixtures.texts(list).containsAll(listOf("Ada", "Cal\n" + app.getString(R.string.Availability_unavailable))))
+        free.addChild("Bob")
+        busyAtThatHour(busy.addChild("Dee"))
+        val results = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        ViewModelProvider(activity)[SearchPlaydateResultsViewModel::class.java].init(results.requireArguments()) // as when the view is made again
+        TestBackend.settle()
+        assertTrue(ActivitiesFixtures.texts(list).containsAll(listOf("Bob", "Dee\n" + app.getString(R.string.Availability_unavailable))))
     }
 }

@@ -148,14 +148,13 @@ class PlaydateListRVAdapter(
                 val item2 = newList[newItemPosition]
                 when {
                     item1 is SearchPlaydateResult.Available && item2 is SearchPlaydateResult.Available -> {
-                        // Contents match when each kid at the same index has the same concrete
-                        // class and the checked state is unchanged. Kid field values are not
-                        // compared here. If the new list is shorter, indexing throws and the catch
-                        // below reports a change; extra kids in the new list are not looked at.
-                        item1.kids.indices.all { item1.kids[it]::class.java == item2.kids[it]::class.java } &&
+                        // Contents match when both kid lists are equal (same kids, in the same
+                        // order, with the same fields and states) and the checked state is
+                        // unchanged.
+                        item1.kids == item2.kids &&
                                 item1.isChecked == item2.isChecked
                     }
-                    item1 is SearchPlaydateResult.Unavailable && item2 is SearchPlaydateResult.Unavailable -> true
+                    item1 is SearchPlaydateResult.Unavailable && item2 is SearchPlaydateResult.Unavailable -> item1.kids == item2.kids
                     else -> false
                 }
             } catch (e: IndexOutOfBoundsException) {
