@@ -233,6 +233,7 @@ public class AuthorizationActivity extends Hilt_AuthorizationActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         checkEmailLink(intent);
     }
     @Override
@@ -710,8 +711,8 @@ public class AuthorizationActivity extends Hilt_AuthorizationActivity {
                         .setUrl(EMAIL_LOGIN_URL)
                         .build();
 
-        // The check reads the activity's current intent, not the link argument's source, and does
-        // nothing when FirebaseUI cannot handle it.
+        // The check reads the activity's current intent, which onNewIntent replaces with the one
+        // carrying the link, and does nothing when FirebaseUI cannot handle it.
         if (AuthUI.canHandleIntent(getIntent()) && link != null) {
             startActivityForResult(
                     AuthUI.getInstance()

@@ -1,6 +1,7 @@
 package com.norsatia.ui.signing
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -58,6 +59,19 @@ class SignInTest : ComposeScreen() {
         signInWithEmail("signin@example.com")
         assertEquals("signin@example.com", Data.currentUser.email)
         assertEquals(Data.authToken, app.getSharedPreferences("CarefullyPrefs", 0).getString("CR_AUTHORIZATION_TOKEN", null))
+    }
+
+    @Test
+    fun emailLinkOpenedWhileTheAppIsOnSignInSignsIn() {
+        val controller = Robolectric.buildActivity(AuthorizationActivity::class.java).setup()
+        TestBackend.settle(500)
+        // the link in the sign-in e-mail, opened while the app already shows sign-in
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.company.example/install?mode=signIn&email=emaillink@example.com")))
+        val started = shadowOf(controller.get()).nextStartedActivityForResult
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, started.intent).setup().get()
+        shadowOf(controller.get()).receiveResult(started.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        TestBackend.settle()
+        assertEquals("emaillink@example.com", Data.currentUser.email)
     }
 
     @Test
