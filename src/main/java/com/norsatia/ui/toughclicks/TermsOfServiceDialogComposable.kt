@@ -1,5 +1,9 @@
 package com.norsatia.ui.toughclicks
 
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -195,10 +199,9 @@ private fun TermsOfServiceDialogSuccessComposable(
         AndroidView(
             {
                 MaterialTextView(it).apply {
-                    // Linkify runs on the empty view in the factory, before the text is set in the
-                    // update block, so these calls alone add no spans to the terms text.
-                    Linkify.addLinks(this, Linkify.EMAIL_ADDRESSES)
-                    Linkify.addLinks(this, Linkify.WEB_URLS)
+                    // The links are added in the update block once the text is set; the movement
+                    // method lets them and the markup's own links be tapped.
+                    movementMethod = LinkMovementMethod.getInstance()
                     linksClickable = true
                     setLinkTextColor(it.getColor(R.color.primary))
                 }
@@ -210,10 +213,17 @@ private fun TermsOfServiceDialogSuccessComposable(
             {
                 // The update block runs again on every recomposition, reparsing the HTML each
                 // time, for example whenever the checkbox toggles.
-                it.text = HtmlCompat.fromHtml(
+                val text = SpannableString(HtmlCompat.fromHtml(
                     content,
                     HtmlCompat.FROM_HTML_MODE_COMPACT
-                )
+                ))
+                // Linkify drops the links a text already has, so it runs on a copy and only the
+                // e-mail and web links it finds outside the markup's own links are added.
+                val found = SpannableString(text).apply { Linkify.addLinks(this, Linkify.EMAIL_ADDRESSES or Linkify.WEB_URLS) }
+                found.getSpans(0, found.length, URLSpan::class.java)
+                    .filter { span -> text.getSpans(found.getSpanStart(span), found.getSpanEnd(span), URLSpan::class.java).isEmpty() }
+                    .forEach { span -> text.setSpan(span, found.getSpanStart(span), found.getSpanEnd(span), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+                it.text = text
             }
         )
         CarefullyCheckboxText(

@@ -2,10 +2,14 @@ package com.norsatia.ui.signing
 
 import android.content.Intent
 import android.net.Uri
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -21,12 +25,14 @@ import com.norsatia.TestBackend
 import com.norsatia.data.Data
 import com.norsatia.helpers.StorageHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Sign in / sign up through the sign-in screens (e-mail, Facebook), the terms-of-service gate after it, an organisation invite. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +108,19 @@ class SignInTest : ComposeScreen() {
         TestBackend.settle()
         assertEquals(SignupNameEmail::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(true, activity.isFinishing)
+    }
+
+    @Test
+    fun linksInTheTermsCanBeTapped() {
+        signInWithEmail("termslinks@example.com")
+        compose.onNodeWithText("I agree", useUnmergedTree = true).assertExists()
+        fun terms(view: View): TextView? = if (view is TextView && view.text.contains("privacy policy")) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { terms(group.getChildAt(it)) } }
+        val text = terms(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        // the seeded terms: a link of the markup, a web address and an e-mail address
+        val links = (text.text as Spanned).getSpans(0, text.text.length, URLSpan::class.java).map { it.url }
+        assertEquals(setOf("https://terms.example/privacy", "https://www.carefully.example", "mailto:help@carefully.example"), links.toSet())
+        assertTrue(text.movementMethod is LinkMovementMethod)
     }
 
     @Test
