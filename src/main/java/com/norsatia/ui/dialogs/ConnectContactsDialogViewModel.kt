@@ -28,10 +28,10 @@ class ConnectContactsDialogViewModel @Inject constructor(
 ) : AbsViewModel() {
 
     /**
-     * Loads once, eagerly, in viewModelScope; every outcome emits a list, so collectors never wait
-     * past the first load and see an empty list on any failure.
+     * Loads once, eagerly, in viewModelScope; null until the load ends, then every outcome emits a
+     * list, so collectors never wait past the first load and see an empty list on any failure.
      */
-    private val inviteLinksFlow: StateFlow<List<InviteLink>> = flow {
+    private val inviteLinksFlow: StateFlow<List<InviteLink>?> = flow {
         when (val result = friendsRepository.getInvitationLinks()) {
             is ResultWrap.Success -> emit(result.data ?: listOf())
             is ResultWrap.Failure -> emit(listOf())
@@ -43,21 +43,20 @@ class ConnectContactsDialogViewModel @Inject constructor(
             }
             else -> emit(listOf())
         }
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
-     * Emits an empty string, never null, while links are loading or when the requested kind is
-     * absent.
+     * Emits null while links are loading and an empty string when the requested kind is absent.
      */
-    fun getInviteLinkFlow(isPersonalLink: Boolean): Flow<String> {
+    fun getInviteLinkFlow(isPersonalLink: Boolean): Flow<String?> {
         return inviteLinksFlow.map {
-            if (isPersonalLink) it.getPersonalLink() ?: "" else it.getGeneralLink() ?: ""
+            if (it == null) null else if (isPersonalLink) it.getPersonalLink() ?: "" else it.getGeneralLink() ?: ""
         }
     }
 
     fun getInviteLinkLiveData(isPersonalLink: Boolean): LiveData<String> {
         return inviteLinksFlow.map {
-            if (isPersonalLink) it.getPersonalLink() ?: "" else it.getGeneralLink() ?: ""
+            if (isPersonalLink) it?.getPersonalLink() ?: "" else it?.getGeneralLink() ?: ""
         }.asLiveData()
     }
 }

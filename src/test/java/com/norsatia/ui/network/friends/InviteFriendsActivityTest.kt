@@ -20,8 +20,11 @@ import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
 import com.norsatia.data.Data
 import com.norsatia.di.NetworkModule
+import com.norsatia.repositories.FriendsRepoImpl
+import com.norsatia.ui.dialogs.ConnectContactsDialogViewModel
 import com.norsatia.models.friends.getPersonalLink
 import com.norsatia.helpers.StorageHelper
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,5 +90,15 @@ class InviteFriendsActivityTest {
         // the e-mail carries the user's own invite link
         val links = runBlocking { NetworkModule.friendsApiNew(TestBackend.signedIn(app, "c13nina@example.com")).getInvitationLinks() as ResultWrap.Success }
         assertTrue(Shadows.shadowOf(activity).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!.contains(links.data!!.getPersonalLink()!!))
+    }
+
+    @Test
+    fun connectContactsDialogWaitsForTheInviteLinks() {
+        val api = TestBackend.signedIn(app, "c13ava@example.com")
+        val viewModel = ConnectContactsDialogViewModel(FriendsRepoImpl(NetworkModule.friendsApiNew(api), NetworkModule.userApiNew(api)))
+        // while the links load the dialog gets no link (its progress bar), not the blank of a failed fetch
+        assertEquals(null, runBlocking { viewModel.getInviteLinkFlow(false).first() })
+        TestBackend.settle()
+        assertTrue(runBlocking { viewModel.getInviteLinkFlow(false).first() }!!.isNotBlank())
     }
 }
