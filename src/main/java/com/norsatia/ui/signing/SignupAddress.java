@@ -85,7 +85,10 @@ public class SignupAddress extends Hilt_SignupAddress {
             SignupAddress.this.googleMap = googleMap;
             googleMap.getUiSettings().setAllGesturesEnabled(false);
 
-            if (null != mCurrentUser && null != mCurrentUser.getAddress()) {
+            // An address picked before the map was ready is shown in place of the stored one.
+            if (null != userAddress) {
+                displayLocation(userAddress);
+            } else if (null != mCurrentUser && null != mCurrentUser.getAddress()) {
                 // Shows the stored random address, not getAddress(), so the map displays the
                 // offset position.
                 displayLocation(mCurrentUser.getRandomAddress());
@@ -202,15 +205,14 @@ public class SignupAddress extends Hilt_SignupAddress {
     }
 
     /**
-     * Enables the map and Next button and centers on the address; a null address leaves the screen
-     * unchanged.
+     * Enables the map and Next button and centers on the address; a null address, or a map not
+     * ready yet (onMapReady then shows the picked address), leaves the screen unchanged.
      */
     public void displayLocation(Address address) {
-        if(address == null) return;
+        if(address == null || googleMap == null) return;
 
         this.nxtGroupBtn.setAlpha(1f);
         this.nxtGroupBtn.setClickable(true);
-        // Assumes the map is ready; calling this before onMapReady would fail on a null googleMap.
         googleMap.getUiSettings().setAllGesturesEnabled(true);
 
         mapsLayout.setAlpha(1f);

@@ -1,5 +1,6 @@
 package com.norsatia.ui.signing
 
+import android.app.Activity
 import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -48,5 +49,23 @@ class SignupAddressTest {
         assertEquals(51.5074, saved.latitude!!, 1e-6)
         assertEquals(-0.1278, saved.longitude!!, 1e-6)
         assertEquals(OnboardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun addressPickedWhileTheScreenWasRecreatedIsShown() {
+        TestBackend.signIn(app, "address2@example.com")
+        val activity = Robolectric.buildActivity(SignupAddress::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.search_address).performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        val searchScreen = Robolectric.buildActivity(AutocompleteActivity::class.java, search.intent).setup().get()
+        val content = searchScreen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
+        (content.getChildAt(0) as EditText).setText("London")
+        content.getChildAt(1).performClick()
+        // the screen was made anew while the search was open; the place comes back before its map is ready
+        val recreated = Robolectric.buildActivity(SignupAddress::class.java).create().start()
+        recreated.get().onActivityResult(100, Activity.RESULT_OK, shadowOf(searchScreen).resultIntent)
+        recreated.resume().visible()
+        TestBackend.settle(500)
+        assertEquals("London, England", recreated.get().findViewById<EditText>(R.id.search_address).text.toString())
     }
 }
