@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.norsatia.helpers.IdVerifyStatus
 import com.norsatia.helpers.TesseraBgCheckStatus
 import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 import java.util.Locale
 
 @Parcelize
@@ -13,7 +14,7 @@ data class UserIdVerification(
     val status: String,
     val bgCheckDate: String?,
     val bgCheckStatus: String?
-) : Parcelable {
+) : Parcelable, Serializable {
     val statusEnum: IdVerifyStatus get() = try {
         // ROOT locale keeps the upper-casing stable in every locale, and any unknown status falls
         // back to NONE.

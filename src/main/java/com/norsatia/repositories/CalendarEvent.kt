@@ -1,6 +1,7 @@
 package com.norsatia.repositories
 
 import com.norsatia.core.Model
+import java.io.Serializable
 
 /**
  * Start and end are epoch milliseconds as reported by the calendar provider's instance table.
@@ -11,4 +12,4 @@ data class CalendarEvent(
     val timestampEnd: Long,
     val isAllDay: Boolean,
     val location: String?
-) : Model.Data
+) : Model.Data, Serializable

@@ -1,5 +1,7 @@
 package com.norsatia.ui.idverification
 
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.Button
 import androidx.compose.ui.test.onNodeWithText
@@ -9,6 +11,7 @@ import com.norsatia.ComposeScreen
 import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
+import com.norsatia.di.NetworkModule
 import com.norsatia.ui.profile.SettingsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,5 +41,8 @@ class IdScreeningPopupVerificationDialogTest : ComposeScreen() {
 
         val verification = runBlocking { (TestBackend.userRepo(app, "p15@example.com").getMe() as ResultWrap.Success).data!!.user!!.idVerification }
         assertEquals("pending", verification.status)
+        // the user as the server now reports them, with that verification, travels in a Bundle
+        val me = runBlocking { (NetworkModule.userApiNew(TestBackend.signedIn(app, "p15@example.com")).me() as ResultWrap.Success).data!!.user!! }
+        Bundle().apply { putSerializable("user", me) }.writeToParcel(Parcel.obtain(), 0)
     }
 }
