@@ -15,9 +15,10 @@ class GetUserVerificationStatus @Inject constructor() : AbsUseCase.BasicNonSuspe
 
         val isAddrExists = user.address?.latitude != null && user.address?.longitude != null
 
-        // Requires both coordinates plus a country equal to "United States"; only these users need
-        // a background check.
-        val isNY = isAddrExists && user.addressComponents?.country == "United States"
+        // Requires both coordinates plus the state "New York" in the "United States"; only these
+        // users need a background check.
+        val isNY = isAddrExists && user.addressComponents?.country == "United States" &&
+                user.addressComponents?.administrativeAreaLevel1 == "New York"
 
         val isIdVerificationStatusSuccess = user.isIdVerificationStatusSuccess()
 

@@ -11,7 +11,12 @@ import com.norsatia.ComposeScreen
 import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.core.ResultWrap
+import com.norsatia.data.Data
+import com.norsatia.data.model.UserAddressComponentsData
 import com.norsatia.di.NetworkModule
+import com.norsatia.models.Address
+import com.norsatia.models.UserIdVerification
+import com.norsatia.ui.commfinder.CommunityFinderSettingsActivity
 import com.norsatia.ui.profile.SettingsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,5 +49,18 @@ class IdScreeningPopupVerificationDialogTest : ComposeScreen() {
         // the user as the server now reports them, with that verification, travels in a Bundle
         val me = runBlocking { (NetworkModule.userApiNew(TestBackend.signedIn(app, "p15@example.com")).me() as ResultWrap.Success).data!!.user!! }
         Bundle().apply { putSerializable("user", me) }.writeToParcel(Parcel.obtain(), 0)
+    }
+
+    @Test
+    fun verifiedParentOutsideNewYorkOpensCommunityFinder() {
+        val settings = TestBackend.launch<SettingsActivity>(app, "p15-boston@example.com")
+        // ID verified, living in Boston, with no background check
+        with(Data.currentUser) {
+            idVerification = UserIdVerification("2024-05-01T10:00:00.000Z", "success", null, null)
+            address = Address("1 Main Street;Back Bay, Boston, Massachusetts, United States", 42.36, -71.06)
+            addressComponents = UserAddressComponentsData("Massachusetts", null, "Boston", "United States")
+        }
+        settings.findViewById<View>(R.id.container_communityFinder).performClick()
+        assertEquals(CommunityFinderSettingsActivity::class.java.name, shadowOf(settings).nextStartedActivity?.component?.className)
     }
 }
