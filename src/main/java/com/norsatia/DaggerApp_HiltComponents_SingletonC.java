@@ -3426,11 +3426,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     case 6: // com.norsatia.viewmodels.CreateGroupEventViewModel.Factory
                         return (T) new CreateGroupEventViewModel.Factory() {
                             @Override
-                            public CreateGroupEventViewModel create(String groupId, String editingEventId, boolean isPublished) {
+                            public CreateGroupEventViewModel create(String groupId, String editingEventId, boolean isPublished, boolean isDuplicate) {
                                 // groupId and editingEventId are both String and go in that order.
                                 // isPublished follows them and is passed through unchanged from
                                 // the caller.
-                                return new CreateGroupEventViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), groupId, editingEventId, isPublished, new EventInfoDelegateImpl(), singletonCImpl.mediaUploader(), singletonCImpl.groupRepoImpl(), singletonCImpl.base3(), singletonCImpl.provideAppAnalyticsProvider.get(), new NumberToStringMapper(), new EventDurationToKarmaHoursUseCase(), singletonCImpl.bindUriManagerProvider.get());
+                                return new CreateGroupEventViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), groupId, editingEventId, isPublished, isDuplicate, new EventInfoDelegateImpl(), singletonCImpl.mediaUploader(), singletonCImpl.groupRepoImpl(), singletonCImpl.base3(), singletonCImpl.provideAppAnalyticsProvider.get(), new NumberToStringMapper(), new EventDurationToKarmaHoursUseCase(), singletonCImpl.bindUriManagerProvider.get());
                             }
                         };
 

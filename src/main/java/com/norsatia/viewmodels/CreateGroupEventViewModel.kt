@@ -57,6 +57,7 @@ class CreateGroupEventViewModel @AssistedInject constructor(
     @Assisted("groupId") internal val groupId: String,
     @Assisted("editingEventId") internal var editingEventId: String?,
     @Assisted("isPublished") private val isPublished: Boolean,
+    @Assisted("isDuplicate") private val isDuplicate: Boolean,
     internal val eventInfoDelegate: EventInfoDelegate,
     private val imageUploader: MediaUploader,
     internal val groupsRepo: GroupsRepo,
@@ -74,7 +75,8 @@ class CreateGroupEventViewModel @AssistedInject constructor(
         fun create(
             @Assisted("groupId") groupId: String,
             @Assisted("editingEventId") editingEventId: String?,
-            @Assisted("isPublished") isPublished: Boolean
+            @Assisted("isPublished") isPublished: Boolean,
+            @Assisted("isDuplicate") isDuplicate: Boolean
         ): CreateGroupEventViewModel
     }
 
@@ -88,12 +90,13 @@ class CreateGroupEventViewModel @AssistedInject constructor(
             assistedFactory: Factory,
             groupId: String,
             editingEventId: String?,
-            isPublished: Boolean
+            isPublished: Boolean,
+            isDuplicate: Boolean
         ): ViewModelProvider.Factory =
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    assistedFactory.create(groupId, editingEventId, isPublished) as T
+                    assistedFactory.create(groupId, editingEventId, isPublished, isDuplicate) as T
             }
     }
 
@@ -105,6 +108,8 @@ class CreateGroupEventViewModel @AssistedInject constructor(
                 whileLoading {
                     InitialEventDataCollector(this@CreateGroupEventViewModel, this@flow).invokeSuspend()
                 }
+                // A duplicate is only filled from its source event; it saves as a new draft and event.
+                if (isDuplicate) editingEventId = null
             }
         }.onEach {
             // The first emission is null when creating a new event. In that case there is nothing

@@ -14,8 +14,8 @@ import com.norsatia.utils.UriManager;
 import javax.inject.Provider;
 
 /**
- * Holds one Provider per injected dependency; the group UUID, event UUID and co-organiser flag are
- * not injectable and come from callers through get.
+ * Holds one Provider per injected dependency; the group UUID, event UUID, co-organiser flag and
+ * duplicate flag are not injectable and come from callers through get.
  */
 @SuppressWarnings({
     "unchecked",
@@ -62,8 +62,9 @@ public final class CreateGroupEventViewModel_Factory {
 
   // Each call builds a new CreateGroupEventViewModel. The caller's arguments are placed between
   // the context and the injected dependencies, matching the constructor's parameter order.
-  public CreateGroupEventViewModel get(String groupUUID, String eventUUID, boolean isCoOrganiser) {
-    return newInstance(contextProvider.get(), groupUUID, eventUUID, isCoOrganiser, eventInfoDelegateProvider.get(), imageUploaderProvider.get(), groupsRepoProvider.get(), eventsRepositoryProvider.get(), analyticsProvider.get(), numberToStringMapperProvider.get(), eventDurationToKarmaHoursUseCaseProvider.get(), uriManagerProvider.get());
+  public CreateGroupEventViewModel get(String groupUUID, String eventUUID, boolean isCoOrganiser,
+      boolean isDuplicate) {
+    return newInstance(contextProvider.get(), groupUUID, eventUUID, isCoOrganiser, isDuplicate, eventInfoDelegateProvider.get(), imageUploaderProvider.get(), groupsRepoProvider.get(), eventsRepositoryProvider.get(), analyticsProvider.get(), numberToStringMapperProvider.get(), eventDurationToKarmaHoursUseCaseProvider.get(), uriManagerProvider.get());
   }
 
   // Static entry point that only wraps the providers; no dependency is resolved until get is
@@ -81,10 +82,10 @@ public final class CreateGroupEventViewModel_Factory {
   // Builds the view model directly from ready values with no providers involved, so the
   // constructor argument order is kept in one place.
   public static CreateGroupEventViewModel newInstance(Context context, String groupUUID,
-      String eventUUID, boolean isCoOrganiser, EventInfoDelegate eventInfoDelegate,
+      String eventUUID, boolean isCoOrganiser, boolean isDuplicate, EventInfoDelegate eventInfoDelegate,
       MediaUploader imageUploader, GroupsRepo groupsRepo, EventsRepository eventsRepository,
       AppAnalytics analytics, NumberToStringMapper numberToStringMapper,
       EventDurationToKarmaHoursUseCase eventDurationToKarmaHoursUseCase, UriManager uriManager) {
-    return new CreateGroupEventViewModel(context, groupUUID, eventUUID, isCoOrganiser, eventInfoDelegate, imageUploader, groupsRepo, eventsRepository, analytics, numberToStringMapper, eventDurationToKarmaHoursUseCase, uriManager);
+    return new CreateGroupEventViewModel(context, groupUUID, eventUUID, isCoOrganiser, isDuplicate, eventInfoDelegate, imageUploader, groupsRepo, eventsRepository, analytics, numberToStringMapper, eventDurationToKarmaHoursUseCase, uriManager);
   }
 }

@@ -16,8 +16,9 @@ public final class CreateGroupEventViewModel_Factory_Impl implements CreateGroup
   }
 
   @Override
-  public CreateGroupEventViewModel create(String groupUUID, String eventUUID, boolean isCoOrganiser) {
-    return delegateFactory.get(groupUUID, eventUUID, isCoOrganiser);
+  public CreateGroupEventViewModel create(String groupUUID, String eventUUID, boolean isCoOrganiser,
+      boolean isDuplicate) {
+    return delegateFactory.get(groupUUID, eventUUID, isCoOrganiser, isDuplicate);
   }
 
   // Both static methods wrap a single Impl in an InstanceFactory, so every request returns that

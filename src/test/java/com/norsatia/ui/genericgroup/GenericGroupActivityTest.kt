@@ -1,11 +1,13 @@
 package com.norsatia.ui.genericgroup
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
+import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
@@ -130,6 +132,26 @@ class GenericGroupActivityTest {
         settle()
         val events = runBlocking { (NetworkModule.eventsNewApi(TestBackend.signedIn(app, "g9host@example.com")).getEvents(groupId) as ResultWrap.Success).data!!.events }
         assertEquals("Finger painting", events.single().title)
+    }
+
+    @Test
+    fun duplicateSavedAsDraftLeavesTheOriginalEventAsItWas() {
+        val groupId = createGroup("g10host@example.com", "Monday Cooks")
+        val start = System.currentTimeMillis() / 1000 + 86_400
+        val eventId = ActivitiesFixtures.rest(app, "g10host@example.com", "POST", "groups/$groupId/virtual-events",
+            mapOf("title" to "Pancakes", "startAt" to "$start", "endAt" to "${start + 3600}")).getString("_id")
+        val bundle = CreateUpdateGroupEventActivity.newBundle(groupId, eventId, isPublished = false, isDuplicate = true)
+        val copy = TestBackend.launch<CreateUpdateGroupEventActivity>(app, "g10host@example.com",
+            Intent(app, CreateUpdateGroupEventActivity::class.java).putExtras(bundle))
+        settle(1500)
+        copy.viewModel.onTitleChange("Waffles")
+        copy.findViewById<View>(R.id.button_secondary).performClick()
+        settle(1000)
+        // the original, opened to edit, still shows its own title
+        val intent = CreateUpdateGroupEventActivity.newInstance(app, groupId, eventId, isPublished = true)
+        val editor = TestBackend.launch<CreateUpdateGroupEventActivity>(app, "g10host@example.com", intent)
+        settle(1500)
+        assertEquals("Pancakes", editor.findViewById<EditText>(R.id.et_eventTitle).text.toString())
     }
 
     private fun groupSeenBy(email: String, groupId: String) =

@@ -117,7 +117,8 @@ class CreateUpdateGroupEventActivity : Hilt_CreateUpdateGroupEventActivity() {
             viewModelFactory,
             groupId,
             editingEventId,
-            isPublished
+            isPublished,
+            isDuplicate
         )
     }
 
