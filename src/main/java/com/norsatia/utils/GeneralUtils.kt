@@ -20,15 +20,15 @@ object GeneralUtils {
     }
 
     /**
-     * Tries the SIM, then the network, then the device locale. Only null moves to the next source;
-     * an empty string is returned as is.
+     * Tries the SIM, then the network, then the device locale. A null or empty code moves to the
+     * next source.
      */
     fun getDetectedCountry(context: Context): String? {
         var countryId: String? = null
         countryId = detectSIMCountry(context)
-        if (countryId == null) {
+        if (countryId.isNullOrEmpty()) {
             countryId = detectNetworkCountry(context)
-            if (countryId == null) {
+            if (countryId.isNullOrEmpty()) {
                 countryId = detectLocaleCountry(context)
             }
         }

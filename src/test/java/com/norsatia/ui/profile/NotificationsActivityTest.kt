@@ -2,6 +2,7 @@ package com.norsatia.ui.profile
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.telephony.TelephonyManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -16,6 +17,7 @@ import com.norsatia.data.Data
 import com.norsatia.databinding.DialogFragmentAddPhoneNumberOrEmailBinding
 import com.norsatia.databinding.FragmentNotificationSettingsBinding
 import com.norsatia.models.User
+import com.norsatia.utils.GeneralUtils
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.time.Duration
@@ -115,5 +117,12 @@ class NotificationsActivityTest {
         dialog.buttonPrimary.performClick()
         TestBackend.settle()
         assertEquals("+12025550113", serverUser("p13-phone@example.com").phone)
+    }
+
+    @Test
+    fun phoneCountryComesFromTheNetworkWhenTheSimReportsNone() {
+        // the phone dialog's picker starts on this country
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).apply { setSimCountryIso(""); setNetworkCountryIso("ca") }
+        assertEquals("ca", GeneralUtils.getDetectedCountry(app))
     }
 }
