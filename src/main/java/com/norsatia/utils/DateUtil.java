@@ -173,7 +173,8 @@ public class DateUtil {
         Date date = getDate(dateString, currentFormat);
         SimpleDateFormat formatter = getFormatter(formatString);
 
-        return formatter.format(date);
+        // A string that does not match currentFormat gives an empty string.
+        return date == null ? "" : formatter.format(date);
     }
 
     public long getDateTimeStampFrom(String date, String currentFormatString) {

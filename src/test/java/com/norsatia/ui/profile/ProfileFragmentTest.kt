@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,6 +16,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
+import com.norsatia.ActivitiesFixtures
 import com.norsatia.ComposeScreen
 import com.norsatia.FragmentHolderActivity
 import com.norsatia.R
@@ -26,6 +28,7 @@ import com.norsatia.models.Address
 import com.norsatia.models.User
 import com.norsatia.ui.ActivityType
 import com.norsatia.ui.MainActivity
+import com.norsatia.ui.dialogs.KidDialogKt
 import com.norsatia.ui.organisation.OrganisationActivity
 import java.io.File
 import java.time.Duration
@@ -78,6 +81,18 @@ class ProfileFragmentTest : ComposeScreen() {
         }
         openProfile("p1-viewer@example.com", otherId)
         compose.onNodeWithText("We love long walks").assertExists()
+    }
+
+    @Test
+    fun childWithABirthdayInAnotherFormatOpensWithTheBirthdayToPickAgain() {
+        val childId = ActivitiesFixtures.rest(app, "p16@example.com", "POST", "children",
+            mapOf("name" to "Mia", "birthday" to "2019-03-07")).getJSONObject("item").getString("_id")
+        val profile = openProfile("p16@example.com")
+        profile.viewModel().onChildClick(childId)
+        TestBackend.settle(1000)
+        val dialog = profile.requireActivity().supportFragmentManager.findFragmentByTag("dialog") as KidDialogKt
+        assertEquals("Mia", dialog.requireView().findViewById<TextView>(R.id.kid_name_edit_txt).text.toString())
+        assertEquals("", dialog.requireView().findViewById<TextView>(R.id.kid_birthday_edit_txt).text.toString())
     }
 
     @Test
