@@ -389,8 +389,8 @@ class GenericEventViewModel @AssistedInject constructor(
 
     internal fun mapAttendeesFromEvent(event: EventDomain): List<EventAttendantUserUi> =
         event.acceptedByUsers.map { user ->
-            val longitude = (user.locationInfo as LocationInfoDomain.Point).coordinates?.longitude
-            val latitude = user.locationInfo.coordinates?.latitude
+            val longitude = (user.locationInfo as LocationInfoDomain.Point?)?.coordinates?.longitude
+            val latitude = user.locationInfo?.coordinates?.latitude
             val distance = UtilityHelper.getDistanceBetweenLocations(
                 longitude,
                 latitude,

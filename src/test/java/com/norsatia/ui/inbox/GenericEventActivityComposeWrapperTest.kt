@@ -1,9 +1,13 @@
 package com.norsatia.ui.inbox
 
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import com.norsatia.ActivitiesFixtures
 import com.norsatia.ComposeScreen
@@ -39,6 +43,27 @@ class GenericEventActivityComposeWrapperTest : ComposeScreen() {
                 assertEquals(listOf(R.string.Event_response_going, R.string.Event_decision_not_going, R.string.Button_title_cancel)
                     .map(app::getString), ActivitiesFixtures.texts(sheet))
             }
+        }
+    }
+
+    @Test
+    fun goingParentWithoutAnAddressIsListed() {
+        val host = "event-host2@example.com"
+        val code = "G" + System.nanoTime()
+        val groupId = ActivitiesFixtures.rest(app, host, "POST", "groups", mapOf("title" to "Zoo parents", "code" to code)).getJSONObject("group").getString("_id")
+        // a parent who has given no address yet joins and is going
+        val guest = "event-guest2@example.com"
+        ActivitiesFixtures.rest(app, guest, "POST", "groups/join", mapOf("code" to code))
+        val start = System.currentTimeMillis() / 1000 + 86_400
+        val eventId = ActivitiesFixtures.rest(app, host, "POST", "groups/$groupId/virtual-events",
+            mapOf("title" to "Zoo trip", "startAt" to "$start", "endAt" to "${start + 3600}")).getString("_id")
+        ActivitiesFixtures.rest(app, guest, "GET", "virtual-events/$eventId/accept")
+        TestBackend.signIn(app, host)
+
+        ActivityScenario.launch<GenericEventActivityComposeWrapper>(NavigationHelper.virtualEventIntent(app, eventId, null, null)).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Zoo trip").fetchSemanticsNodes().isNotEmpty() }
+            // the page's list (the photo strip scrolls too) shows the parent, at an unknown distance
+            compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Unknown"))
         }
     }
 }
