@@ -29,6 +29,7 @@ import com.norsatia.models.User
 import com.norsatia.ui.ActivityType
 import com.norsatia.ui.MainActivity
 import com.norsatia.ui.dialogs.KidDialogKt
+import com.norsatia.ui.dialogs.OtherKidDialog
 import com.norsatia.ui.organisation.OrganisationActivity
 import java.io.File
 import java.time.Duration
@@ -79,8 +80,16 @@ class ProfileFragmentTest : ComposeScreen() {
             other.updateUserAbout("We love long walks")
             Data.currentUser._id
         }
-        openProfile("p1-viewer@example.com", otherId)
+        val childId = ActivitiesFixtures.rest(app, "p1-other@example.com", "POST", "children",
+            mapOf("name" to "Leo", "birthday" to "03/07/2019")).getJSONObject("item").getString("_id")
+        val profile = openProfile("p1-viewer@example.com", otherId)
         compose.onNodeWithText("We love long walks").assertExists()
+        // their child opens in the read-only dialog, with its week of availability
+        profile.viewModel().onChildClick(childId)
+        TestBackend.settle(1000)
+        val dialog = profile.requireActivity().supportFragmentManager.findFragmentByTag("dialog") as OtherKidDialog
+        assertEquals("Leo", dialog.requireView().findViewById<TextView>(R.id.tv_childName).text.toString())
+        assertTrue(dialog.childFragmentManager.findFragmentById(R.id.weekly_availability_FL) is WeeklyAvialabilityFragment)
     }
 
     @Test
