@@ -120,10 +120,10 @@ interface OrganisationRepository {
         override suspend fun kickUserFromOrganisation(organisationId: String, userId: String): ResultWrap<Unit> =
             organisationApi.kickMember(organisationId, userId)
 
-        // Demotion goes through the same kick endpoint as removal, so the user leaves the
-        // organisation rather than keeping a member role.
+        // The API has no role change: the admin is removed and added back, which gives them the
+        // member role; a failed removal is returned as it is.
         override suspend fun demoteAdmin(organisationId: String, userId: String): ResultWrap<Unit> =
-            kickUserFromOrganisation(organisationId, userId)
+            kickUserFromOrganisation(organisationId, userId).let { if (it is ResultWrap.Error) it else addUserToOrganisation(organisationId, userId) }
 
         override suspend fun updateOrganisation(organisationId: String, organisationUpdateRequest: OrganisationUpdateRequest): ResultWrap<Unit> =
             organisationApi.updateOrganisation(organisationId, organisationUpdateRequest)

@@ -1,8 +1,11 @@
 package com.norsatia.ui.organisation
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** An organisation admin opens the organisation (seeded in src/test/resources/stub-seed.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +36,9 @@ class OrganisationActivityTest {
     @Before
     fun start() = TestBackend.startFirebase()
 
-    private fun open(email: String): OrganisationActivity {
+    private fun open(email: String, organisationId: String = "org-c10"): OrganisationActivity {
         Data.currentUser = TestBackend.storeSession(app, email)
-        val activity = Robolectric.buildActivity(OrganisationActivity::class.java, OrganisationActivity.bundle(app, "org-c10")).setup().get()
+        val activity = Robolectric.buildActivity(OrganisationActivity::class.java, OrganisationActivity.bundle(app, organisationId)).setup().get()
         TestBackend.settle()
         return activity
     }
@@ -95,6 +99,25 @@ class OrganisationActivityTest {
         TestBackend.settle()
 
         assertTrue(current(activity) is OrganisationMembersFragment)
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_members).adapter!!.itemCount)
+    }
+
+    @Test
+    fun ownerRemovesTheAdminRoleAndTheAdminStaysAMember() {
+        TestBackend.storeSession(app, "c10owner@example.com") // the first admin to sign in owns the organisation
+        val deputyId = TestBackend.storeSession(app, "c10deputy@example.com")._id
+        val activity = open("c10owner@example.com", "org-c10d")
+        activity.findViewById<View>(R.id.container_organisationMembers).performClick()
+        TestBackend.settle(1500)
+        val members = current(activity)
+        ViewModelProvider(members)[OrganisationMembersViewModel::class.java].onMemberContextMenuClick(deputyId, "Test Parent")
+        TestBackend.settle(1500)
+        (members.parentFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView().findViewById<View>(R.id.button_first).performClick()
+        TestBackend.settle(500)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestBackend.settle()
+
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_admins).adapter!!.itemCount)
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_members).adapter!!.itemCount)
     }
 
