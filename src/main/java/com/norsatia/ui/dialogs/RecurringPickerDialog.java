@@ -23,6 +23,13 @@ public class RecurringPickerDialog extends AbsDialogFragment {
     private int mSelectedDays = 0;
     private int mSelectedDaysOrWeeks = 0;
 
+    /**
+     * The system recreates the dialog with this constructor, without the callback it was given.
+     */
+    public RecurringPickerDialog() {
+        this(0, null);
+    }
+
     public RecurringPickerDialog(int interval, CallBack<Integer> callBack) {
         mInterval = interval;
         mCallBack = callBack;
@@ -36,6 +43,8 @@ public class RecurringPickerDialog extends AbsDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        // Recreated, the dialog has no callback to give its result to, so it closes.
+        if (mCallBack == null) dismiss();
         Window window = getDialog().getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.recurring_picker_dialog, container, false);

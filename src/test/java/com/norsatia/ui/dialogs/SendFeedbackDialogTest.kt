@@ -14,6 +14,7 @@ import com.norsatia.mapper.MessagesDataToDomainMapper
 import com.norsatia.repositories.ChatFCMListener
 import com.norsatia.repositories.MessagesRepoImpl
 import com.norsatia.ui.profile.SettingsActivity
+import com.norsatia.utils.CallBack
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -65,5 +66,17 @@ class SendFeedbackDialogTest {
         settings.recreate() // the system rebuilds the open dialog
         TestBackend.settle(500)
         assertEquals(1, settings.get().supportFragmentManager.fragments.filterIsInstance<SendFeedbackDialog>().size)
+    }
+
+    @Test
+    fun recurringPickerClosesWhenTheScreenTurns() {
+        TestBackend.signIn(app, "turn2@example.com")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        TestBackend.settle(1000)
+        RecurringPickerDialog(14, CallBack()).show(settings.get().supportFragmentManager, null)
+        TestBackend.settle(500)
+        settings.recreate() // the system rebuilds the open dialog, without the callback it was given
+        TestBackend.settle(500)
+        assertEquals(0, settings.get().supportFragmentManager.fragments.filterIsInstance<RecurringPickerDialog>().size)
     }
 }
