@@ -28,7 +28,7 @@ import retrofit2.Response;
 
 /**
  * Group calls over Retrofit, each reporting back through an ApiCallBack. Only 2xx responses reach
- * onSuccess. Only codes from 300 to 499 reach onFailure, usually with the x-correlation-id header,
+ * onSuccess. Codes of 300 or more reach onFailure, usually with the x-correlation-id header,
  * which may be null if the header is absent.
  */
 public class GroupsRepository {
@@ -67,7 +67,7 @@ public class GroupsRepository {
                     Data.needsRefresh = true;
                     analytics.logEvent(new AnalyticsEvent.GroupLeft());
                     callBack.onSuccess(response.body());
-                } else if(response.code() >= 300 && response.code()<500) {
+                } else if(response.code() >= 300) {
                     // The correlation id lets a failed call be matched to the server's logs. It is
                     // null when the server omits the header.
                     callBack.onFailure(response.headers().get("x-correlation-id"));
@@ -94,7 +94,7 @@ public class GroupsRepository {
                     // clears it.
                     Data.showGroupRequestsBadge = memberships.size() > 0;
                     callBack.onSuccess(memberships);
-                } else if(response.code() >= 300 && response.code()<500) {
+                } else if(response.code() >= 300) {
                     callBack.onFailure(response.headers().get("x-correlation-id"));
                 }
             }
@@ -116,7 +116,7 @@ public class GroupsRepository {
                     // Users are read from the "members" key of the response.
                     List<User> members = new JsonApiUtility().getListFromJson(response,"members",membersType);
                     callback.onSuccess(members);
-                } else if(response.code() >= 300 && response.code()<500) {
+                } else if(response.code() >= 300) {
                     callback.onFailure(response.headers().get("x-correlation-id"));
                 }
             }
@@ -143,9 +143,9 @@ public class GroupsRepository {
                     Type groupType = new TypeToken<GroupsInNetwork>(){}.getType();
                     GroupsInNetwork group = new JsonApiUtility().getObjectFromJson(response,"group",groupType);
                     callback.onSuccess(group);
-                } else if(response.code() >= 300 && response.code()<500) {
-                    // Of the 3xx and 4xx codes, only 400 gets this body lookup; every other code
-                    // reports the correlation id.
+                } else if(response.code() >= 300) {
+                    // Of these codes, only 400 gets this body lookup; every other code reports
+                    // the correlation id.
                     if(response.code() == 400) {
                         // A 400 carries an error code in the body; fall back to the correlation id
                         JsonApiUtility jsonApiUtility = new JsonApiUtility();
@@ -179,7 +179,7 @@ public class GroupsRepository {
             public void onResponse(Call<NoServerResponse> call, Response<NoServerResponse> response) {
                 if(response.isSuccessful()){
                     callback.onSuccess(response.body());
-                } else if(response.code() >= 300 && response.code()<500) {
+                } else if(response.code() >= 300) {
                     callback.onFailure(response.headers().get("x-correlation-id"));
                 }
             }
@@ -197,7 +197,7 @@ public class GroupsRepository {
             public void onResponse(Call<NoServerResponse> call, Response<NoServerResponse> response) {
                 if(response.isSuccessful()){
                     callback.onSuccess(response.body());
-                }else if(response.code() >= 300 && response.code()<500) {
+                }else if(response.code() >= 300) {
                     callback.onFailure(response.headers().get("x-correlation-id"));
                 }
             }
@@ -222,7 +222,7 @@ public class GroupsRepository {
                             response,"group", groupType);
                     callBack.onSuccess(groupInfo);
 
-                } else if(response.code() >= 300 && response.code()<500) {
+                } else if(response.code() >= 300) {
                     callBack.onFailure(response.headers().get("x-correlation-id"));
                 }
             }
@@ -272,7 +272,7 @@ public class GroupsRepository {
                     analytics.logEvent(new AnalyticsEvent.GroupJoined(
                             group.getTitle(),group.get_id()));
                     callback.onSuccess(group);
-                } else if(response.code() >= 300 && response.code()<500) {
+                } else if(response.code() >= 300) {
                     // Not found and conflict are reported by status code instead of correlation id
                     if (response.code() == 404  || response.code() == 409){
                         // Passes the numeric status so the caller can tell an unknown code (404)
@@ -303,7 +303,7 @@ public class GroupsRepository {
                     // Reports success through onSuccessCallback, not onSuccess.
                     callBack.onSuccessCallback(groups);
 
-                } else if(response.code() >= 300 && response.code()<500) {
+                } else if(response.code() >= 300) {
                     callBack.onFailure(response.headers().get("x-correlation-id"));
                 }
             }

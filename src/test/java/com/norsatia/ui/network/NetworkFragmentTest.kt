@@ -11,12 +11,21 @@ import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
+import com.norsatia.api.ApiCallBack
+import com.norsatia.api.impls.GroupsApi
 import com.norsatia.core.ResultWrap
 import com.norsatia.data.Data
 import com.norsatia.di.NetworkModule
 import com.norsatia.helpers.StorageHelper
+import com.norsatia.models.Group
+import com.norsatia.models.Responses.NoServerResponse
 import com.norsatia.models.group.CreateGroupRequest
+import com.norsatia.repositories.GroupsRepository
 import com.norsatia.ui.MainActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +35,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /** The network tab of the main screen (friends and groups). */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +79,28 @@ class NetworkFragmentTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete_btn).performClick()
         TestBackend.settle()
         assertTrue(runBlocking { (friends("c11ann@example.com").getFriends(annId) as ResultWrap.Success).data!!.friends }.isEmpty())
+    }
+
+    @Test
+    fun groupCallsAnsweredWithAServerErrorReportTheFailure() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange -> exchange.sendResponseHeaders(503, -1); exchange.close() }
+        server.start()
+        val repository = GroupsRepository(null) // its calls go to a server that answers 503
+        GroupsRepository::class.java.getDeclaredField("groupsApi").apply { isAccessible = true }.set(repository,
+            Retrofit.Builder().baseUrl("http://127.0.0.1:${server.address.port}/").addConverterFactory(GsonConverterFactory.create()).build().create(GroupsApi::class.java))
+        val failures = CountDownLatch(2)
+        repository.leaveGroupRequest("g1", object : ApiCallBack<NoServerResponse>() {
+            override fun onSuccess(response: NoServerResponse?) {}
+            override fun onFailure(errorCode: String?) = failures.countDown()
+        })
+        repository.getGroups("u1", object : ApiCallBack<List<Group>>() {
+            override fun onSuccess(response: List<Group>?) {}
+            override fun onFailure(errorCode: String?) = failures.countDown()
+        })
+        val reported = failures.await(10, TimeUnit.SECONDS)
+        server.stop(0)
+        assertTrue(reported)
     }
 
     @Test
