@@ -17,11 +17,13 @@ import com.norsatia.core.ResultWrap
 import com.norsatia.data.Data
 import com.norsatia.di.NetworkModule
 import com.norsatia.helpers.StorageHelper
+import com.norsatia.models.Friends
 import com.norsatia.models.Group
 import com.norsatia.models.Responses.NoServerResponse
 import com.norsatia.models.group.CreateGroupRequest
 import com.norsatia.repositories.GroupsRepository
 import com.norsatia.ui.MainActivity
+import com.norsatia.ui.network.friends.FriendsListRecyclerViewAdapter
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
@@ -79,6 +81,78 @@ class NetworkFragmentTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete_btn).performClick()
         TestBackend.settle()
         assertTrue(runBlocking { (friends("c11ann@example.com").getFriends(annId) as ResultWrap.Success).data!!.friends }.isEmpty())
+    }
+
+    /** Makes [count] friends for [parent] (who accepts each request); returns the parent's id. */
+    private fun befriend(parent: String, count: Int): String {
+        val parentId = idOf(parent)
+        for (n in 1..count) {
+            val pal = parent.replace("@", "pal$n@")
+            runBlocking { friends(pal).sendFriendRequest(parentId) }
+            val palId = idOf(pal)
+            runBlocking { friends(parent).acceptFriendRequest(palId) }
+        }
+        return parentId
+    }
+
+    private fun friendIds(parent: String, parentId: String) =
+        runBlocking { (friends(parent).getFriends(parentId) as ResultWrap.Success).data!!.friends }.map { it.user._id }
+
+    private fun rows(list: RecyclerView): List<FriendsListRecyclerViewAdapter<*>.NormalViewHolder> {
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) as FriendsListRecyclerViewAdapter<*>.NormalViewHolder }
+    }
+
+    private fun FriendsListRecyclerViewAdapter<*>.NormalViewHolder.delete() = itemView.findViewById<View>(R.id.delete_btn).performClick()
+
+    @Test
+    fun eachDeleteRemovesTheFriendOfItsRowAndTheLastLeavesTheEmptyRow() {
+        val parentId = befriend("c11hugo@example.com", 3)
+        val activity = openNetwork("c11hugo@example.com")
+        val list = activity.findViewById<RecyclerView>(R.id.friends_list_recycle)
+        activity.findViewById<Toolbar>(R.id.editing_toolBar).menu.performIdentifierAction(R.id.button_edit, 0)
+        val rows = rows(list)
+        rows[0].delete()
+        TestBackend.settle()
+        rows[1].delete() // its row moved up without being bound again
+        TestBackend.settle()
+        assertEquals(listOf(rows[2].mItem._id), friendIds("c11hugo@example.com", parentId))
+        rows[2].delete()
+        TestBackend.settle()
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        assertTrue(ActivitiesFixtures.texts(list).contains(app.getString(R.string.Network_empty_state_title)))
+    }
+
+    @Test
+    fun friendsDeletedBeforeTheFirstAnswerArrivesLeaveTheListAsOnTheServer() {
+        val parentId = befriend("c11gwen@example.com", 3)
+        val activity = openNetwork("c11gwen@example.com")
+        val list = activity.findViewById<RecyclerView>(R.id.friends_list_recycle)
+        val toolbar = activity.findViewById<Toolbar>(R.id.editing_toolBar)
+        toolbar.menu.performIdentifierAction(R.id.button_edit, 0)
+        val rows = rows(list)
+        rows[0].delete()
+        Thread.sleep(1000) // its answer is in, not yet handled, when the next row is tapped
+        rows[1].delete()
+        TestBackend.settle()
+        toolbar.menu.performIdentifierAction(R.id.button_done, 0) // the rows are bound again
+        assertEquals(friendIds("c11gwen@example.com", parentId).toSet(), rows(list).map { it.mItem._id }.toSet())
+    }
+
+    @Test
+    fun friendAddedToTheEmptyListTakesTheEmptyRowsPlaceAndGivesItBack() {
+        val activity = openNetwork("c11ivy@example.com")
+        val list = activity.findViewById<RecyclerView>(R.id.friends_list_recycle)
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as FriendsListRecyclerViewAdapter<Friends>
+        val friend = Friends().apply { user = Data.currentUser }
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000) // the empty row is shown
+        adapter.add(friend)
+        TestBackend.settle(500)
+        assertEquals(Data.currentUser._id, rows(list).single().mItem._id)
+        adapter.remove(friend)
+        TestBackend.settle(500)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        assertTrue(ActivitiesFixtures.texts(list).contains(app.getString(R.string.Network_empty_state_title)))
     }
 
     @Test

@@ -102,8 +102,9 @@ public class FriendsListRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recy
     public void add(T r) {
         mFriends.add(r);
         // Each item gets its own insert notification. For example, addAll with 3 items sends 3
-        // notifications.
-        notifyItemInserted(mFriends.size() - 1);
+        // notifications. The first item takes the place of the placeholder row, so the count stays
+        // one and that row changes instead.
+        if (mFriends.size() == 1) notifyItemChanged(0); else notifyItemInserted(mFriends.size() - 1);
     }
 
     public void addAll(List<T> rList) {
@@ -114,11 +115,11 @@ public class FriendsListRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recy
 
     public void remove(T r) {
         // The item is located with equals. If nothing matches, indexOf gives -1 and no change is
-        // made.
+        // made. The last item gives its row back to the placeholder, so that row changes instead.
         int position = mFriends.indexOf(r);
         if (position > -1) {
             mFriends.remove(position);
-            notifyItemRemoved(position);
+            if (mFriends.isEmpty()) notifyItemChanged(0); else notifyItemRemoved(position);
         }
     }
 
@@ -150,7 +151,7 @@ public class FriendsListRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recy
             T item = getItem(position);
             if (item != null) {
                 mFriends.remove(position);
-                notifyItemRemoved(position);
+                if (mFriends.isEmpty()) notifyItemChanged(0); else notifyItemRemoved(position);
             }
         }
     }
@@ -235,18 +236,15 @@ public class FriendsListRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recy
                                         args);
                             } else {
                                 try {
-                                    String id = ((Friends) mFriends.get(friendsPosition)).getUser().get_id();
+                                    T friend = mFriends.get(holder.getAdapterPosition());
+                                    String id = ((Friends) friend).getUser().get_id();
                                     FriendsRepository.getInstance().removeFriend(id, new ApiCallBack<String>() {
                                         @Override
                                         public void onSuccess(String response) {
-                                            // friendsPosition is the position captured when the
-                                            // row was bound. If rows shifted before the response
-                                            // arrives, the wrong element may be removed from the
-                                            // list. The notification uses the holder's current
-                                            // position instead.
+                                            // The friend is the one in the row when it was tapped,
+                                            // and is removed wherever rows have shifted to since.
                                             onFriendDeleted.invoke();
-                                            mFriends.remove(friendsPosition);
-                                            notifyItemRemoved(holder.getAdapterPosition());
+                                            remove(friend);
                                         }
 
                                         @Override
