@@ -26,8 +26,8 @@ import retrofit2.Response;
 
 /**
  * Wraps the friends REST calls. Every request sends Data.authToken as it is at call time, and
- * results go back through ApiCallBack. Server errors from 300 to 499 report the x-correlation-id
- * header, which can be null. Status codes of 500 and above reach neither callback.
+ * results go back through ApiCallBack. Server errors of 300 and above report the x-correlation-id
+ * header, which can be null.
  */
 public class FriendsRepository {
 
@@ -71,9 +71,8 @@ public class FriendsRepository {
                     Data.showFriendsRequestsBadge = (friendRequestDTOList.isEmpty() ? false : true);
                     callBack.onSuccess(friendRequestDTOList);
                 } else {
-                    // Only codes from 300 to 499 notify the caller. For a 5xx response, no
-                    // callback is invoked at all.
-                    if (response.code() >= 300 && response.code() < 500) {
+                    // Codes of 300 and above notify the caller, 5xx included.
+                    if (response.code() >= 300) {
                         Headers allHeaders = response.headers();
 
                         // This returns null when the header is absent, and onFailure then receives
@@ -106,7 +105,7 @@ public class FriendsRepository {
                     callBack.onSuccess(response.body());
                 }
                 else {
-                    if (response.code() >= 300 && response.code() < 500) {
+                    if (response.code() >= 300) {
                         Headers allHeaders = response.headers();
 
                         String correlationId = allHeaders.get("x-correlation-id");
@@ -137,7 +136,7 @@ public class FriendsRepository {
                     callBack.onSuccess(response.body());
                 }
                 else {
-                    if (response.code() >= 300 && response.code() < 500) {
+                    if (response.code() >= 300) {
                         Headers allHeaders = response.headers();
 
                         String correlationId = allHeaders.get("x-correlation-id");
@@ -167,7 +166,7 @@ public class FriendsRepository {
                 if (response.code() == 200) {
                     callBack.onSuccess(response.body());
                 } else {
-                    if (response.code() >= 300 && response.code() < 500) {
+                    if (response.code() >= 300) {
                         // A 400 passes the numeric status code, not a correlation id, so callers
                         // can tell this case apart from other client errors.
                         if(response.code() == 400){
@@ -210,7 +209,7 @@ public class FriendsRepository {
                     callBack.onSuccess(friendsResponse);
                 }
                 else {
-                    if (response.code() >= 300 && response.code() < 500) {
+                    if (response.code() >= 300) {
                         Headers allHeaders = response.headers();
 
                         String correlationId = allHeaders.get("x-correlation-id");
@@ -244,7 +243,7 @@ public class FriendsRepository {
 
                 }
                 else {
-                    if (response.code() >= 300 && response.code() < 500) {
+                    if (response.code() >= 300) {
                         Headers allHeaders = response.headers();
 
                         String correlationId = allHeaders.get("x-correlation-id");
@@ -279,7 +278,7 @@ public class FriendsRepository {
                         callBack.onSuccess("");
                         return;
                     }
-                    if (response.code() >= 300 && response.code() < 500) {
+                    if (response.code() >= 300) {
                         Headers allHeaders = response.headers();
 
                         String correlationId = allHeaders.get("x-correlation-id");
@@ -320,7 +319,7 @@ public class FriendsRepository {
                     callBack.onSuccess(friendsList);
                 }
                 else {
-                    if (response.code() >= 300 && response.code() < 500) {
+                    if (response.code() >= 300) {
                         Headers allHeaders = response.headers();
 
                         String correlationId = allHeaders.get("x-correlation-id");
@@ -359,7 +358,7 @@ public class FriendsRepository {
                     callBack.onSuccess(friendsList);
                 }
                 else {
-                    if (response.code() >= 300 && response.code() < 500) {
+                    if (response.code() >= 300) {
                         Headers allHeaders = response.headers();
 
                         String correlationId = allHeaders.get("x-correlation-id");
@@ -396,7 +395,7 @@ public class FriendsRepository {
 
                 }
                 else {
-                    if (response.code() >= 300 && response.code() < 500) {
+                    if (response.code() >= 300) {
                         Headers allHeaders = response.headers();
 
                         String correlationId = allHeaders.get("x-correlation-id");

@@ -55,14 +55,14 @@ public class VirtualEventsRepository {
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        // A successful response with no body, or any status of 500 and up, reaches
-                        // no callback. The caller is left waiting.
+                        // A successful response with no body reaches no callback. The caller is
+                        // left waiting.
                         if (response.isSuccessful() && response.body() != null) {
                             Type eventType = new TypeToken<List<VirtualEvent>>(){}.getType();
                             JsonApiUtility jsonApiUtility = new JsonApiUtility();
                             List<VirtualEvent> virtualEvents = jsonApiUtility.getListFromJson(response, "events", eventType);
                             callBack.onSuccess(virtualEvents);
-                        } else if (response.code() >= 300 && response.code()<500){
+                        } else if (response.code() >= 300){
                             callBack.onFailure(response.headers().get("x-correlation-id"));
                         }
                     }
@@ -84,7 +84,7 @@ public class VirtualEventsRepository {
                             // Logged at error level even though this is the success path.
                             Log.e(TAG, "acceptVirtualEvent: success");
                             callBack.onSuccess(response.body());
-                        } else if (response.code() >= 300 && response.code()<500){
+                        } else if (response.code() >= 300){
                             callBack.onFailure(response.headers().get("x-correlation-id"));
                         }
                     }
@@ -103,7 +103,7 @@ public class VirtualEventsRepository {
                         if (response.isSuccessful()) {
                             Log.e(TAG, "declineVirtualEvent: success");
                             callBack.onSuccess(response.body());
-                        } else if (response.code() >= 300 && response.code()<500){
+                        } else if (response.code() >= 300){
                             callBack.onFailure(response.headers().get("x-correlation-id"));
                         }
                     }
@@ -123,7 +123,7 @@ public class VirtualEventsRepository {
                 if (response.isSuccessful() && response.body() != null) {
                     List<User> userInfoList = response.body();
                     callBack.onSuccess(userInfoList);
-                } else if (response.code() >= 300 && response.code()<500){
+                } else if (response.code() >= 300){
                     callBack.onFailure(response.headers().get("x-correlation-id"));
                 }
             }

@@ -62,7 +62,7 @@ public class messagesRepository {
                             callBack.onSuccess(messageId);
                         } else if (response.code() == 400){
                             callBack.onFailure(response.code());
-                        } else if (response.code() >= 300 && response.code()<500){
+                        } else if (response.code() >= 300){
                             callBack.onFailure(response.headers().get("x-correlation-id"));
                         }
                     }
@@ -99,7 +99,7 @@ public class messagesRepository {
                         }
                     }
                     callBack.onSuccess(messagesList);
-                } else if (response.code() >= 300 && response.code()<500){
+                } else if (response.code() >= 300){
                     callBack.onFailure(response.headers().get("x-correlation-id"));
                 }
             }

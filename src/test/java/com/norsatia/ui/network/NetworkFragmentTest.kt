@@ -12,6 +12,7 @@ import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
 import com.norsatia.api.ApiCallBack
+import com.norsatia.api.impls.FriendsApi
 import com.norsatia.api.impls.GroupsApi
 import com.norsatia.core.ResultWrap
 import com.norsatia.data.Data
@@ -21,6 +22,7 @@ import com.norsatia.models.Friends
 import com.norsatia.models.Group
 import com.norsatia.models.Responses.NoServerResponse
 import com.norsatia.models.group.CreateGroupRequest
+import com.norsatia.repositories.FriendsRepository
 import com.norsatia.repositories.GroupsRepository
 import com.norsatia.ui.MainActivity
 import com.norsatia.ui.network.friends.FriendsListRecyclerViewAdapter
@@ -156,14 +158,21 @@ class NetworkFragmentTest {
     }
 
     @Test
-    fun groupCallsAnsweredWithAServerErrorReportTheFailure() {
+    fun groupAndFriendCallsAnsweredWithAServerErrorReportTheFailure() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange -> exchange.sendResponseHeaders(503, -1); exchange.close() }
         server.start()
         val repository = GroupsRepository(null) // its calls go to a server that answers 503
         GroupsRepository::class.java.getDeclaredField("groupsApi").apply { isAccessible = true }.set(repository,
             Retrofit.Builder().baseUrl("http://127.0.0.1:${server.address.port}/").addConverterFactory(GsonConverterFactory.create()).build().create(GroupsApi::class.java))
-        val failures = CountDownLatch(2)
+        val friendsRepository = FriendsRepository() // and so do the friends calls
+        FriendsRepository::class.java.getDeclaredField("friendsApi").apply { isAccessible = true }.set(friendsRepository,
+            Retrofit.Builder().baseUrl("http://127.0.0.1:${server.address.port}/").addConverterFactory(GsonConverterFactory.create()).build().create(FriendsApi::class.java))
+        val failures = CountDownLatch(3)
+        friendsRepository.removeFriend("f1", object : ApiCallBack<String>() {
+            override fun onSuccess(response: String?) {}
+            override fun onFailure(errorCode: String?) = failures.countDown()
+        })
         repository.leaveGroupRequest("g1", object : ApiCallBack<NoServerResponse>() {
             override fun onSuccess(response: NoServerResponse?) {}
             override fun onFailure(errorCode: String?) = failures.countDown()
