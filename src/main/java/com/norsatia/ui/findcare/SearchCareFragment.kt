@@ -376,9 +376,8 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
 
     /**
      * Copies the picked date and times into timeFrom and timeTo, then validates. Without a time
-     * zone it starts a fetch and returns false; when the fetch succeeds it calls searchCare
-     * itself, so the search goes on without a second tap. This holds even when a playdate or group
-     * post started it.
+     * zone it starts a fetch and returns false; when the fetch succeeds it taps the primary button
+     * again, so the search, group post or playdate that started it goes on without a second tap.
      */
     private fun moderateCareSearchData(): Boolean {
         when {
@@ -582,7 +581,7 @@ class SearchCareFragment : Hilt_SearchCareFragment() {              // group car
                     updateCareTimes()
                     if (shouldSearchCare) {
                         progressBar.hide()
-                        searchCare()
+                        binding.buttonPrimary.performClick()
                     }
                 }
             }

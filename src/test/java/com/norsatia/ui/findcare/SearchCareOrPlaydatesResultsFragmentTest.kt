@@ -127,6 +127,29 @@ class SearchCareOrPlaydatesResultsFragmentTest {
     }
 
     @Test
+    fun groupPostTappedBeforeTheCareZoneIsKnownIsPostedOnceItIs() {
+        val host = Parent(app, "host12@example.com")
+        host.addChild("Ada")
+        val groupId = ActivitiesFixtures.group(app, host.email, "guest12@example.com")
+        Data.currentUser = TestBackend.storeSession(app, host.email)
+        val intent = Intent(app, SearchCareActivity::class.java).putExtra(SearchCareActivity.KEY_GROUP_ID, groupId)
+        val activity = Robolectric.buildActivity(SearchCareActivity::class.java, intent).setup().get()
+        TestBackend.settle()
+        val from = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
+        val to = (from.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, 1) }
+        val form = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        ViewModelProvider(form)[SearchCareViewModel::class.java].apply {
+            onCareDateUpdate(from.clone() as Calendar); onStartTimeUpdate(from); onEndTimeUpdate(to)
+            // as when the first lookup has not answered
+            SearchCareViewModel::class.java.getDeclaredField("selectedTimeZone").apply { isAccessible = true }.set(this, null)
+        }
+        ActivitiesFixtures.tap(activity.findViewById<View>(R.id.button_primary))
+        TestBackend.settle()
+        val posted = runBlocking { (NetworkModule.careRequestsNewApi(host.retrofit).getCareRequests(groupId) as ResultWrap.Success).data!! }
+        assertEquals(1, posted.size)
+    }
+
+    @Test
     fun careRequestGoesToTheChosenFriend() {
         val parent = Parent(app, "parent9@example.com")
         val helper = Parent(app, "helper9@example.com")
