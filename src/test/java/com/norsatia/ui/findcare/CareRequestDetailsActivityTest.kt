@@ -61,8 +61,8 @@ class CareRequestDetailsActivityTest {
 
     @Test
     fun mapReadyAfterTheRequestCentersOnTheHome() {
-        val parent = Parent(app, "parent12@example.com")
-        val helper = Parent(app, "helper12@example.com")
+        val parent = Parent(app, "parent13@example.com")
+        val helper = Parent(app, "helper13@example.com")
         parent.befriend(helper)
         val requestId = parent.askCare(helper, parent.addChild("Mia"))
         Data.currentUser = TestBackend.storeSession(app, helper.email)

@@ -94,9 +94,9 @@ class ProfileFragmentTest : ComposeScreen() {
 
     @Test
     fun childWithABirthdayInAnotherFormatOpensWithTheBirthdayToPickAgain() {
-        val childId = ActivitiesFixtures.rest(app, "p16@example.com", "POST", "children",
+        val childId = ActivitiesFixtures.rest(app, "p17@example.com", "POST", "children",
             mapOf("name" to "Mia", "birthday" to "2019-03-07")).getJSONObject("item").getString("_id")
-        val profile = openProfile("p16@example.com")
+        val profile = openProfile("p17@example.com")
         profile.viewModel().onChildClick(childId)
         TestBackend.settle(1000)
         val dialog = profile.requireActivity().supportFragmentManager.findFragmentByTag("dialog") as KidDialogKt
