@@ -100,6 +100,21 @@ class SearchCareOrPlaydatesResultsFragmentTest {
         assertEquals(shown, list.requireView().findViewById<RecyclerView>(R.id.rv_playdateInvites).adapter?.itemCount)
     }
 
+    /** Opens [groupId]'s care search as [host] once the care zone has arrived, picks [from] to [to], taps Post and counts the group's care requests. */
+    private fun postGroupCare(host: Parent, groupId: String, from: Calendar, to: Calendar, beforeTap: SearchCareViewModel.() -> Unit = {}): Int {
+        Data.currentUser = TestBackend.storeSession(app, host.email)
+        val intent = Intent(app, SearchCareActivity::class.java).putExtra(SearchCareActivity.KEY_GROUP_ID, groupId)
+        val activity = Robolectric.buildActivity(SearchCareActivity::class.java, intent).setup().get()
+        TestBackend.settle() // the care zone arrives
+        val form = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        ViewModelProvider(form)[SearchCareViewModel::class.java].apply {
+            onCareDateUpdate(from.clone() as Calendar); onStartTimeUpdate(from); onEndTimeUpdate(to); beforeTap()
+        }
+        ActivitiesFixtures.tap(activity.findViewById<View>(R.id.button_primary))
+        TestBackend.settle()
+        return runBlocking { (NetworkModule.careRequestsNewApi(host.retrofit).getCareRequests(groupId) as ResultWrap.Success).data!! }.size
+    }
+
     @Test
     fun careLaterTodayPostsFromAPhoneAheadOfTheCareZone() {
         val host = Parent(app, "host11@example.com")
@@ -108,22 +123,13 @@ class SearchCareOrPlaydatesResultsFragmentTest {
         val phoneZone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
         try {
-            Data.currentUser = TestBackend.storeSession(app, host.email)
-            val intent = Intent(app, SearchCareActivity::class.java).putExtra(SearchCareActivity.KEY_GROUP_ID, groupId)
-            val activity = Robolectric.buildActivity(SearchCareActivity::class.java, intent).setup().get()
-            TestBackend.settle() // the care zone arrives
             val start = ZonedDateTime.now(ZoneId.of("Europe/London")).plusHours(3) // the wall time the user picks
             val from = Calendar.getInstance().apply { set(start.year, start.monthValue - 1, start.dayOfMonth, start.hour, start.minute) }
             val to = (from.clone() as Calendar).apply { add(Calendar.MINUTE, 1) }
-            val form = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-            ViewModelProvider(form)[SearchCareViewModel::class.java].apply { onCareDateUpdate(from.clone() as Calendar); onStartTimeUpdate(from); onEndTimeUpdate(to) }
-            ActivitiesFixtures.tap(activity.findViewById<View>(R.id.button_primary))
-            TestBackend.settle()
+            assertEquals(1, postGroupCare(host, groupId, from, to))
         } finally {
             TimeZone.setDefault(phoneZone)
         }
-        val posted = runBlocking { (NetworkModule.careRequestsNewApi(host.retrofit).getCareRequests(groupId) as ResultWrap.Success).data!! }
-        assertEquals(1, posted.size)
     }
 
     @Test
@@ -131,22 +137,12 @@ class SearchCareOrPlaydatesResultsFragmentTest {
         val host = Parent(app, "host12@example.com")
         host.addChild("Ada")
         val groupId = ActivitiesFixtures.group(app, host.email, "guest12@example.com")
-        Data.currentUser = TestBackend.storeSession(app, host.email)
-        val intent = Intent(app, SearchCareActivity::class.java).putExtra(SearchCareActivity.KEY_GROUP_ID, groupId)
-        val activity = Robolectric.buildActivity(SearchCareActivity::class.java, intent).setup().get()
-        TestBackend.settle()
         val from = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
         val to = (from.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, 1) }
-        val form = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        ViewModelProvider(form)[SearchCareViewModel::class.java].apply {
-            onCareDateUpdate(from.clone() as Calendar); onStartTimeUpdate(from); onEndTimeUpdate(to)
+        assertEquals(1, postGroupCare(host, groupId, from, to) {
             // as when the first lookup has not answered
             SearchCareViewModel::class.java.getDeclaredField("selectedTimeZone").apply { isAccessible = true }.set(this, null)
-        }
-        ActivitiesFixtures.tap(activity.findViewById<View>(R.id.button_primary))
-        TestBackend.settle()
-        val posted = runBlocking { (NetworkModule.careRequestsNewApi(host.retrofit).getCareRequests(groupId) as ResultWrap.Success).data!! }
-        assertEquals(1, posted.size)
+        })
     }
 
     @Test

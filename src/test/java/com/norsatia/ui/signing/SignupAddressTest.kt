@@ -1,6 +1,7 @@
 package com.norsatia.ui.signing
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -30,18 +31,23 @@ class SignupAddressTest {
         TestBackend.connect(app)
     }
 
-    @Test
-    fun pickedAddressIsSavedAndOnboardingFollows() {
-        TestBackend.signIn(app, "address@example.com")
-        val activity = Robolectric.buildActivity(SignupAddress::class.java).setup().get()
+    /** Taps the address field; the place search screen the tap starts answers with "London" typed. */
+    private fun searchLondon(activity: SignupAddress): Pair<Intent, AutocompleteActivity> {
         activity.findViewById<EditText>(R.id.search_address).performClick()
-        // the place search screen the tap starts answers with the place typed
         val search = shadowOf(activity).nextStartedActivityForResult
         val searchScreen = Robolectric.buildActivity(AutocompleteActivity::class.java, search.intent).setup().get()
         val content = searchScreen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
         (content.getChildAt(0) as EditText).setText("London")
         content.getChildAt(1).performClick()
-        shadowOf(activity).receiveResult(search.intent, shadowOf(searchScreen).resultCode, shadowOf(searchScreen).resultIntent)
+        return search.intent to searchScreen
+    }
+
+    @Test
+    fun pickedAddressIsSavedAndOnboardingFollows() {
+        TestBackend.signIn(app, "address@example.com")
+        val activity = Robolectric.buildActivity(SignupAddress::class.java).setup().get()
+        val (search, searchScreen) = searchLondon(activity)
+        shadowOf(activity).receiveResult(search, shadowOf(searchScreen).resultCode, shadowOf(searchScreen).resultIntent)
         assertEquals("London, England", activity.findViewById<EditText>(R.id.search_address).text.toString())
         activity.findViewById<Button>(R.id.nxtGroupBtn).performClick()
         TestBackend.settle()
@@ -55,12 +61,7 @@ class SignupAddressTest {
     fun addressPickedWhileTheScreenWasRecreatedIsShown() {
         TestBackend.signIn(app, "address2@example.com")
         val activity = Robolectric.buildActivity(SignupAddress::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.search_address).performClick()
-        val search = shadowOf(activity).nextStartedActivityForResult
-        val searchScreen = Robolectric.buildActivity(AutocompleteActivity::class.java, search.intent).setup().get()
-        val content = searchScreen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
-        (content.getChildAt(0) as EditText).setText("London")
-        content.getChildAt(1).performClick()
+        val searchScreen = searchLondon(activity).second
         // the screen was made anew while the search was open; the place comes back before its map is ready
         val recreated = Robolectric.buildActivity(SignupAddress::class.java).create().start()
         recreated.get().onActivityResult(100, Activity.RESULT_OK, shadowOf(searchScreen).resultIntent)
