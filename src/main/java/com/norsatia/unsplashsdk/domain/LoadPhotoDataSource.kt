@@ -28,7 +28,7 @@ class LoadPhotoDataSource(private val networkEndpoints: UnsplashEndpoints) :
         return LoadResult.Page(
             data = photos,
             prevKey = if (position == 1) null else position - 1,
-            nextKey = if (photos.isNotEmpty() && photos.size >= 20) position + 1 else null
+            nextKey = if (photos.isNotEmpty() && photos.size >= params.loadSize) position + 1 else null
         )
     }
 

@@ -19,7 +19,7 @@ class UnsplashImagesRepository @Inject constructor(
      */
     fun loadPhotos(pageSize: Int): Flow<PagingData<UnsplashPhoto>> =
         Pager(
-            config = PagingConfig(pageSize = pageSize),
+            config = PagingConfig(pageSize = pageSize, initialLoadSize = pageSize),
             pagingSourceFactory = { LoadPhotoDataSource(networkEndpoints) }
         ).flow
 
@@ -28,7 +28,7 @@ class UnsplashImagesRepository @Inject constructor(
      */
     fun searchPhotos(criteria: String, pageSize: Int): Flow<PagingData<UnsplashPhoto>> =
         Pager(
-            config = PagingConfig(pageSize = pageSize),
+            config = PagingConfig(pageSize = pageSize, initialLoadSize = pageSize),
             pagingSourceFactory = { SearchPhotoDataSource(networkEndpoints, criteria) }
         ).flow
 }
