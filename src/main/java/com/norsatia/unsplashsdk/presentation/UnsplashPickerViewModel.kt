@@ -6,6 +6,8 @@ import androidx.paging.cachedIn
 import com.norsatia.unsplashsdk.data.UnsplashPhoto
 import com.norsatia.unsplashsdk.domain.UnsplashImagesRepository
 import com.norsatia.viewmodels.AbsViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +22,8 @@ import kotlinx.coroutines.flow.flatMapLatest
  * match it.
  */
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
-class UnsplashPickerViewModel(
+@HiltViewModel
+class UnsplashPickerViewModel @Inject constructor(
     private val repository: UnsplashImagesRepository
 ) : AbsViewModel() {
 
