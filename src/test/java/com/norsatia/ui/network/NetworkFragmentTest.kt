@@ -22,6 +22,7 @@ import com.norsatia.models.Friends
 import com.norsatia.models.Group
 import com.norsatia.models.Responses.NoServerResponse
 import com.norsatia.models.group.CreateGroupRequest
+import com.norsatia.models.hubs.JoinGroupRequest
 import com.norsatia.repositories.FriendsRepository
 import com.norsatia.repositories.GroupsRepository
 import com.norsatia.ui.MainActivity
@@ -155,6 +156,32 @@ class NetworkFragmentTest {
         TestBackend.settle(500)
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
         assertTrue(ActivitiesFixtures.texts(list).contains(app.getString(R.string.Network_empty_state_title)))
+    }
+
+    @Test
+    fun aRowReusedFromAFriendInAGroupLetsAFriendInNoneBeDeleted() {
+        befriend("c29kim@example.com", 2)
+        runBlocking { NetworkModule.groupsApi(TestBackend.signedIn(app, "c29kim@example.com")).createGroup(CreateGroupRequest("Chess Club", "chess29", "", null)) }
+        runBlocking { NetworkModule.groupsApi(TestBackend.signedIn(app, "c29kimpal1@example.com")).join(JoinGroupRequest("chess29")) }
+        val activity = openNetwork("c29kim@example.com")
+        val list = activity.findViewById<RecyclerView>(R.id.friends_list_recycle)
+        activity.findViewById<Toolbar>(R.id.editing_toolBar).menu.performIdentifierAction(R.id.button_edit, 0)
+        val rows = rows(list)
+        val inGroup = rows.single { it.mGroupsInfoLayout.visibility == View.VISIBLE }
+        (list.adapter as FriendsListRecyclerViewAdapter<*>).onBindViewHolder(inGroup, 1 - rows.indexOf(inGroup)) // as a scrolled list reuses it
+        assertTrue(inGroup.mDeleteBtn.isEnabled)
+    }
+
+    @Test
+    fun friendWithAnEmptyListOfGroupsIsDeleted() {
+        val parentId = befriend("c36lena@example.com", 1)
+        val activity = openNetwork("c36lena@example.com")
+        val list = activity.findViewById<RecyclerView>(R.id.friends_list_recycle)
+        ((list.adapter as FriendsListRecyclerViewAdapter<*>).getItem(0) as Friends).groupTitles = arrayOf<String>()
+        activity.findViewById<Toolbar>(R.id.editing_toolBar).menu.performIdentifierAction(R.id.button_edit, 0)
+        rows(list)[0].delete()
+        TestBackend.settle()
+        assertTrue(friendIds("c36lena@example.com", parentId).isEmpty())
     }
 
     @Test

@@ -227,7 +227,7 @@ public class FriendsListRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recy
                         public void onClick(View v) {
                             // A friend who still belongs to groups is not removed. An alert lists
                             // the group titles, one per line.
-                            if (groupTitles != null) {
+                            if (groupTitles != null && groupTitles.length > 0) {
                                 Object args[] = new Object[]{TextUtils.join("\n", groupTitles)};
 
                                 AlertUI.showDialog(mContext,
@@ -281,6 +281,10 @@ public class FriendsListRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recy
                     } else {
                         normalViewHolder.mDeleteBtn.setVisibility(View.GONE);
                     }
+                } else {
+                    // A recycled holder may still carry the disabled group button of another row.
+                    normalViewHolder.mDeleteBtn.setEnabled(true);
+                    normalViewHolder.mDeleteBtn.setIcon(null);
                 }
 
                 // This runs after mItem has been assigned, so the kids info comes from the
