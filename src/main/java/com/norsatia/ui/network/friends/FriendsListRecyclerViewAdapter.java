@@ -284,7 +284,7 @@ public class FriendsListRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recy
                 } else {
                     // A recycled holder may still carry the disabled group button of another row.
                     normalViewHolder.mDeleteBtn.setEnabled(true);
-                    normalViewHolder.mDeleteBtn.setIcon(null);
+                    normalViewHolder.mDeleteBtn.setIconResource(R.drawable.ic_delete);
                 }
 
                 // This runs after mItem has been assigned, so the kids info comes from the
