@@ -24,20 +24,27 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.norsatia.api.RetrofitClient
 import com.norsatia.api.ServerAddress
+import com.norsatia.api.impls.UserApi
 import com.norsatia.analytics.AppAnalytics
 import com.norsatia.api.defaultInterceptor
 import com.norsatia.data.storage.SharedPrefsImpl
 import com.norsatia.di.NetworkModule
 import com.norsatia.repositories.GroupRepoImpl
+import com.norsatia.repositories.UserRepository
 import com.norsatia.repositories.UserRepoImpl
 import com.norsatia.stubs.OAuthAuthorizeActivity
 import java.time.Duration
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
 import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 import retrofit2.Retrofit
 
@@ -152,6 +159,24 @@ object TestBackend {
         tab.newIntent(Shadows.shadowOf(opened(Shadows.shadowOf(page).nextStartedActivity)).nextStartedActivity)
         Shadows.shadowOf(facebook).receiveResult(tabIntent, Shadows.shadowOf(tab.get()).resultCode, Shadows.shadowOf(tab.get()).resultIntent)
         Shadows.shadowOf(caller).receiveResult(login, Shadows.shadowOf(facebook).resultCode, Shadows.shadowOf(facebook).resultIntent)
+    }
+
+    /**
+     * Runs [block] with the app's UserRepository calls going to the stub servers, but for those [answer] takes:
+     * it returns the server's JSON answer (sent with 200), throws an IOException (as offline) or returns null.
+     */
+    fun <T> userCallsAnswered(answer: (Request) -> String?, block: () -> T): T {
+        val retrofit = RetrofitClient::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.get(RetrofitClient.getInstance()) as Retrofit
+        val client = (retrofit.callFactory() as OkHttpClient).newBuilder().addInterceptor { chain ->
+            answer(chain.request())?.let { Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(it.toResponseBody("application/json".toMediaType())).build() } ?: chain.proceed(chain.request())
+        }.build()
+        val repository = UserRepository()
+        UserRepository::class.java.getDeclaredField("userApi").apply { isAccessible = true }
+            .set(repository, retrofit.newBuilder().client(client).build().create(UserApi::class.java))
+        val shared = UserRepository::class.java.getDeclaredField("userRepository").apply { isAccessible = true }
+        shared.set(null, repository)
+        try { return block() } finally { shared.set(null, null) }
     }
 
     /** The screen the manifest opens for [intent] (as Android resolves it), started. */

@@ -300,9 +300,17 @@ public class AuthorizationActivity extends Hilt_AuthorizationActivity {
                 public void onSuccess(User model) {
                     checkAndNavigate(Data.currentUser);
                 }
+
+                @Override
+                public void onFailure(String message) {
+                    super.onFailure(message);
+                    findViewById(R.id.auth).setVisibility(View.VISIBLE);
+                    initiateFirebaseAuth();
+                    initiateFacebookAuth();
+                }
             });
             // The login buttons stay hidden while a resumed session is checked. Navigation happens
-            // only if the user fetch succeeds.
+            // only if the user fetch succeeds; if it fails (e.g. offline), sign-in is offered.
             findViewById(R.id.auth).setVisibility(View.INVISIBLE);
         }
     }
@@ -320,7 +328,8 @@ public class AuthorizationActivity extends Hilt_AuthorizationActivity {
 
             @Override
             public void onFailure(String message) {
-                super.onFailure(message);
+                progressBarHandler.dismiss();
+                apiCallBack.onFailure(message);
                 Timber.d("Failed with Message: %s", message);
             }
         });
@@ -430,7 +439,7 @@ public class AuthorizationActivity extends Hilt_AuthorizationActivity {
             @Override
             public void onSuccess(FirebaseLoginResponse model) {
                 // The Firebase endpoint treats 200 as a login and 201 as a new account. Any other
-                // code inside onSuccess is shown as a failure toast.
+                // code inside onSuccess closes the spinner and is shown as a failure toast.
                 if (model.getCode() == 200 || model.getCode() == 201) {
                     if (model.getCode() == 201) {
                         analytics.logEvent(new AnalyticsEvent.SignUpBegan(AnalyticsSignUpType.FIREBASE));
@@ -442,6 +451,7 @@ public class AuthorizationActivity extends Hilt_AuthorizationActivity {
                     storageHelper.saveStringInPreferences("CR_FACEBOOK_TOKEN", null);
                     handleLoginSuccessResponse(model.getToken(), model.getUser(), model.getCode());
                 } else {
+                    progressBarHandler.dismiss();
                     Timber.e("Failed with Message: %s", model.getMessage());
                     Toast.makeText(AuthorizationActivity.this, "Failed with Message: " + model.getMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -507,9 +517,12 @@ public class AuthorizationActivity extends Hilt_AuthorizationActivity {
                     storageHelper.saveStringInPreferences("CR_FACEBOOK_TOKEN", idToken);
                     handleLoginSuccessResponse(model.getToken(), model.getItem(), model.getCode());
                 } else if (model.getCode() == 403) {
+                    progressBarHandler.dismiss();
                     showUserBannedDialog();
                 } else {
+                    progressBarHandler.dismiss();
                     Timber.e("Failed with Message: %s", model.getMessage());
+                    Toast.makeText(AuthorizationActivity.this, "Failed with Message: " + model.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -547,7 +560,7 @@ public class AuthorizationActivity extends Hilt_AuthorizationActivity {
     /**
      * A 201 (new account) always goes to registration. Other codes go through checkAndNavigate,
      * which also checks profile completeness. The spinner is only dismissed once the user fetch
-     * succeeds.
+     * succeeds or fails.
      */
     private void handleLoginSuccessResponse(String token, User currentUser, int responseCode) {
         assignTokenAndCurrentUser(token, currentUser);

@@ -2,7 +2,10 @@ package com.norsatia.ui.signing
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
+import com.facebook.FacebookActivity
+import com.facebook.login.LoginManager
 import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.IOException
 
 /** The app opens on its launcher and resumes a stored session (through the terms gate) or shows sign-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +45,18 @@ class AuthorizationActivityTest {
         ViewModelProvider(activity)[ToughClicksDialogViewModel::class.java].onAgree()
         TestBackend.settle()
         assertEquals(SignupNameEmail::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun storedSessionThatCannotBeCheckedOffersSignIn() {
+        TestBackend.connect(app)
+        LoginManager.getInstance().logOut()
+        TestBackend.storeSession(app, "resume33@example.com")
+        val activity = TestBackend.userCallsAnswered({ throw IOException("offline") }) {
+            Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get().also { TestBackend.settle() }
+        }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.auth).visibility)
+        activity.findViewById<ViewGroup>(R.id.auth).getChildAt(1).performClick() // "Sign in with Facebook"
+        assertEquals(FacebookActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -1,5 +1,6 @@
 package com.norsatia.ui.signing
 
+import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.text.Spanned
@@ -25,6 +26,7 @@ import com.norsatia.TestBackend
 import com.norsatia.data.Data
 import com.norsatia.helpers.StorageHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +35,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.IOException
 
 /** Sign in / sign up through the sign-in screens (e-mail, Facebook), the terms-of-service gate after it, an organisation invite. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +63,9 @@ class SignInTest : ComposeScreen() {
         TestBackend.settle()
         return activity
     }
+
+    /** Whether the loading spinner (the one plain Dialog the sign-in screen shows) is left up. */
+    private fun spinnerShown() = ShadowDialog.getShownDialogs().any { it.javaClass == Dialog::class.java && it.isShowing }
 
     @Test
     fun emailSignInOpensASessionOnTheServer() {
@@ -96,6 +103,41 @@ class SignInTest : ComposeScreen() {
         TestBackend.settle()
         assertEquals("s2-facebook@example.com", Data.currentUser.email)
         compose.onNodeWithText("I agree", useUnmergedTree = true).assertExists()
+    }
+
+    @Test
+    fun emailSignInTheServerDoesNotCompleteClosesTheSpinner() {
+        // the sign-in is answered with a code that is neither a login nor a new account
+        TestBackend.userCallsAnswered({ if (it.url.encodedPath.endsWith("firebase-login")) """{"code":202,"message":"Try later"}""" else null }) {
+            signInWithEmail("signin26@example.com")
+        }
+        assertFalse(spinnerShown())
+        // the user's details cannot be fetched after the sign-in (offline)
+        TestBackend.userCallsAnswered({ if (it.method == "GET") throw IOException("offline") else null }) {
+            signInWithEmail("signin33@example.com")
+        }
+        assertFalse(spinnerShown())
+    }
+
+    @Test
+    fun facebookSignInNotCompletedOrBannedClosesTheSpinner() {
+        val activity = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
+        TestBackend.settle(500)
+        val facebook = activity.findViewById<ViewGroup>(R.id.auth).getChildAt(1) // "Sign in with Facebook"
+        var answer = """{"code":200,"message":"Try later"}""" // neither a new account nor a login
+        TestBackend.userCallsAnswered({ if (it.url.encodedPath.endsWith("users/access-token")) answer else null }) {
+            facebook.performClick()
+            TestBackend.facebookLogin(activity, "s2-facebook30@example.com")
+            TestBackend.settle()
+            assertEquals("Failed with Message: Try later", ShadowToast.getTextOfLatestToast())
+            assertFalse(spinnerShown())
+            answer = """{"code":403,"message":"Banned"}""" // a banned user
+            LoginManager.getInstance().logOut()
+            facebook.performClick()
+            TestBackend.facebookLogin(activity, "s2-facebook30@example.com")
+            TestBackend.settle()
+            assertFalse(spinnerShown())
+        }
     }
 
     @Test
