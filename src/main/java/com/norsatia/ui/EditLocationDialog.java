@@ -54,6 +54,13 @@ public class EditLocationDialog extends AbsDialogFragment {
     private final CallBack<Address> callBack;
     private View mRootView;
 
+    /**
+     * The system recreates the dialog with this constructor, without the callback it was given.
+     */
+    public EditLocationDialog() {
+        this(null);
+    }
+
     public EditLocationDialog(CallBack<Address> callBack) {
         this.callBack = callBack;
     }
@@ -66,6 +73,8 @@ public class EditLocationDialog extends AbsDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Recreated, the dialog has no callback to give the saved address to, so it closes.
+        if (callBack == null) dismiss();
         // Clears the window background so only the inflated layout's own shape shows.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mRootView = inflater.inflate(R.layout.dialogue_edit_location, container, false);
