@@ -26,10 +26,12 @@ private const val maxSize = 1024
 
 /**
  * Overwrites the file behind this Uri in place and returns the same Uri, so it must be a file Uri.
+ * Data that cannot be decoded as an image gives null and leaves the file as it was.
  */
-suspend fun Uri.compressImage(context: Context, requireSmallSquare: Boolean = false): Uri {
+suspend fun Uri.compressImage(context: Context, requireSmallSquare: Boolean = false): Uri? {
     return withContext(Dispatchers.IO) {
         val bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(this@compressImage))
+            ?: return@withContext null
         var height: Int = bitmap.height
         var width: Int = bitmap.width
         // The small-square option ignores the aspect ratio and stretches the image to 200x200.
