@@ -27,10 +27,12 @@ import com.norsatia.helpers.StorageHelper
 import com.norsatia.models.Address
 import com.norsatia.models.User
 import com.norsatia.ui.ActivityType
+import com.norsatia.ui.EditLocationDialog
 import com.norsatia.ui.MainActivity
 import com.norsatia.ui.dialogs.KidDialogKt
 import com.norsatia.ui.dialogs.OtherKidDialog
 import com.norsatia.ui.organisation.OrganisationActivity
+import com.norsatia.utils.CallBack
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.StateFlow
@@ -39,6 +41,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +52,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowBitmapFactory
 
 /** The profile page in the screen the app opens it in, FragmentHolderActivity; social accounts and the app update prompt on the main screen's profile tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +130,14 @@ class ProfileFragmentTest : ComposeScreen() {
     }
 
     @Test
+    fun photoThatCannotBeReadIsNotUploaded() {
+        val viewModel = openProfile("p35@example.com").viewModel()
+        ShadowBitmapFactory.setAllowInvalidImageData(false) // as Android's decoder: no bitmap for data it cannot read
+        val photo = File(app.cacheDir, "unreadable.png").apply { writeText("not an image") }
+        assertNull(runBlocking { viewModel.upload(Uri.fromFile(photo)) })
+    }
+
+    @Test
     fun nameAboutAndHouseholdAreSaved() {
         val viewModel = openProfile("p3@example.com").viewModel()
         viewModel.onUserNameChange("  Ann Lee ")
@@ -159,6 +171,16 @@ class ProfileFragmentTest : ComposeScreen() {
         TestBackend.settle()
         generateSequence { shadowOf(app).nextStartedActivity }.count() // the start's own screens (permission)
         return main
+    }
+
+    @Test
+    fun homeAddressDialogClosesWhenTheScreenTurns() {
+        val main = ownProfileTab("p28@example.com")
+        EditLocationDialog(CallBack()).show(main.get().supportFragmentManager, "dialog") // as the address's edit button opens it
+        TestBackend.settle(500)
+        main.recreate() // the system rebuilds the open dialog, without the callback it was given
+        TestBackend.settle(500)
+        assertEquals(0, main.get().supportFragmentManager.fragments.filterIsInstance<EditLocationDialog>().size)
     }
 
     /** Taps the [row]th "Connect" of the social-accounts row. */
