@@ -12,10 +12,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.norsatia.ActivitiesFixtures
 import com.norsatia.App
 import com.norsatia.R
 import com.norsatia.TestBackend
-import com.norsatia.data.Data
 import com.norsatia.di.NetworkModule
 import com.norsatia.viewmodels.OrganisationMembersViewModel
 import org.junit.Assert.assertEquals
@@ -37,7 +37,7 @@ class OrganisationActivityTest {
     fun start() = TestBackend.startFirebase()
 
     private fun open(email: String, organisationId: String = "org-c10"): OrganisationActivity {
-        Data.currentUser = TestBackend.storeSession(app, email)
+        TestBackend.signIn(app, email)
         val activity = Robolectric.buildActivity(OrganisationActivity::class.java, OrganisationActivity.bundle(app, organisationId)).setup().get()
         TestBackend.settle()
         return activity
@@ -119,6 +119,17 @@ class OrganisationActivityTest {
 
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_admins).adapter!!.itemCount)
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_members).adapter!!.itemCount)
+    }
+
+    @Test
+    fun groupOfTheOrganisationIsAskedToJoinFromItsRow() {
+        val groupId = ActivitiesFixtures.rest(app, "c10host37@example.com", "POST", "groups",
+            mapOf("title" to "Harbour walkers", "orgId" to "org-c10")).getJSONObject("group").getString("_id")
+        val rows = open("c10join37@example.com").findViewById<RecyclerView>(R.id.rv_groups)
+        val row = (0 until rows.childCount).map(rows::getChildAt).single { it.findViewById<TextView>(R.id.group_name).text == "Harbour walkers" }
+        row.findViewById<View>(R.id.join_group_btn).performClick()
+        TestBackend.settle(1000)
+        assertTrue(ActivitiesFixtures.rest(app, "c10join37@example.com", "GET", "groups/$groupId").getBoolean("membershipRequested"))
     }
 
     private fun current(activity: OrganisationActivity): Fragment =

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norsatia.R
+import com.norsatia.analytics.AnalyticsEvent
 import com.norsatia.analytics.AppAnalytics
 import com.norsatia.api.ApiCallBack
 import com.norsatia.enums.AlertUI
@@ -18,12 +19,13 @@ import com.norsatia.models.Responses.NoServerResponse
 import com.norsatia.repositories.GroupsRepository
 import com.norsatia.utils.ImageLoader
 import com.google.android.material.button.MaterialButton
+import okhttp3.ResponseBody
 
 /**
  * A list of groups. Rows open the group in [ClickMode.Browse], hand it back in [ClickMode.Select]
  * and start an event for it in [ClickMode.CreateEvent]; groups the user is not a member of show a
- * join button. In editable state each row can leave its group after a confirmation. An empty list
- * shows one [ItemType.EMPTY_ITEM] row.
+ * join button that asks to join. In editable state each row can leave its group after a
+ * confirmation. An empty list shows one [ItemType.EMPTY_ITEM] row.
  */
 class GroupsListRecyclerViewAdapter(
     private val analytics: AppAnalytics,
@@ -109,6 +111,18 @@ class GroupsListRecyclerViewAdapter(
         )
     }
 
+    private fun requestToJoin(group: Group) {
+        GroupsRepository.getInstance(analytics).requestToJoinGroup(group._id, object : ApiCallBack<ResponseBody>() {
+            override fun onSuccess(response: ResponseBody?) {
+                analytics.logEvent(AnalyticsEvent.RequestToJoinGroup())
+                // The asked group's row no longer offers the join button.
+                group.membershipRequested = true
+                notifyItemChanged(groups.indexOf(group))
+                AlertUI.show(context, 133)
+            }
+        })
+    }
+
     inner class GroupViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
         private val picture: ImageView = view.findViewById(R.id.group_picture)
         private val name: TextView = view.findViewById(R.id.group_name)
@@ -126,6 +140,7 @@ class GroupsListRecyclerViewAdapter(
             }
             // A join request is offered only for groups the user is not in (another user's list).
             joinButton.visibility = if (group.isMember || group.membershipRequested) View.GONE else View.VISIBLE
+            joinButton.setOnClickListener { requestToJoin(group) }
             deleteButton.visibility = if (isEditable && group.isMember) View.VISIBLE else View.GONE
             deleteButton.setOnClickListener { leaveGroup(group) }
             view.setOnClickListener {
