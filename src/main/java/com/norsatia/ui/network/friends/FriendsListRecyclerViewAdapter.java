@@ -197,11 +197,13 @@ public class FriendsListRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recy
             noItemViewHolder.mButton.setVisibility(View.GONE);
         } else {
             final NormalViewHolder normalViewHolder = (NormalViewHolder) holder;
-            // Holders are recycled, so optional views are hidden here and shown again further down
-            // only when this row needs them.
+            // Holders are recycled, so optional views are hidden (and the delete button set back to
+            // an enabled delete) here and shown again further down only when this row needs them.
             normalViewHolder.mGroupsInfoLayout.setVisibility(View.GONE);
 
             normalViewHolder.mDeleteBtn.setVisibility(View.GONE);
+            normalViewHolder.mDeleteBtn.setEnabled(true);
+            normalViewHolder.mDeleteBtn.setIconResource(R.drawable.ic_delete);
 
             // User rows show the support badge, and their kids info and delete button stay hidden.
             // Friends rows unwrap their user and may show groups, kids info and delete.
@@ -281,10 +283,6 @@ public class FriendsListRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recy
                     } else {
                         normalViewHolder.mDeleteBtn.setVisibility(View.GONE);
                     }
-                } else {
-                    // A recycled holder may still carry the disabled group button of another row.
-                    normalViewHolder.mDeleteBtn.setEnabled(true);
-                    normalViewHolder.mDeleteBtn.setIconResource(R.drawable.ic_delete);
                 }
 
                 // This runs after mItem has been assigned, so the kids info comes from the
